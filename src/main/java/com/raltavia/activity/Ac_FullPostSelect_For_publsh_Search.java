@@ -1,0 +1,250 @@
+package com.raltavia.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.raltavia.adapter.Adapter_FullPostSearch;
+import com.raltavia.bean.FullPostSearchResultBean;
+import com.raltavia.bean.JobPostBean;
+import com.raltavia.decoration.SimpleLinearDividerDecoration;
+import com.raltavia.lingshoutong.R;
+import com.raltavia.tools.AppUtils;
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Live search over the posts of every profession passed in. A picked match is returned as
+ * "key_select" with RESULT_OK.
+ */
+public class Ac_FullPostSelect_For_publsh_Search extends BaseActivity {
+    @Override
+    protected void initBeforeLayout() {
+
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return 2131492918;
+    }
+
+
+    @OnClick(R.id.iv_left)
+    public void iv_left_click() {
+        AppUtils.hideKeyboard(this,et_search);
+        finish();
+    }
+
+
+    @BindView(R.id.rv_search)
+    RecyclerView rv_search;
+
+
+    @BindView(R.id.et_search)
+    EditText et_search;
+
+    Adapter_FullPostSearch adapter;
+    List<JobPostBean> jobPosts = new ArrayList<>();
+    List<FullPostSearchResultBean> searchResults = new ArrayList<>();
+
+
+    private void stopTimerAndHandler() {
+        et_search.setVisibility(View.VISIBLE);
+        et_search.setHint(2131821027);
+
+        try {
+            // A missing extra leaves jobPosts null, and search() then yields no results.
+            jobPosts = (List<JobPostBean>) getIntent().getSerializableExtra("Key_ListJobData");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // The adapter is given searchResults, which is only ever cleared and refilled, never
+        // reassigned.
+        adapter = new Adapter_FullPostSearch(searchResults);
+
+        rv_search.setLayoutManager(new LinearLayoutManager(this));
+        rv_search.addItemDecoration(new SimpleLinearDividerDecoration(this, RecyclerView.VERTICAL, 2131099889, 1));
+        rv_search.setAdapter(adapter);
+        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                FullPostSearchResultBean selectItem = searchResults.get(position);
+                // An item missing any of the four fields is ignored, and the screen stays open.
+                if (!TextUtils.isEmpty(selectItem.name)
+                        && !TextUtils.isEmpty(selectItem.code)
+                        && !TextUtils.isEmpty(selectItem.professionName)
+                        && !TextUtils.isEmpty(selectItem.professionCode)) {
+                    Intent intent = new Intent();
+                    intent.putExtra("key_select", selectItem);
+                    setResult(RESULT_OK, intent);
+                    finish();
+                }
+            }
+        });
+        et_search.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // Whitespace-only text counts as empty and clears the list instead of searching.
+                if (!TextUtils.isEmpty(et_search.getText().toString().trim())) {
+                    search(et_search.getText().toString().trim());
+                } else {
+                    searchResults.clear();
+                    adapter.notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+
+            }
+        });
+        et_search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+                // Accepts both a hardware Enter key and the keyboard's search action. Returns true
+                // to consume the event.
+                if ((keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER) || i == EditorInfo.IME_ACTION_SEARCH) {
+                    AppUtils.hideKeyboard(Ac_FullPostSelect_For_publsh_Search.this,textView);
+
+                    if (!TextUtils.isEmpty(et_search.getText().toString().trim())) {
+                        search(et_search.getText().toString().trim());
+                    } else {
+                        searchResults.clear();
+                        adapter.notifyDataSetChanged();
+                    }
+                    return true;
+                }
+                return false;
+            }
+        });
+        // Focus and the soft keyboard are requested 300 ms later rather than inline during
+        // onCreate.
+        et_search.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                et_search.setFocusable(true);
+                et_search.setFocusableInTouchMode(true);
+                et_search.requestFocus();
+                ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(et_search, InputMethodManager.SHOW_IMPLICIT);
+            }
+        }, 300L);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        stopTimerAndHandler();
+    }
+
+    /**
+     * Every text change starts its own search. A search whose keyword no longer matches the field
+     * produces an empty list.
+     */
+    private void search(String keyWord) {
+        io.reactivex.q
+                .just(keyWord)
+                .subscribeOn(io.reactivex.a.b.b_2.a())
+                .map(new Function<String, List<FullPostSearchResultBean>>() {
+                    @Override
+                    public List<FullPostSearchResultBean> apply(String s) throws Exception {
+                        // The do/while(false) is a breakable block: any break falls through to the
+                        // empty list.
+                        do {
+                            if (TextUtils.isEmpty(et_search.getText().toString().trim())) {
+                                break;
+                            }
+                            // Stale keyword case: if "ab" was queued but the field now reads
+                            // "abc", this run returns empty and the "abc" search supplies the
+                            // list.
+                            if (!s.equals(et_search.getText().toString().trim())) {
+                                break;
+                            }
+                            if (jobPosts != null && jobPosts.size() > 0) {
+                                List<FullPostSearchResultBean> tempList = new ArrayList<>();
+                                for (JobPostBean professionBean : jobPosts) {
+                                    if (professionBean.jobPostList != null && professionBean.jobPostList.size() > 0) {
+                                        for (JobPostBean.Post post : professionBean.jobPostList) {
+                                            // Case-sensitive substring match. A post named "Sales
+                                            // Clerk" matches "Clerk" but not "clerk".
+                                            if (post.name.contains(et_search.getText().toString().trim())) {
+                                                FullPostSearchResultBean resultBean = new FullPostSearchResultBean();
+                                                resultBean.name = post.name;
+                                                resultBean.code = String.valueOf(post.id);
+                                                // Profession name and code come from the enclosing
+                                                // profession, so each result identifies both its
+                                                // post and its profession.
+                                                resultBean.professionName = professionBean.name;
+                                                resultBean.professionCode = String.valueOf(professionBean.id);
+                                                tempList.add(resultBean);
+                                            }
+                                        }
+                                    }
+                                }
+                                return tempList;
+                            }
+                        } while (false);
+                        return new ArrayList<>();
+                    }
+                })
+                .subscribeOn(io.reactivex.a.b.b_2.a())
+                .subscribe(new Consumer<List<FullPostSearchResultBean>>() {
+                    @Override
+                    public void accept(List<FullPostSearchResultBean> fullPostSearchResultBeans) throws Exception {
+                        // Replaces the whole list, so an empty result also clears what was shown.
+                        if (fullPostSearchResultBeans != null) {
+                            searchResults.clear();
+                            searchResults.addAll(fullPostSearchResultBeans);
+                            adapter.notifyDataSetChanged();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * data must be a Serializable List at runtime, or the cast fails.
+     */
+    public static void start(Activity activity, int requestCode, List<JobPostBean> data) {
+        Intent intent = new Intent(activity, Ac_FullPostSelect_For_publsh_Search.class);
+        intent.setPackage(AppUtils.getAppPackageName());
+        intent.putExtra("Key_ListJobData", (Serializable) data);
+        activity.startActivityForResult(intent, requestCode);
+    }
+
+    /**
+     * Returns null when data or the "key_select" extra is absent.
+     */
+    public static FullPostSearchResultBean getSelectedResult(Intent data) {
+        if (data == null || data.getSerializableExtra("key_select") == null)
+            return null;
+
+        FullPostSearchResultBean result = (FullPostSearchResultBean) data.getSerializableExtra("key_select");
+        return result;
+    }
+}

@@ -1,0 +1,24 @@
+package com.raltavia.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes the tap to addPartmentLayout. Debouncing keeps a rapid double tap from adding twice.
+ */
+class AddPartmentLayoutClick extends DebouncingOnClickListener {
+  final Ac_NewHousePublish_ViewBinding binding;
+
+  final Ac_NewHousePublish target;
+
+  AddPartmentLayoutClick(Ac_NewHousePublish_ViewBinding binding, Ac_NewHousePublish target) {
+    this.binding = binding;
+    this.target = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    target.addPartmentLayout();
+  }
+}

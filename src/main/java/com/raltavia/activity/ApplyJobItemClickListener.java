@@ -1,0 +1,22 @@
+package com.raltavia.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.raltavia.dialog.HouseAttrsDialog;
+
+class ApplyJobItemClickListener implements BaseQuickAdapter.b_2 {
+  final Ac_ApplyPartTimeJob activity;
+
+  ApplyJobItemClickListener(Ac_ApplyPartTimeJob activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(BaseQuickAdapter adapter, View view, int position) {
+    // The position is ignored, so every item opens the same attrs dialog. The list refreshes when
+    // the dialog closes.
+    HouseAttrsDialog.show(activity, 3, activity.attrs,
+        new AdapterRefreshOnDismiss(this));
+  }
+}

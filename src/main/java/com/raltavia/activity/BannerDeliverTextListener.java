@@ -1,0 +1,21 @@
+package com.raltavia.activity;
+
+import com.raltavia.dialog.TextEditDialog;
+
+/**
+ * Confirmed text becomes landingPageContent. refreshViews then shows it.
+ */
+class BannerDeliverTextListener implements TextEditDialog.OnConfirmListener {
+
+    final Ac_BannerDeliver deliver;
+
+    BannerDeliverTextListener(Ac_BannerDeliver deliver) {
+        this.deliver = deliver;
+    }
+
+    @Override
+    public void onConfirm(String content) {
+        deliver.landingPageContent = content;
+        deliver.refreshViews();
+    }
+}

@@ -1,0 +1,19 @@
+package com.raltavia.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+class CarBrandItemClick implements BaseQuickAdapter.b_2 {
+    final Ac_CarBrandSelect activity;
+
+    CarBrandItemClick(Ac_CarBrandSelect activity) {
+        this.activity = activity;
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.b_2
+    public void a(BaseQuickAdapter adapter, View view, int i) {
+        // The clicked position indexes brands directly.
+        this.activity.selectBrand(this.activity.brands.get(i));
+    }
+}

@@ -1,0 +1,32 @@
+package com.raltavia.activity;
+
+import android.view.View;
+
+import com.raltavia.R;
+import com.raltavia.dialog.InputDialog2;
+
+/**
+ * Tap handler that opens the title input dialog.
+ */
+class DemandInfoPublishDialogClickListener implements View.OnClickListener {
+  final Ac_DemandInfoPublish_base publishBase;
+
+  DemandInfoPublishDialogClickListener(Ac_DemandInfoPublish_base publishBase) {
+    this.publishBase = publishBase;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // Max length is passed before min length. Swapping the resources swaps the bounds show3
+    // receives. contactName is passed as the current value.
+    InputDialog2.show3(publishBase,
+                       null,
+                       publishBase.getResources()
+                       .getInteger(R.integer.demandPublish_title_maxLen),
+                       publishBase.getResources()
+                       .getInteger(R.integer.demandPublish_title_minLen),
+                       publishBase.contactName,
+                       publishBase.getString(R.string.hint_inputTitle),
+                       new DemandInfoTitleInputListener(this));
+  }
+}

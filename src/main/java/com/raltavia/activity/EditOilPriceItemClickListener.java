@@ -1,0 +1,29 @@
+package com.raltavia.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.raltavia.bean.OilSeriesBean;
+
+/**
+ * Opens the price confirm dialog for a tapped oil entry.
+ */
+class EditOilPriceItemClickListener implements BaseQuickAdapter.b_2 {
+    final Ac_EditOilPrice activity;
+
+    EditOilPriceItemClickListener(Ac_EditOilPrice ac_EditOilPrice) {
+        this.activity = ac_EditOilPrice;
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.b_2
+    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        // Header rows only group entries and carry no OilSeriesBean, so taps on them are ignored.
+        if (!this.activity.sections.get(i).isHeader) {
+            Ac_EditOilPrice ac_EditOilPrice = this.activity;
+            // selectedIndex is set before the dialog opens, so the confirm step can find the row
+            // being edited.
+            ac_EditOilPrice.selectedIndex = i;
+            ac_EditOilPrice.showConfirmDialog(((OilSeriesBean) ac_EditOilPrice.sections.get(ac_EditOilPrice.selectedIndex).t).name, ((OilSeriesBean) this.activity.sections.get(i).t).price, ((OilSeriesBean) this.activity.sections.get(i).t).unit);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.raltavia.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click forwarding to rl_delAppAccount_click. Taps before the debounce resets are
+ * dropped.
+ */
+class FeedHelpDelAccountClickListener extends DebouncingOnClickListener {
+
+
+    final Ac_FeedHelp_ViewBinding binding;
+
+    final Ac_FeedHelp help;
+
+    FeedHelpDelAccountClickListener(Ac_FeedHelp_ViewBinding binding, Ac_FeedHelp help) {
+        this.binding = binding;
+        this.help = help;
+    }
+
+
+    @Override
+    public void doClick(View view) {
+        help.rl_delAppAccount_click();
+    }
+}

@@ -1,0 +1,24 @@
+package com.raltavia.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards taps to et_wage_click; the debouncing base class drops repeat taps until clicks are
+ * re-enabled.
+ */
+class FullTimeJobWageClick extends DebouncingOnClickListener {
+    final Ac_FullTimeJob_Publish_ViewBinding binding;
+    final Ac_FullTimeJob_Publish activity;
+
+    FullTimeJobWageClick(Ac_FullTimeJob_Publish_ViewBinding binding, Ac_FullTimeJob_Publish activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.et_wage_click();
+    }
+}

@@ -1,0 +1,19 @@
+package com.raltavia.activity;
+
+import com.raltavia.dialog.ProgressHUD;
+
+import io.reactivex.functions.Consumer;
+
+class ImageRotateProgressConsumer implements Consumer<io.reactivex.disposables.b_2> {
+  final Ac_ImageRotate rotate;
+
+  ImageRotateProgressConsumer(Ac_ImageRotate rotate) {
+    this.rotate = rotate;
+  }
+
+  @Override
+  public void accept(io.reactivex.disposables.b_2 disposable) {
+    // Shows the loading HUD and keeps its handle in progressHud4, replacing any earlier one.
+    rotate.progressHud4 = ProgressHUD.showLoading(rotate);
+  }
+}

@@ -1,0 +1,24 @@
+package com.raltavia.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards taps to iv_licenseImg_click; the debouncing base class drops repeat taps until clicks
+ * are re-enabled.
+ */
+class IndividualAuthenLicenseClick extends DebouncingOnClickListener {
+    final Ac_IndividualAuthenVerify_ViewBinding binding;
+    final Ac_IndividualAuthenVerify activity;
+
+    IndividualAuthenLicenseClick(Ac_IndividualAuthenVerify_ViewBinding binding, Ac_IndividualAuthenVerify activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.iv_licenseImg_click();
+    }
+}

@@ -1,0 +1,24 @@
+package com.raltavia.activity;
+
+import com.raltavia.enumerate.MimeType;
+import com.raltavia.tools.AppUtils;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Receives the prepared image bytes for the verify screen.
+ */
+class IndividualAuthenVerifyAcceptListener implements Consumer<byte[]> {
+    final Ac_IndividualAuthenVerify activity;
+
+    IndividualAuthenVerifyAcceptListener(Ac_IndividualAuthenVerify ac_IndividualAuthenVerify) {
+        this.activity = ac_IndividualAuthenVerify;
+    }
+
+    @Override
+    public void accept(byte[] bytes) throws Exception {
+        // The progress indicator is closed before the bytes are handed on and labelled as JPEG.
+        AppUtils.dismissProgress(this.activity.progressHUD);
+        Ac_IndividualAuthenVerify.access$2000(this.activity, bytes, MimeType.JPEG.mMimeTypeName);
+    }
+}

@@ -1,0 +1,24 @@
+package com.raltavia.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards taps to tv_publish_click; the debouncing base class drops repeat taps until clicks are
+ * re-enabled.
+ */
+class LabourJobPublishClick extends DebouncingOnClickListener {
+    final Ac_LabourJobPublish_ViewBinding binding;
+    final Ac_LabourJobPublish activity;
+
+    LabourJobPublishClick(Ac_LabourJobPublish_ViewBinding binding, Ac_LabourJobPublish activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.tv_publish_click();
+    }
+}

@@ -1,0 +1,23 @@
+package com.raltavia.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click binding. It forwards taps on the sex row to the target's rl_sex_click handler.
+ */
+class LabourSexClick extends DebouncingOnClickListener {
+    final Ac_LabourInfoEdit target;
+    final Ac_LabourInfoEdit_ViewBinding binding;
+
+    LabourSexClick(Ac_LabourInfoEdit_ViewBinding binding, Ac_LabourInfoEdit target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public void doClick(View view) {
+        this.target.rl_sex_click();
+    }
+}

@@ -1,0 +1,24 @@
+package com.raltavia.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Routes debounced clicks to the product time handler. A fast double tap reaches productTimeClick
+ * only once.
+ */
+class MotorTractorProductTimeClickListener extends DebouncingOnClickListener {
+    final Ac_MotorTractorSalePublishEdit_ViewBinding binding;
+    final Ac_MotorTractorSalePublishEdit target;
+
+    MotorTractorProductTimeClickListener(Ac_MotorTractorSalePublishEdit_ViewBinding ac_MotorTractorSalePublishEdit_ViewBinding, Ac_MotorTractorSalePublishEdit ac_MotorTractorSalePublishEdit) {
+        this.binding = ac_MotorTractorSalePublishEdit_ViewBinding;
+        this.target = ac_MotorTractorSalePublishEdit;
+    }
+
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public void doClick(View view) {
+        this.target.productTimeClick();
+    }
+}

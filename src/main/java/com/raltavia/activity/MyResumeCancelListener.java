@@ -1,0 +1,22 @@
+package com.raltavia.activity;
+
+import com.raltavia.listener.CancelListener;
+
+class MyResumeCancelListener implements CancelListener {
+    final Ac_MyResume page;
+
+    MyResumeCancelListener(Ac_MyResume page) {
+
+        this.page = page;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onCancel() {
+        // Saving happens on the cancel action. The start action does nothing.
+        page.commit();
+    }
+}

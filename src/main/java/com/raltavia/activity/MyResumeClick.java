@@ -1,0 +1,19 @@
+package com.raltavia.activity;
+
+import android.view.View;
+
+/**
+ * Any click stops the resume screen's timer and handler. The view is ignored.
+ */
+class MyResumeClick implements View.OnClickListener {
+  final Ac_MyResume resume;
+
+  MyResumeClick(Ac_MyResume resume) {
+    this.resume = resume;
+  }
+
+  @Override
+  public void onClick(View p) {
+    resume.stopTimerAndHandler();
+  }
+}

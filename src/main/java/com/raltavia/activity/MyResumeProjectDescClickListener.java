@@ -1,0 +1,24 @@
+package com.raltavia.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a tap on the description to exper. The debouncing base class ignores repeated quick
+ * clicks.
+ */
+class MyResumeProjectDescClickListener extends DebouncingOnClickListener {
+    final Ac_MyResumeEdit_ProjectExper_ViewBinding binding;
+    final Ac_MyResumeEdit_ProjectExper exper;
+
+    MyResumeProjectDescClickListener(Ac_MyResumeEdit_ProjectExper_ViewBinding binding, Ac_MyResumeEdit_ProjectExper exper) {
+        this.binding = binding;
+        this.exper = exper;
+    }
+
+    @Override
+    public void doClick(View view) {
+        exper.tv_desc_click();
+    }
+}

@@ -1,0 +1,27 @@
+package com.raltavia.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * Opens the layout editor when a particular child view in a row is tapped.
+ */
+class NewHouseHouseTypesItemChildClickListener implements BaseQuickAdapter.a_2 {
+    final Ac_NewHouseEdit_HouseTypes activity;
+
+    NewHouseHouseTypesItemChildClickListener(Ac_NewHouseEdit_HouseTypes ac_NewHouseEdit_HouseTypes) {
+        this.activity = ac_NewHouseEdit_HouseTypes;
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.a_2
+    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        // Taps on any other child view are ignored.
+        if (view.getId() == 2131296628) {
+            Ac_NewHouseEdit_HouseTypes ac_NewHouseEdit_HouseTypes = this.activity;
+            // Request code 101 must match the result handling. The whole list and position i are
+            // passed so the editor knows the row.
+            Ac_NewHousePublish_ApartmentLayoutEdit.start(ac_NewHouseEdit_HouseTypes, 101, ac_NewHouseEdit_HouseTypes.apartmentLayouts, i, ac_NewHouseEdit_HouseTypes.newHouseId);
+        }
+    }
+}

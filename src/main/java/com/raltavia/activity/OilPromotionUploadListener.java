@@ -1,0 +1,36 @@
+package com.raltavia.activity;
+
+import com.raltavia.bean.UploadPicBean;
+import com.raltavia.listener.OnUploadListener;
+import com.raltavia.tools.ToastUtils;
+
+import java.io.File;
+
+/**
+ * Applies an upload result to the oil promotion edit screen.
+ */
+class OilPromotionUploadListener implements OnUploadListener {
+    final File file;
+    final OilPromotionImageConsumer consumer;
+
+    OilPromotionUploadListener(OilPromotionImageConsumer consumer, File file) {
+        this.consumer = consumer;
+        this.file = file;
+    }
+
+    @Override // com.raltavia.listener.OnUploadListener
+    public void onUploaded(UploadPicBean uploadPicBean) {
+        // Stores the server path and the local file, then refreshes the views.
+        this.consumer.activity.promotionImg = uploadPicBean.filePath;
+        this.consumer.activity.imageFile = this.file;
+        this.consumer.activity.refreshViews();
+    }
+
+    /**
+     * This handler always shows the upload-failure message.
+     */
+    @Override // com.raltavia.listener.OnUploadListener
+    public void onFinish() {
+        ToastUtils.showResToast(R.string.upload_img_fail);
+    }
+}

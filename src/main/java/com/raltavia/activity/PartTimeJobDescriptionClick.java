@@ -1,0 +1,24 @@
+package com.raltavia.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click binding. It forwards taps on the description row to the target's
+ * rl_description_click handler.
+ */
+class PartTimeJobDescriptionClick extends DebouncingOnClickListener {
+    final Ac_PartTimeJobPublish target;
+    final Ac_PartTimeJobPublish_ViewBinding binding;
+
+    PartTimeJobDescriptionClick(Ac_PartTimeJobPublish_ViewBinding binding, Ac_PartTimeJobPublish target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override // butterknife.internal.DebouncingOnClickListener
+    public void doClick(View view) {
+        this.target.rl_description_click();
+    }
+}

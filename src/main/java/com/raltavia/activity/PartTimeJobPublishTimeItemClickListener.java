@@ -1,0 +1,27 @@
+package com.raltavia.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.raltavia.bean.PartTimeJobPublishConfig;
+
+class PartTimeJobPublishTimeItemClickListener implements BaseQuickAdapter.b_2 {
+
+    final Ac_PartTimeJobPublish publish;
+
+    PartTimeJobPublishTimeItemClickListener(Ac_PartTimeJobPublish publish) {
+        this.publish = publish;
+    }
+
+    @Override
+    public void a(BaseQuickAdapter adapter, View view, int position) {
+        // Tapping a period flips its isSelect flag without clearing the others, so several periods
+        // can be selected. onContactUpdated runs after each toggle.
+        if (((PartTimeJobPublishConfig) publish.publishConfig).timePeriods.get(position).isSelect) {
+            ((PartTimeJobPublishConfig) publish.publishConfig).timePeriods.get(position).isSelect = false;
+        } else {
+            ((PartTimeJobPublishConfig) publish.publishConfig).timePeriods.get(position).isSelect = true;
+        }
+        publish.onContactUpdated();
+    }
+}

@@ -1,0 +1,23 @@
+package com.raltavia.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that forwards each accepted tap to void_realPic_click on the publish screen.
+ */
+class RealPicClickListener extends DebouncingOnClickListener {
+    final Ac_NewHousePublish_ViewBinding binding;
+    final Ac_NewHousePublish publish;
+
+    RealPicClickListener(Ac_NewHousePublish_ViewBinding binding, Ac_NewHousePublish publish) {
+        this.binding = binding;
+        this.publish = publish;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        publish.void_realPic_click();
+    }
+}

@@ -1,0 +1,19 @@
+package com.raltavia.activity;
+
+import base.common.text.TextWatcherAdapter;
+
+class ResetPwdTextWatcher extends TextWatcherAdapter {
+
+    final Ac_ResetPwd pwd;
+
+    ResetPwdTextWatcher(Ac_ResetPwd pwd) {
+        this.pwd = pwd;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        super.onTextChanged(s, start, before, count);
+        // Every text change calls stopTimerAndHandler, so editing ends any running countdown.
+        pwd.stopTimerAndHandler();
+    }
+}

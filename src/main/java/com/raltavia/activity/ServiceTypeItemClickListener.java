@@ -1,0 +1,22 @@
+package com.raltavia.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * Item click handler that passes only the tapped position on to subTypeClick.
+ */
+class ServiceTypeItemClickListener implements BaseQuickAdapter.b_2 {
+
+    final Ac_SeeServiceTypes types;
+
+    ServiceTypeItemClickListener(Ac_SeeServiceTypes types) {
+        this.types = types;
+    }
+
+    @Override
+    public void a(BaseQuickAdapter adapter, View view, int position) {
+        types.subTypeClick(position);
+    }
+}

@@ -1,0 +1,22 @@
+package com.raltavia.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class ShopRentPayWayClick extends DebouncingOnClickListener {
+    final Ac_ShopRentPublishEdit_ViewBinding binding;
+    final Ac_ShopRentPublishEdit page;
+
+    ShopRentPayWayClick(Ac_ShopRentPublishEdit_ViewBinding binding, Ac_ShopRentPublishEdit page) {
+
+        this.binding = binding;
+        this.page = page;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // Forwards the rental pay way row tap. The debouncing base drops rapid repeat taps.
+        page.rl_rentalPayWay_click();
+    }
+}

@@ -1,0 +1,17 @@
+package com.raltavia.activity;
+
+import android.view.View;
+
+class TanDemandListDetailClickListener implements View.OnClickListener {
+  final Ac_Tan_DemandListDetail activity;
+
+  TanDemandListDetailClickListener(Ac_Tan_DemandListDetail activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onClick(View view) {
+    // The click only stops the activity's timer and handler.
+    activity.stopTimerAndHandler();
+  }
+}

@@ -1,0 +1,19 @@
+package com.raltavia.activity;
+
+import android.view.View;
+
+/**
+ * Any click stops the activity's timer and handler.
+ */
+class TanViewClickListener implements View.OnClickListener {
+    final Ac_TanViewCom activity;
+
+    TanViewClickListener(Ac_TanViewCom activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.stopTimerAndHandler();
+    }
+}

@@ -1,0 +1,19 @@
+package com.raltavia.activity;
+
+import android.view.View;
+
+/**
+ * Each tap stops the control screen's timer and handler. Taps are not debounced.
+ */
+class TrafficControlClickListener implements View.OnClickListener {
+  final Ac_TrafficCrotrol control;
+
+  TrafficControlClickListener(Ac_TrafficCrotrol control) {
+    this.control = control;
+  }
+
+  @Override
+  public void onClick(View view) {
+    control.stopTimerAndHandler();
+  }
+}

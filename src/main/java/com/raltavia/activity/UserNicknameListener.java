@@ -1,0 +1,20 @@
+package com.raltavia.activity;
+
+import com.raltavia.dialog.InputDialog2;
+
+class UserNicknameListener implements InputDialog2.InputResultListener {
+    final Ac_MyUserInfo activity;
+
+    UserNicknameListener(Ac_MyUserInfo activity) {
+        this.activity = activity;
+    }
+
+    @Override // com.raltavia.dialog.InputDialog2.InputResultListener
+    public void onConfirm(String str) {
+        // An unchanged nickname sends nothing. Only the first argument is set.
+        if (this.activity.userInfo.nickName.equals(str)) {
+            return;
+        }
+        this.activity.uploadFileWithProgress(str, null, null, null, null, null, null);
+    }
+}

@@ -1,0 +1,21 @@
+package com.raltavia.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.raltavia.dialog.HouseAttrsDialog;
+
+class WareHouseSalePublishEditItemClickListener implements BaseQuickAdapter.b_2 {
+  final Ac_WareHouseSalePublishEdit owner;
+
+  WareHouseSalePublishEditItemClickListener(Ac_WareHouseSalePublishEdit owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void a(BaseQuickAdapter adapter, View view, int position) {
+    // Every item tap opens the same attribute dialog over owner.attrs; the tapped position is not
+    // used.
+    HouseAttrsDialog.show(owner, 2, owner.attrs, new DayRentDismissListener2(this));
+  }
+}

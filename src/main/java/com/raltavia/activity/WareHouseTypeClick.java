@@ -1,0 +1,24 @@
+package com.raltavia.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards taps to rl_warehousetype_click; the debouncing base class drops repeat taps until
+ * clicks are re-enabled.
+ */
+class WareHouseTypeClick extends DebouncingOnClickListener {
+    final Ac_WareHouseSalePublishEdit_ViewBinding binding;
+    final Ac_WareHouseSalePublishEdit activity;
+
+    WareHouseTypeClick(Ac_WareHouseSalePublishEdit_ViewBinding binding, Ac_WareHouseSalePublishEdit activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.rl_warehousetype_click();
+    }
+}

@@ -1,0 +1,23 @@
+package com.raltavia.dialog;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * Forwards a tapped row to the owner's brand handler.
+ */
+class CarBrandItemClickListener implements BaseQuickAdapter.b_2 {
+    final CarBrandDialog owner;
+
+    CarBrandItemClickListener(CarBrandDialog carBrandDialog) {
+        this.owner = carBrandDialog;
+    }
+
+    @Override
+    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        CarBrandDialog carBrandDialog = this.owner;
+        // Position indexes hotBrands, so that list must match the adapter this listener is set on.
+        carBrandDialog.onBrandClicked(carBrandDialog.hotBrands.get(i));
+    }
+}

@@ -1,0 +1,19 @@
+package com.raltavia.dialog;
+
+import android.view.View;
+
+import java.util.Date;
+
+class DateSelectListener implements com.bigkoo.pickerview.d.g {
+    final HouseAttrsDialog owner;
+
+    DateSelectListener(HouseAttrsDialog owner){
+        this.owner=owner;
+    }
+
+    @Override
+    public void a(Date date, View v) {
+        // Only stores the date; ConfirmClickListener3 formats it on confirm.
+        owner.date=date;
+    }
+}

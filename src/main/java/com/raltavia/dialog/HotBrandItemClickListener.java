@@ -1,0 +1,23 @@
+package com.raltavia.dialog;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * Forwards a tapped row to the owner's brand handler.
+ */
+class HotBrandItemClickListener implements BaseQuickAdapter.b_2 {
+    final CarBrandDialog owner;
+
+    HotBrandItemClickListener(CarBrandDialog carBrandDialog) {
+        this.owner = carBrandDialog;
+    }
+
+    @Override
+    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        CarBrandDialog carBrandDialog = this.owner;
+        // Position indexes allBrands, so that list must match the adapter this listener is set on.
+        carBrandDialog.onBrandClicked(carBrandDialog.allBrands.get(i));
+    }
+}

@@ -1,0 +1,34 @@
+package com.raltavia.dialog;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.raltavia.R;
+
+class InputTextWatcher2 extends b.e.d.b_2 {
+
+   final KeyboardInputDialog2 owner;
+
+   InputTextWatcher2(KeyboardInputDialog2 dialog){
+      this.owner=dialog;
+   }
+
+   @Override
+   public void afterTextChanged(Editable s) {
+      if (TextUtils.isEmpty(s.toString())){
+         if (owner.hintRes==-1){
+            owner.inputView.setText(R.string.input_hint);
+         }else {
+            owner.inputView.setHint(owner.hintRes);
+         }
+         owner.clearButton.setVisibility(View.GONE);
+      }else {
+         owner.inputView.setHint("");
+         if (!TextUtils.isEmpty(owner.tipText))
+            owner.clearButton.setVisibility(View.VISIBLE);
+      }
+
+   }
+
+}

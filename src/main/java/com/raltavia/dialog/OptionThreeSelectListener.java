@@ -1,0 +1,16 @@
+package com.raltavia.dialog;
+
+class OptionThreeSelectListener implements b.a.c.b_2 {
+
+    final HouseAttrsDialog owner;
+
+    OptionThreeSelectListener(HouseAttrsDialog owner){
+        this.owner=owner;
+    }
+
+    @Override
+    public void a(int options1) {
+        // Only the temporary level-three position changes; ConfirmClickListener3 commits it.
+        owner.attrs.get(owner.attrsAdapter.selectedPosition)._3position_temp =options1;
+    }
+}

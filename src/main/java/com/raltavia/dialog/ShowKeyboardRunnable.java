@@ -1,0 +1,20 @@
+package com.raltavia.dialog;
+
+import com.raltavia.tools.AppUtils;
+
+/**
+ * Opens the soft keyboard for the dialog's input field.
+ */
+class ShowKeyboardRunnable implements Runnable {
+    final InputDialog2 owner;
+
+    ShowKeyboardRunnable(InputDialog2 inputDialog2) {
+        this.owner = inputDialog2;
+    }
+
+    @Override
+    public void run() {
+        InputDialog2 inputDialog2 = this.owner;
+        AppUtils.showKeyboard(inputDialog2.context, inputDialog2.editText);
+    }
+}

@@ -1,0 +1,54 @@
+package com.raltavia.fragment;
+
+import com.raltavia.dialog.ProgressHUD;
+import com.raltavia.network.ErrorHelper;
+import com.raltavia.network.ResponseDataBean_New;
+import com.raltavia.tools.AppUtils;
+import com.raltavia.tools.ToastUtils;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * On success, marks the row active locally instead of reloading the list.
+ */
+class FullTimeRecruitActivateCallback implements Callback<ResponseDataBean_New> {
+
+    final int position;
+
+    final Fm_MyFullTimeRecruitList fragment;
+
+    final ProgressHUD hud;
+
+    FullTimeRecruitActivateCallback(Fm_MyFullTimeRecruitList fm_myfulltimerecruitlist, ProgressHUD progresshud, int i) {
+        fragment = fm_myfulltimerecruitlist;
+        hud = progresshud;
+        position = i;
+    }
+
+    @Override
+    public void onFailure(Call<ResponseDataBean_New> call, Throwable throwable) {
+        AppUtils.dismissHud(hud);
+        ToastUtils.showResToast(2131821074);
+    }
+
+    @Override
+    public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
+        AppUtils.dismissHud(hud);
+        switch (response.body().code) {
+        case 0:
+            // Status 1 is set here and 2 in FullTimeRecruitDeactivateCallback. position must still
+            // index the same row.
+            fragment.dataList.get(position).recruitInfoSate.status = 1;
+            // Only this row is rebound.
+            fragment.adapter.notifyItemChanged(position);
+            return;
+
+        // Codes other than 0 and -1 only dismiss the hud.
+        case -1: 
+            ErrorHelper.showErrorTips(response.body(), null);
+            break;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.raltavia.fragment;
+
+import com.raltavia.listener.CancelListener;
+
+/**
+ * Confirm handler that passes the captured row index to onRecruitConfirmed. Cancel does nothing.
+ */
+class FullTimeRecruitConfirmListener implements CancelListener {
+
+    final int position;
+
+    final FullTimeRecruitChildClickListener childClickListener;
+
+    FullTimeRecruitConfirmListener(FullTimeRecruitChildClickListener fulltimerecruitchildclicklistener, int i) {
+        childClickListener = fulltimerecruitchildclicklistener;
+        position = i;
+    }
+
+    @Override
+    public void onCancel() {
+    }
+
+    @Override
+    public void onStart() {
+        childClickListener.fragment.onRecruitConfirmed(position);
+    }
+}

@@ -1,0 +1,19 @@
+package com.raltavia.fragment;
+
+import it.sephiroth.android.library.imagezoom.ImageViewTouch;
+
+/**
+ * Routes this ImageViewTouch callback to the host activity's onBackPressed.
+ */
+class PreviewBackListener implements ImageViewTouch.c_2 {
+    final Fm_PreviewLargeImg fragment;
+
+    PreviewBackListener(Fm_PreviewLargeImg fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        ((BaseFragment) this.fragment).activity.onBackPressed();
+    }
+}

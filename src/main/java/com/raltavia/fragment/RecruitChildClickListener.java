@@ -1,0 +1,22 @@
+package com.raltavia.fragment;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.raltavia.R;
+
+class RecruitChildClickListener implements BaseQuickAdapter.a_2 {
+  final Fm_MyFindJobForFullRecruit recruit;
+
+  RecruitChildClickListener(Fm_MyFindJobForFullRecruit recruit) {
+    this.recruit = recruit;
+  }
+
+  @Override
+  public void a(BaseQuickAdapter adapter, View view, int position) {
+    // Only the iv_call child reacts; the item's phone is passed as both arguments.
+    if (view.getId() == R.id.iv_call) {
+      recruit.activity.callPhone(recruit.dataList.get(position).phone, recruit.dataList.get(position).phone);
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.raltavia.fragment;
+
+import com.raltavia.tools.RegexUtils;
+
+class SmsCodeTextWatcher extends ui.text.watcher.TextWatcherAdapter {
+    final Fm_PhoneLogin fragment;
+
+    SmsCodeTextWatcher(Fm_PhoneLogin fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override 
+    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        super.onTextChanged(charSequence, i, i2, i3);
+        // The code is matched against a regex held in string resources. A mismatch shows the
+        // password-wrong message.
+        if (RegexUtils.matchPattern(fragment.getString(R.string.global_sms_code_regex), fragment.et_smsCode.getText().toString())) {
+            fragment.til_smsCode.setHelperText(null);
+        } else {
+            fragment.til_smsCode.setHelperText(fragment.getString(R.string.global_password_wrong_message));
+        }
+        // This runs on every change, whatever the match result.
+        fragment.releaseResources();
+    }
+}

@@ -1,0 +1,7 @@
+package com.raltavia.tools;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+final class HistoryListToken extends TypeToken<List<String>>{}

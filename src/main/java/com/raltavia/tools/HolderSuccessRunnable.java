@@ -1,0 +1,18 @@
+package com.raltavia.tools;
+
+/**
+ * When run, calls onSuccess on the callback held by the given MainThreadCallback.
+ */
+class HolderSuccessRunnable implements Runnable {
+
+    final MainThreadCallback callback;
+
+    HolderSuccessRunnable(MainThreadCallback callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        callback.callback.onSuccess();
+    }
+}

@@ -1,0 +1,24 @@
+package com.raltavia.view;
+
+/**
+ * Takes letter events from the bar and does nothing with any of them.
+ */
+class IndexBarListenerImpl implements IndexBar.LetterListener {
+    final IndexBar bar;
+
+    IndexBarListenerImpl(IndexBar bar) {
+        this.bar = bar;
+    }
+
+    @Override
+    public void onLetterChanged(String letter) {
+    }
+
+    @Override
+    public void onLetterSelected(String letter) {
+    }
+
+    @Override
+    public void onLetterReleased(String letter) {
+    }
+}
