@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.alibaba.security.rp.R;
+import com.raltavia.lingshoutong.R;
 
 /**
  * Binds the edit screen's views and click handlers onto the activity. The parent binding handles

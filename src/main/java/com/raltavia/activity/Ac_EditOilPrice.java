@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.security.rp.R;
+import com.raltavia.lingshoutong.R;
 import com.chad.library.adapter.base.entity.SectionEntity;
 import com.raltavia.adapter.Adapter_OilPriceEdit;
 import com.raltavia.bean.OilPriceBean;

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.alibaba.security.rp.R;
+import com.raltavia.lingshoutong.R;
 
 /**
  * Butter Knife binding for the feedback screen, with no base binding. findRequiredView throws if

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.security.rp.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.bean.WorkExperienceBean;
 import com.raltavia.tools.AppUtils;
 import com.raltavia.tools.PickerViewUtils;

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.amap.api.maps2d.model.LatLng;
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.bean.FullPostSearchResultBean;
 import com.raltavia.bean.FullTimeJobDetailBean;
 import com.raltavia.bean.FullTimeJobPublishConfig;

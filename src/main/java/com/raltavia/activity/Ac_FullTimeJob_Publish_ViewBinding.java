@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.internal.Utils;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.view.LoadingTips;
 
 /**

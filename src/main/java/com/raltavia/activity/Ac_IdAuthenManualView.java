@@ -18,7 +18,7 @@ import androidx.core.app.ActivityCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.security.rp.R;
+import com.raltavia.lingshoutong.R;
 import com.zhihu.matisse.Matisse;
 import com.raltavia.dialog.ProgressHUD;
 import com.raltavia.network.NetApi;

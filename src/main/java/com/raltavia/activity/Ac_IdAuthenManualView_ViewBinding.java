@@ -12,7 +12,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.alibaba.security.rp.R;
+import com.raltavia.lingshoutong.R;
 
 public class Ac_IdAuthenManualView_ViewBinding implements Unbinder {
     private Ac_IdAuthenManualView target;

@@ -15,7 +15,7 @@ import androidx.core.app.ActivityCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.security.rp.R;
+import com.raltavia.lingshoutong.R;
 import com.alibaba.security.rp.RPSDK;
 import com.raltavia.bean.IdentityAuthenInfoBean;
 import com.raltavia.dialog.ProgressHUD;

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.alibaba.security.rp.R;
+import com.raltavia.lingshoutong.R;
 
 public class Ac_IdCardAuthen_ViewBinding implements Unbinder {
     private Ac_IdCardAuthen target;

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.security.rp.R;
+import com.raltavia.lingshoutong.R;
 import com.yalantis.ucrop.UCrop;
 import com.raltavia.bean.ImgEditBean;
 import com.raltavia.enumerate.CropAspect;

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.security.rp.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.bean.MultiPicUpBean;
 import com.raltavia.enumerate.CropAspect;
 import com.raltavia.enumerate.PicSaveDir;

@@ -15,7 +15,7 @@ import androidx.core.app.ActivityCompat;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.security.rp.R;
+import com.raltavia.lingshoutong.R;
 import com.amap.api.maps2d.model.LatLng;
 import com.raltavia.bean.LabourInfoBean;
 import com.raltavia.dialog.InputDialog2;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.security.rp.R;
+import com.raltavia.lingshoutong.R;
 import com.zhihu.matisse.Matisse;
 import com.raltavia.adapter.Adapter_MultiPicUp;
 import com.raltavia.bean.ImgEditBean;

@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.security.rp.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.bean.MyOilPromotionBean;
 import com.raltavia.lingshoutong.GlideWith;
 import com.raltavia.network.NetApi;

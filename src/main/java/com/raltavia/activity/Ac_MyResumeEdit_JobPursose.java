@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.security.rp.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.bean.DesiredPostBean;
 import com.raltavia.bean.MyResumeDetailBean;
 import com.raltavia.bean.RegionBean_New;

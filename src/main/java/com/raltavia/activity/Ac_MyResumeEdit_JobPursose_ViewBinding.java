@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.alibaba.security.rp.R;
+import com.raltavia.lingshoutong.R;
 
 /**
  * Binds the views and click handlers of Ac_MyResumeEdit_JobPursose. Each clickable view is kept so

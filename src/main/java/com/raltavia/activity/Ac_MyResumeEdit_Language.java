@@ -11,7 +11,7 @@ import butterknife.BindArray;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.security.rp.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.bean.LanguageCompetenceBean;
 import com.raltavia.bean.MyResumeDetailBean;
 import com.raltavia.dialog.ProgressHUD;

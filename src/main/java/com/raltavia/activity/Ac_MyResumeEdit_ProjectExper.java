@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.security.rp.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.bean.MyResumeDetailBean;
 import com.raltavia.bean.ProjectExperBean;
 import com.raltavia.dialog.ProgressHUD;

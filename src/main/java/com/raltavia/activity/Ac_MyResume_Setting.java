@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.security.rp.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.bean.MyResumeDetailBean;
 import com.raltavia.dialog.ProgressHUD;
 import com.raltavia.network.NetApi;

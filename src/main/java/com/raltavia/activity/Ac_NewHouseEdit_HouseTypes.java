@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.security.rp.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.adapter.Adapter_ApartmentLayout;
 import com.raltavia.bean.NewHouseDetailBean;
 import com.raltavia.bean.NewHousePublishConfig;

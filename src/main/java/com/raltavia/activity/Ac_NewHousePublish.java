@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.security.rp.R;
+import com.raltavia.lingshoutong.R;
 import com.amap.api.maps2d.model.LatLng;
 import com.raltavia.adapter.Adapter_NewHouse_HouseTypes;
 import com.raltavia.adapter.Adapter_PreSaleLicense;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.Utils;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.view.LoadingTips;
 
 /**

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.enumerate.DemandInfoType;
 import com.raltavia.tools.AppUtils;
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 
 /**
  * Binds the two text views and sends the back and confirm clicks to the activity. unbind undoes

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 
 /**
  * Binds the views of Ac_PublishComplete. tv_sure is both a field and a click target, so one lookup

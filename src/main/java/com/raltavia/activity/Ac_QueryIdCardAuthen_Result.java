@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.bean.UserInfo;
 import com.raltavia.dialog.ProgressHUD;
 import com.raltavia.network.NetApi;

@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 
 /**
  * Binds the result screen's views. tv_submit is both a field and the click target for

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.dialog.ProgressHUD;
 import com.raltavia.network.NetApi;
 import com.raltavia.tools.AppUtils;

@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.view.LoadingTips;
 
 /**

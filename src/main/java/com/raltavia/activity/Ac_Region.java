@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.adapter.Adapter_Region_Level_1;
 import com.raltavia.adapter.Adapter_Region_Level_2;
 import com.raltavia.adapter.Adapter_Region_Multi_Item;

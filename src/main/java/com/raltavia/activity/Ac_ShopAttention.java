@@ -1,6 +1,6 @@
 package com.raltavia.activity;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.adapter.Adapter_ShopAttention;
 import com.raltavia.bean.ShopAttentionBean;
 import com.raltavia.decoration.SimpleLinearDividerDecoration;

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.amap.api.maps2d.model.LatLng;
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.adapter.Adapter_DemandAttrs;
 import com.raltavia.bean.HouseAttrsBean;
 import com.raltavia.bean.MultiPicUpBean;

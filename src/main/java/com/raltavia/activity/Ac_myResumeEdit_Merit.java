@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.alibaba.security.rp.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.adapter.Adapter_Resume_MyRecuit;
 import com.raltavia.bean.MyResumeDetailBean;
 import com.raltavia.bean.MyResumeEditConfig;

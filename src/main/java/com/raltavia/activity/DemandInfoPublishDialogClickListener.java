@@ -2,7 +2,7 @@ package com.raltavia.activity;
 
 import android.view.View;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.dialog.InputDialog2;
 
 /**

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import base.text.watcher.TextWatcherAdapter;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 
 class DescTextWatcher extends TextWatcherAdapter {
   final Ac_LabourInfoEdit activity;

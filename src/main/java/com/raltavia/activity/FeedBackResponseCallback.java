@@ -1,6 +1,6 @@
 package com.raltavia.activity;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.dialog.ProgressHUD;
 import com.raltavia.network.ErrorHelper;
 import com.raltavia.network.ResponseDataBean_New;

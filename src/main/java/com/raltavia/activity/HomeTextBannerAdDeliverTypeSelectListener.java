@@ -3,7 +3,7 @@ package com.raltavia.activity;
 import android.view.View;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 
 /**
  * Applies the picked landing page type on the text banner ad screen.

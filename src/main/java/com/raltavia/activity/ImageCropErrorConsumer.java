@@ -1,6 +1,6 @@
 package com.raltavia.activity;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.tools.AppUtils;
 import com.raltavia.tools.ToastUtils;
 

@@ -2,7 +2,7 @@ package com.raltavia.activity;
 
 import android.app.Activity;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.bean.UserInfo;
 import com.raltavia.dialog.ProgressHUD;
 import com.raltavia.network.ErrorHelper;

@@ -3,7 +3,7 @@ package com.raltavia.activity;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.bean.MyResumeDetailBean;
 import com.raltavia.dialog.ProgressHUD;
 import com.raltavia.network.ErrorHelper;

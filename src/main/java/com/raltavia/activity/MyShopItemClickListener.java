@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.tangram.TangramUtils;
 import com.raltavia.tools.DialogUtils;
 

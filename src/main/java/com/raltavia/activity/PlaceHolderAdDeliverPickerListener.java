@@ -3,7 +3,7 @@ package com.raltavia.activity;
 import android.view.View;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 
 class PlaceHolderAdDeliverPickerListener implements OnOptionsSelectListener {
   final Ac_PlaceHolderAdDeliver owner;

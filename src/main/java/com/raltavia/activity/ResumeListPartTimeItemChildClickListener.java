@@ -3,7 +3,7 @@ package com.raltavia.activity;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package com.raltavia.activity;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.tangram.TanClickLogicBean;
 import com.raltavia.tangram.TangramUtils;
 import com.raltavia.tools.DialogUtils;

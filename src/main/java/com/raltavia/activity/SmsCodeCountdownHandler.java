@@ -3,7 +3,7 @@ package com.raltavia.activity;
 import android.os.Handler;
 import android.os.Message;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 
 class SmsCodeCountdownHandler extends Handler {
   final Ac_ModifyPhone_Step2 activity;

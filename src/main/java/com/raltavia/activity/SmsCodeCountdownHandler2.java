@@ -3,7 +3,7 @@ package com.raltavia.activity;
 import android.os.Handler;
 import android.os.Message;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 
 class SmsCodeCountdownHandler2 extends Handler {
     final Ac_NewHouse_SubscribeOpenNotify notify;

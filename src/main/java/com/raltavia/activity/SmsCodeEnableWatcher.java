@@ -1,7 +1,7 @@
 package com.raltavia.activity;
 
 import b.e.d.b_2;
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.tools.RegexUtils;
 
 class SmsCodeEnableWatcher extends b_2 {

@@ -1,6 +1,6 @@
 package com.raltavia.activity;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.bean.DInfoDetailBaseBean;
 import com.raltavia.bean.TanResultBean;
 import com.raltavia.network.ErrorHelper;

@@ -2,7 +2,7 @@ package com.raltavia.activity;
 
 import base.event.model.EventMessage;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.dialog.ProgressHUD;
 import com.raltavia.network.ErrorHelper;
 import com.raltavia.network.ResponseDataBean_New;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.adapter.Adapter_DiaBottomOperate_Com;
 import com.raltavia.bean.DiaBottomOperate_ComBean;
 import com.raltavia.decoration.SimpleLinearDividerDecoration;

@@ -1,6 +1,6 @@
 package com.raltavia.dialog;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.bean.CarSeriesBean;
 
 import java.util.Comparator;

@@ -3,7 +3,7 @@ package com.raltavia.dialog;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.bean.HouseAttrsBean;
 
 import java.text.SimpleDateFormat;

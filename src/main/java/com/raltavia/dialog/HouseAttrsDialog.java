@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.adapter.Adapter_DemandAttrs;
 import com.raltavia.bean.HouseAttrsBean;
 import com.raltavia.bean.PConfigNameCodeBean;

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.tools.AppUtils;
 
 /**

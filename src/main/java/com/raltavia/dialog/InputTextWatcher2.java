@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 
 class InputTextWatcher2 extends b.e.d.b_2 {
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.StyleRes;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 
 /**
  * A single shared dialog is kept in a static field and reached through show and dismissLoading.

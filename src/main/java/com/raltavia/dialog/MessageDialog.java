@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.listener.CancelListener;
 import com.raltavia.tools.AppUtils;
 

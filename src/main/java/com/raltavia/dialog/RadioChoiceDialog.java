@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.tools.AppUtils;
 
 /**

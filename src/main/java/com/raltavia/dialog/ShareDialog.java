@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.adapter.Adapter_Share;
 import com.raltavia.bean.ShareBean;
 import com.raltavia.tools.AppUtils;

@@ -13,7 +13,7 @@ import androidx.annotation.StyleRes;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.adapter.Adapter_WelfareSelect;
 import com.raltavia.bean.PConfigNameCodeBean;
 import com.raltavia.decoration.SimpleGridDividerDecoration;

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.adapter.Adapter_FilterCarType;
 import com.raltavia.bean.CarTypeFilter;
 import com.raltavia.decoration.SimpleLinearDividerDecoration;

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.adapter.Adapter_FullTimeJobPost_Filter;
 import com.raltavia.adapter.Adapter_FullTimeJobProfession_Filter;
 import com.raltavia.bean.FullTimeJobPostFilterBean;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.adapter.Adapter_PrimaryFilterCom;
 import com.raltavia.bean.PrimaryFilterComBean;
 import com.raltavia.bean.PrimaryFilterItemBean;

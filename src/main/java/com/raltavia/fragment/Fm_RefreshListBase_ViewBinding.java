@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.view.LoadingTips;
 
 /**

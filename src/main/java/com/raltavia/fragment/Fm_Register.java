@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.dialog.ProgressHUD;
 import com.raltavia.network.NetApi;
 import com.raltavia.tools.AppUtils;

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.internal.Utils;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 
 /**
  * super binds the inherited SMS-code views before this class binds its own.

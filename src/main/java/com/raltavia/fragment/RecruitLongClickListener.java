@@ -3,7 +3,7 @@ package com.raltavia.fragment;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.raltavia.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.tools.DialogUtils;
 
 class RecruitLongClickListener implements BaseQuickAdapter.c_2 {

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import com.umeng.R;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.lingshoutong.MyApplication;
 
 public class WebContainer implements ProgressListener, WebLifecycle {
