@@ -12,13 +12,13 @@ class CarBrandSelectLetterListener implements LetterListener {
     }
 
     @Override
-    public void showLetter(String letter) {
+    public void onLetterTouchDown(String letter) {
         // Shows the touched letter in the loading dialog while the index bar is held.
         LoadingDialog.show(activity, letter);
     }
 
     @Override
-    public void scrollToLetter(String letter) {
+    public void onLetterTouchMove(String letter) {
         LoadingDialog.show(activity, letter);
         // Scrolls the first header mapped to this letter to the top. Without a match, the list
         // stays put.
@@ -33,7 +33,7 @@ class CarBrandSelectLetterListener implements LetterListener {
     }
 
     @Override
-    public void hideLetter(String letter) {
+    public void onLetterTouchUp(String letter) {
         // Releasing the index bar closes the letter dialog.
         LoadingDialog.dismissLoading();
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raltavia.adapter.Adapter_GoodsypeFilter;
 import com.raltavia.bean.GoodsTypeFilterBean;
 import com.raltavia.decoration.SimpleLinearDividerDecoration;
-import com.raltavia.tools.ScreenUtils;
+import com.raltavia.tools.DeviceInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class GoodsTypeFilterTabMenuView extends BaseTabContentView {
     recyclerView.setBackgroundResource(R.color.white);
     recyclerView.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
     // Height is always half the screen, however many types there are.
-    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, ScreenUtils.getScreenHeight() / 2);
+    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, DeviceInfo.getScreenHeight() / 2);
     recyclerView.setLayoutParams(params);
     addView(recyclerView);
   }
