@@ -95,19 +95,7 @@ public class Ac_ChildServiceTypeList extends BaseActivity {
         rv_data.setLayoutManager(new GridLayoutManager(this, 3));
         adapter = new Adapter_ChildServiceTyeList(sections);
         rv_data.setAdapter(adapter);
-        adapter.setOnItemClickListener(new Adapter_ChildServiceTyeList.OnItemClickListener() {
-            @Override
-            public void onItemClick(View view, int index) {
-                // Headers carry no service, so taps on them are ignored.
-                if (sections.get(index).isHeader) return;
-                Intent intent = new Intent();
-                intent.putExtra("key_selectSubTypeCode", sections.get(index).t.parentCode);
-                intent.putExtra("key_selectSubTypeName", sections.get(index).t.parentName);
-                    intent.putExtra("Key_SelectServeBean", sections.get(index).t);
-                Ac_ChildServiceTypeList.this.setResult(Activity.RESULT_OK, intent);
-                Ac_ChildServiceTypeList.this.finish();
-            }
-        });
+        adapter.setOnItemClickListener(new ChildServiceTypeClickListener(this));
     }
 
     public static void start(Activity activity, int requestCode, List<ServiceTypeBean.ServeSubTypeBean> subTypes,String title) {

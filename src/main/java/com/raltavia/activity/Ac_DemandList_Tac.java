@@ -51,8 +51,8 @@ import org.json.JSONObject;
  * Paged demand list driven by the TanParamsBean passed in as the "params" extra. The activity
  * registers itself with refreshLayout under both listener interfaces.
  */
-public class Ac_DemandList_Tac extends BaseActivity implements com.scwang.smartrefresh.layout.b.d,
-        com.scwang.smartrefresh.layout.b.b_2 {
+public class Ac_DemandList_Tac extends BaseActivity implements com.scwang.smartrefresh.layout.listener.OnRefreshListener,
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     @BindView(R.id.dropDownMenu)
     NewDropDownMenu dropDownMenu;
@@ -104,9 +104,9 @@ public class Ac_DemandList_Tac extends BaseActivity implements com.scwang.smartr
         refreshLayout = contentView.findViewById(R.id.refreshLayout);
         recyclerView = contentView.findViewById(R.id.tanComponentContainer);
 
-        refreshLayout.a((com.scwang.smartrefresh.layout.b.d) this);
-        refreshLayout.a((com.scwang.smartrefresh.layout.b.b_2) this);
-        refreshLayout.b(true);
+        refreshLayout.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) this);
+        refreshLayout.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this);
+        refreshLayout.setEnableAutoLoadMore(true);
     }
 
     final void loadFilterConfig() {
@@ -227,14 +227,14 @@ public class Ac_DemandList_Tac extends BaseActivity implements com.scwang.smartr
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refresh) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refresh) {
         // Clears any status view and reloads the first page without the loading overlay.
         listLoadingTips.hideAll();
         fetchList(false);
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refresh) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refresh) {
         loadMore();
     }
 
@@ -254,7 +254,7 @@ public class Ac_DemandList_Tac extends BaseActivity implements com.scwang.smartr
     private void bindTanResult(TanResultBean tanResultBean) {
         try {
             tv_title.setText(tanResultBean.uiCrontrol.title);
-            refreshLayout.a(300);
+            refreshLayout.finishRefresh(300);
             TangramUtils.setVVTemplate(tangramEngine, tanResultBean.tanData.vvTemplate);
             JSONArray jsonArray = new JSONArray(tanResultBean.tanData.jsonData);
             // Replaces all cards, unlike appendData, which adds to them.
@@ -266,13 +266,13 @@ public class Ac_DemandList_Tac extends BaseActivity implements com.scwang.smartr
 
             LoadingTips.showContent(listLoadingTips);
             if (tanResultBean.tanData.num < pageSize) {
-                refreshLayout.h(false);
+                refreshLayout.setEnableLoadMore(false);
                 // The empty view replaces the content view only when the page has zero items.
                 if (tanResultBean.tanData.num == 0) {
                     LoadingTips.showEmptyDefault(listLoadingTips);
                 }
             } else {
-                refreshLayout.h(true);
+                refreshLayout.setEnableLoadMore(true);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -292,10 +292,10 @@ public class Ac_DemandList_Tac extends BaseActivity implements com.scwang.smartr
         // A first-page failure shows a retry error in the list. A next-page failure shows a toast
         // instead.
         if (showAfterCheckTime) {
-            refreshLayout.a(300);
+            refreshLayout.finishRefresh(300);
             LoadingTips.showError(listLoadingTips, getString(R.string.error_network_with_retry));
         } else {
-            refreshLayout.a();
+            refreshLayout.finishLoadMore();
             if (!isFinishing()) {
                 // Falls back to a generic message when the server text is empty or null.
                 if (TextUtils.isEmpty(errorMessage)) {
@@ -308,7 +308,7 @@ public class Ac_DemandList_Tac extends BaseActivity implements com.scwang.smartr
     }
 
     private void appendData(TangramDataBean tanData) {
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
         // The cursor advances even if the parse below fails.
         publishTime = tanData.publishTime;
         cursor = tanData.cursor;
@@ -320,7 +320,7 @@ public class Ac_DemandList_Tac extends BaseActivity implements com.scwang.smartr
         }
         // A short page marks the end, for example 7 < 30.
         if (tanData.num < pageSize) {
-            refreshLayout.b();
+            refreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 }

@@ -100,7 +100,7 @@ public class Ac_EditOilPrice extends BaseActivity {
         rv_data.setLayoutManager(new LinearLayoutManager(this));
         rv_data.setAdapter(adapter);
 
-        adapter.a(new EditOilPriceItemClickListener(Ac_EditOilPrice.this));
+        adapter.setOnItemClickListener(new EditOilPriceItemClickListener(Ac_EditOilPrice.this));
 
 
         // The cast is unchecked. On failure the error is logged and priceList stays null.

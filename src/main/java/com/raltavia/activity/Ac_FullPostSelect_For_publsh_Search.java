@@ -87,7 +87,7 @@ public class Ac_FullPostSelect_For_publsh_Search extends BaseActivity {
         rv_search.setLayoutManager(new LinearLayoutManager(this));
         rv_search.addItemDecoration(new SimpleLinearDividerDecoration(this, RecyclerView.VERTICAL, 2131099889, 1));
         rv_search.setAdapter(adapter);
-        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 FullPostSearchResultBean selectItem = searchResults.get(position);

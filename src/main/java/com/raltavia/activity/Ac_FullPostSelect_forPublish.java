@@ -84,7 +84,7 @@ public class Ac_FullPostSelect_forPublish extends BaseActivity {
         rv_professtion.addItemDecoration(new SimpleLinearDividerDecoration(context, RecyclerView.VERTICAL, 2131099889, 1, true));
         professionAdapter = new Adapter_FullTimeJobPublish_JobType_Professtion(context, jobPosts);
         rv_professtion.setAdapter(professionAdapter);
-        professionAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        professionAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // professionIndex is read only after select(position) has been called.
@@ -105,7 +105,7 @@ public class Ac_FullPostSelect_forPublish extends BaseActivity {
         // posts starts empty, so no posts show until a profession is tapped.
         postAdapter = new Adapter_FullTimeJobPublish_JobType_Post(context, posts);
         rv_post.setAdapter(postAdapter);
-        postAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        postAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 postAdapter.select(position);

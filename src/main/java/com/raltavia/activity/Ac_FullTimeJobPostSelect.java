@@ -151,7 +151,7 @@ public class Ac_FullTimeJobPostSelect extends BaseActivity {
         rv_select.setAdapter(selectAdapter);
         // pos indexes selectedPosts directly, because the strip's adapter was given that same
         // list.
-        selectAdapter.setOnItemClickListener((view, pos) -> {
+        selectAdapter.setOnItemClickListener((adapter, view, pos) -> {
             // 移除已选择的职位
             selectedPosts.remove(pos);
             // Both lists show their checked state from selectedPosts, so both are refreshed.
@@ -171,7 +171,7 @@ public class Ac_FullTimeJobPostSelect extends BaseActivity {
         rv_data_1.setAdapter(professionAdapter);
         // postAdapter is assigned further down. This listener runs only on a later click, by which
         // time it is set.
-        professionAdapter.setOnItemClickListener((view, pos) -> {
+        professionAdapter.setOnItemClickListener((adapter, view, pos) -> {
             // 打开第二页职位
             posts = jobPosts.get(pos).postList;
             postAdapter.setDatas(posts);
@@ -188,7 +188,7 @@ public class Ac_FullTimeJobPostSelect extends BaseActivity {
                 getResources().getDimensionPixelSize(2131165382),
                 true));
         rv_data_2.setAdapter(postAdapter);
-        postAdapter.setOnItemClickListener((view, pos) -> {
+        postAdapter.setOnItemClickListener((adapter, view, pos) -> {
             // 选中或取消选中职位
             DesiredPostBean itemData = new DesiredPostBean(posts.get(pos));
             int index = findSelectedIndex(itemData.professionCode, itemData.postCode);

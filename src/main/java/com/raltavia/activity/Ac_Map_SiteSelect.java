@@ -335,7 +335,7 @@ public class Ac_Map_SiteSelect extends BaseActivity implements
             // not a copy.
             BaseQuickAdapter<PoiItem, BaseViewHolder> adapter = new Adapter_SiteSelect(siteInfo.poiItems.size() > 5 ? siteInfo.poiItems.subList(0, 5) : siteInfo.poiItems);
             recyclerView.setAdapter(adapter);
-            adapter.a(new MapSiteSelectPoiItemListener(this, marker, siteInfo));
+            adapter.setOnItemClickListener(new MapSiteSelectPoiItemListener(this, marker, siteInfo));
         } else {
             recyclerView.setVisibility(View.GONE);
             et_input.setVisibility(View.VISIBLE);

@@ -17,7 +17,7 @@ public class Ac_MsgNotify extends Ac_RefreshListBase<NotifyListBean>{
         // The adapter shares dataList with the base class, so items the base loads show without
         // copying.
         adapter = new Adapter_MsgNotify(dataList);
-        adapter.a(new MsgNotifyItemClickListener(this));
+        adapter.setOnItemClickListener(new MsgNotifyItemClickListener(this));
     }
 
     @Override

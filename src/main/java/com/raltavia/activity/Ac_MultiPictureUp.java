@@ -169,8 +169,8 @@ public class Ac_MultiPictureUp extends BaseActivity {
 
         rv_multicPic.setLayoutManager(manager);
         rv_multicPic.setAdapter(adapter);
-        adapter.setItemClickListener(new MultiPictureItemClick(this));
-        adapter.setEditClickListener(new MultiPictureEditClick(this));
+        adapter.setOnItemChildClickListener(new MultiPictureItemClick(this));
+        adapter.setOnItemClickListener(new MultiPictureEditClick(this));
         touchCallback = new SimpleGridItemTouchCallBack(false, new PictureDragCallback(this));
         itemTouchHelper = new ItemTouchHelper(touchCallback);
         itemTouchHelper.attachToRecyclerView(rv_multicPic);

@@ -29,7 +29,7 @@ public class Ac_MyDeliverAd extends Ac_RefreshListBase<MyDeliverAdBean> {
         rv_data.addItemDecoration(new SimpleLinearDividerDecoration(this,
                 LinearLayoutManager.VERTICAL, 2131100035, AppUtils.dpToPx(10.0F)));
         adapter = new Adapter_MyDeliverAd(this, dataList);
-        adapter.setOnItemClickListener(new MyDeliverAdItemClickListener(this));
+        adapter.setOnItemChildClickListener(new MyDeliverAdItemClickListener(this));
     }
 
     @Override

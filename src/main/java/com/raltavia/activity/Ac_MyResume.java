@@ -305,9 +305,9 @@ public class Ac_MyResume extends BaseActivity {
         rv_languageCompetence.addItemDecoration(decoration);
         rv_languageCompetence.setAdapter(languageAdapter);
 
-        workExperAdapter.setOnItemClickListener(new MyResumeWorkExperItemClickListener(this));
-        projectExperAdapter.setOnItemClickListener(new MyResumeProjectExperItemClickListener(this));
-        languageAdapter.setOnItemClickListener(new MyResumeLanguageItemClick(this));
+        workExperAdapter.setOnItemChildClickListener(new MyResumeWorkExperItemClickListener(this));
+        projectExperAdapter.setOnItemChildClickListener(new MyResumeProjectExperItemClickListener(this));
+        languageAdapter.setOnItemChildClickListener(new MyResumeLanguageItemClick(this));
     }
 
     /**

@@ -186,13 +186,13 @@ public class Ac_NewHousePublish extends Ac_DemandInfoPublish_base<NewHouseDetail
         houseTypesAdapter = new Adapter_NewHouse_HouseTypes(houseTypes);
         rv_houseTypes.setLayoutManager(new LinearLayoutManager(this,RecyclerView.HORIZONTAL,false));
         rv_houseTypes.setAdapter(houseTypesAdapter);
-        houseTypesAdapter.setOnItemClickListener(new NewHouseTypeItemClickListener(this));
+        houseTypesAdapter.setOnItemChildClickListener(new NewHouseTypeItemClickListener(this));
 
         preSaleLicenseAdapter = new Adapter_PreSaleLicense(this,preSaleLicenses);
         rv_preSaleLicense.setLayoutManager(new LinearLayoutManager(this,RecyclerView.HORIZONTAL,false));
         rv_preSaleLicense.setAdapter(preSaleLicenseAdapter);
-        preSaleLicenseAdapter.setOnItemClickListener(new NewHouseLicenseItemClickListener(this));
-        preSaleLicenseAdapter.setOnPicClickListener(new NewHouseLicensePicClickListener(this));
+        preSaleLicenseAdapter.setOnItemChildClickListener(new NewHouseLicenseItemClickListener(this));
+        preSaleLicenseAdapter.setOnItemClickListener(new NewHouseLicensePicClickListener(this));
 
         renderingPics = new ArrayList<>();
         realPics = new ArrayList<>();

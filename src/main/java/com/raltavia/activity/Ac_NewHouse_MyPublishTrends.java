@@ -1,6 +1,10 @@
 package com.raltavia.activity;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.raltavia.adapter.Adapter_NewHouse_MyPublishTrends;
 import com.raltavia.bean.MyPublishTrendsBean;
@@ -37,14 +41,14 @@ public class Ac_NewHouse_MyPublishTrends extends Ac_RefreshListBase<MyPublishTre
         rv_data.addItemDecoration(new SimpleLinearDividerDecoration(this, LinearLayoutManager.VERTICAL, 2131099892, getResources().getDimensionPixelSize(2131165383)));
         ((Adapter_NewHouse_MyPublishTrends)adapter).setOnItemClickListener(new Adapter_NewHouse_MyPublishTrends.OnItemClickListener() {
             @Override
-            public void onItemClick(int position) {
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // 进行数据的进入
                 Ac_NewHouse_TrendsPublishDetail.start(Ac_NewHouse_MyPublishTrends.this, AppSet.RequestCode_Trends_Publish, dataList.get(position));
             }
         });
-        ((Adapter_NewHouse_MyPublishTrends)adapter).setOnTopClickListener(new Adapter_NewHouse_MyPublishTrends.OnTopClickListener() {
+        ((Adapter_NewHouse_MyPublishTrends)adapter).setOnItemChildClickListener(new Adapter_NewHouse_MyPublishTrends.OnItemChildClickListener() {
             @Override
-            public void onTopClick(int position) {
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 // topStatus 2 goes to cancelTrendsTop. Every other value goes to getTrendsTop.
                 if(dataList.get(position).topStatus == 2) {
                     // 进行 隐藏到顶部的操作

@@ -98,9 +98,9 @@ public class Ac_PartTimeJobPostSelect extends BaseActivity {
         adapter = new Adapter_PartTimeJobPostList(this, sections);
         rv_data.setLayoutManager(new GridLayoutManager(this, 3));
         rv_data.setAdapter(adapter);
-        adapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 // Header entries hold no post, so tapping one does nothing.
                 if (sections.get(i).isHeader) {
                     return;

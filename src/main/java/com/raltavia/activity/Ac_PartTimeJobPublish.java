@@ -222,9 +222,9 @@ public class Ac_PartTimeJobPublish extends Ac_DemandInfoPublish_base<PartTimeJob
         rv_partTimeJob_weekDay.setLayoutManager(new GridLayoutManager(this, 4));
         weekDayAdapter = new Adapter_PartTimeJob_WeekDay(publishConfig.timePeriods);
         rv_partTimeJob_weekDay.setAdapter(weekDayAdapter);
-        weekDayAdapter.a(new BaseQuickAdapter.OnItemClickListener() {
+        weekDayAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                 publishConfig.timePeriods.get(i).isSelect = !publishConfig.timePeriods.get(i).isSelect;
                 weekDayAdapter.notifyDataSetChanged();
                 // Keeps the "all" box in sync: checked only when every period is selected. An

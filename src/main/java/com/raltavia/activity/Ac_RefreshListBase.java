@@ -31,7 +31,7 @@ import retrofit2.Call;
  * initData, and react in onListLoaded.
  */
 public abstract class Ac_RefreshListBase<T> extends BaseActivity
-        implements com.scwang.smartrefresh.layout.b.d, com.scwang.smartrefresh.layout.b.b_2 {
+        implements com.scwang.smartrefresh.layout.listener.OnRefreshListener, com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     String apiName;
     String keyword;
@@ -60,8 +60,8 @@ public abstract class Ac_RefreshListBase<T> extends BaseActivity
     private void initRecyclerView() {
         rv_data.setLayoutManager(new LinearLayoutManager(this));
         rv_data.setAdapter(adapter);
-        swipe.a((com.scwang.smartrefresh.layout.b.d) this);
-        swipe.a((com.scwang.smartrefresh.layout.b.b_2) this);
+        swipe.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) this);
+        swipe.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this);
     }
 
     private void requestData() {
@@ -90,12 +90,12 @@ public abstract class Ac_RefreshListBase<T> extends BaseActivity
     }
 
     protected void finishRefreshing() {
-        swipe.e(false);
+        swipe.finishLoadMore(false);
     }
 
     protected void showLoadFailed(){
         LoadingTips.showTips(loadingTips, getString(2131822682));
-        swipe.f(false);
+        swipe.finishRefresh(false);
     }
 
     @Override
@@ -126,12 +126,12 @@ public abstract class Ac_RefreshListBase<T> extends BaseActivity
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         requestData();
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         loadList(false);
     }
 

@@ -181,7 +181,7 @@ public class Ac_Region extends BaseActivity {
                 this, RecyclerView.HORIZONTAL, false));
         multiItemAdapter = new Adapter_Region_Multi_Item(selectedList);
         rv_multi.setAdapter(multiItemAdapter);
-        multiItemAdapter.setOnItemClickListener(new RegionItemRemoveListener(this));
+        multiItemAdapter.setOnItemChildClickListener(new RegionItemRemoveListener(this));
         // Syncs the confirm label and the tray with any preselected regions.
         updateSelectionUi();
     }

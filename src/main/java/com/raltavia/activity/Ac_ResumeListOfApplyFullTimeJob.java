@@ -77,9 +77,9 @@ public class Ac_ResumeListOfApplyFullTimeJob extends Ac_RefreshListBase<ResumeLi
 	private void initRecyclerView() {
 		tv_title.setText(2131821672);
 		
-		adapter.a(new ResumeItemClick(this));
-		adapter.a(new ResumeListLongClick(this));
-		adapter.a(new ResumeListChildClick(this));
+		adapter.setOnItemClickListener(new ResumeItemClick(this));
+		adapter.setOnItemLongClickListener(new ResumeListLongClick(this));
+		adapter.setOnItemChildClickListener(new ResumeListChildClick(this));
 		
 	}
 	

@@ -69,8 +69,8 @@ public class Ac_ResumeListOfApplyPartTimeJob extends Ac_RefreshListBase<PartTime
      */
     private void initRecyclerView() {
         tv_title.setText(2131821884);
-        adapter.a(new ResumeListPartTimeItemChildClickListener(this));
-        adapter.a(new ResumeItemLongClickListener(this));
+        adapter.setOnItemChildClickListener(new ResumeListPartTimeItemChildClickListener(this));
+        adapter.setOnItemLongClickListener(new ResumeItemLongClickListener(this));
     }
 
     @OnClick(R.id.iv_left)

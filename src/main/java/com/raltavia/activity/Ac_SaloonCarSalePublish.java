@@ -148,13 +148,13 @@ public class Ac_SaloonCarSalePublish extends Activity_BaseFirstFigure<SaloonCarS
         rv_attrs.setLayoutManager(new GridLayoutManager(this, 3));
         rv_attrs.setAdapter(attrsAdapter);
 
-        attrsAdapter.a(new SaloonCarItemClickListener(this));
+        attrsAdapter.setOnItemClickListener(new SaloonCarItemClickListener(this));
 
         priceAttrsAdapter = new Adapter_DemandAttrs(this, priceAttrs);
         rv_attrs2.setLayoutManager(new GridLayoutManager(this, 2));
         rv_attrs2.setAdapter(priceAttrsAdapter);
 
-        priceAttrsAdapter.a(new SaloonCarSalePublishItemClick(this));
+        priceAttrsAdapter.setOnItemClickListener(new SaloonCarSalePublishItemClick(this));
 
         // Pushes any fields loaded from detail into the views.
         onContactUpdated();

@@ -87,7 +87,7 @@ public class Ac_SeeGroupPic extends BaseActivity {
             }
         }
 
-        adapter.a(new SeeGroupPicItemClickListener(this));
+        adapter.setOnItemClickListener(new SeeGroupPicItemClickListener(this));
         adapter.notifyDataSetChanged();
     }
 }

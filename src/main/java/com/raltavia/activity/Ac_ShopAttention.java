@@ -27,7 +27,7 @@ public class Ac_ShopAttention extends Ac_RefreshListBase<ShopAttentionBean>{
         rv_data.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(this));
 		rv_data.addItemDecoration(new SimpleLinearDividerDecoration(this, 1, 2131099889, 1));
 		adapter = new Adapter_ShopAttention(this, dataList);
-		adapter.a(new ShopAttentionItemClickListener(this));
+		adapter.setOnItemChildClickListener(new ShopAttentionItemClickListener(this));
 	}
 	
 	/**

@@ -213,7 +213,7 @@ public class Ac_ShopHouseSalePublishEdit extends Activity_BaseFirstFigure<ShopHo
 		rv_shopHouseAttrs.setLayoutManager(new GridLayoutManager(this, 3));
 		attrsAdapter = new Adapter_DemandAttrs(this, houseAttrs);
 		rv_shopHouseAttrs.setAdapter(attrsAdapter);
-		attrsAdapter.a(new ShopHouseTypeItemClickListener(this));
+		attrsAdapter.setOnItemClickListener(new ShopHouseTypeItemClickListener(this));
 		// Called last because it refreshes attrsAdapter, which exists only from the lines above.
 		onContactUpdated();
 	}

@@ -94,12 +94,12 @@ public class Ac_UsedGoodsSaleType extends BaseActivity {
         rv_useType.addItemDecoration(new SimpleLinearDividerDecoration(this, RecyclerView.VERTICAL, R.color.itemLineColor, getResources().getDimensionPixelSize(R.dimen.itemLineSize)));
         goodsTypeAdapter = new Adapter_Goodssaletype(Ac_UsedGoodsSaleType.this, useTypes);
         rv_useType.setAdapter(goodsTypeAdapter);
-        goodsTypeAdapter.setItemClickListener(new GoodsTypeItemClick(this));
+        goodsTypeAdapter.setOnItemClickListener(new GoodsTypeItemClick(this));
         brandAdapter = new Adapter_GoodsSaleType_Brand(concernTypes);
         rv_concernType.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         rv_concernType.addItemDecoration(new SimpleLinearDividerDecoration(this, RecyclerView.VERTICAL, R.color.itemLineColor, getResources().getDimensionPixelSize(R.dimen.itemLineSize)));
         rv_concernType.setAdapter(brandAdapter);
-        brandAdapter.setItemClickListener(new UsedGoodsSaleTypeItemClickListener(this));
+        brandAdapter.setOnItemClickListener(new UsedGoodsSaleTypeItemClickListener(this));
     }
 
     @Override

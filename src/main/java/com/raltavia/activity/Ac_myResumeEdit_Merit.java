@@ -116,7 +116,7 @@ public class Ac_myResumeEdit_Merit extends BaseActivity {
 
         adapter = new Adapter_Resume_MyRecuit(this, editConfig.merits);
         rv_myMerit.setAdapter(adapter);
-        adapter.a(new MeritItemClickListener(this));
+        adapter.setOnItemClickListener(new MeritItemClickListener(this));
         refreshData();
     }
 

@@ -48,7 +48,7 @@ public class Activity_SelectXiaoqu extends BaseActivity implements PoiSearch.OnP
         adapter = new Adapter_SelectXiaoAqu(this, poiItems);
         rv_data.setAdapter(adapter);
 
-        adapter.a(new XiaoquItemClickListener(this));
+        adapter.setOnItemClickListener(new XiaoquItemClickListener(this));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.raltavia.dialog.HouseAttrsDialog;
 
-class ApplyJobItemClickListener implements BaseQuickAdapter.b_2 {
+class ApplyJobItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final Ac_ApplyPartTimeJob activity;
 
   ApplyJobItemClickListener(Ac_ApplyPartTimeJob activity) {
@@ -13,7 +13,7 @@ class ApplyJobItemClickListener implements BaseQuickAdapter.b_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // The position is ignored, so every item opens the same attrs dialog. The list refreshes when
     // the dialog closes.
     HouseAttrsDialog.show(activity, 3, activity.attrs,

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class CarBrandItemClick implements BaseQuickAdapter.b_2 {
+class CarBrandItemClick implements BaseQuickAdapter.OnItemClickListener {
     final Ac_CarBrandSelect activity;
 
     CarBrandItemClick(Ac_CarBrandSelect activity) {
         this.activity = activity;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.b_2
-    public void a(BaseQuickAdapter adapter, View view, int i) {
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         // The clicked position indexes brands directly.
         this.activity.selectBrand(this.activity.brands.get(i));
     }

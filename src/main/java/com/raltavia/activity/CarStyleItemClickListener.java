@@ -8,15 +8,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Returns the tapped style to the caller and closes the screen.
  */
-class CarStyleItemClickListener implements BaseQuickAdapter.b_2 {
+class CarStyleItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final Ac_CarStyleSelect activity;
 
     CarStyleItemClickListener(Ac_CarStyleSelect ac_CarStyleSelect) {
         this.activity = ac_CarStyleSelect;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.b_2
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         Intent intent = new Intent();
         // Position i indexes styles directly, so the list must keep the same order as styles. The
         // key must match the reader's key.

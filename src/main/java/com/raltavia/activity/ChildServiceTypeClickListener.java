@@ -7,7 +7,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.raltavia.bean.ServiceTypeBean;
 
-class ChildServiceTypeClickListener implements BaseQuickAdapter.b_2 {
+class ChildServiceTypeClickListener implements BaseQuickAdapter.OnItemClickListener {
         final Ac_ChildServiceTypeList activity;
 
         ChildServiceTypeClickListener(Ac_ChildServiceTypeList list) {
@@ -15,7 +15,7 @@ class ChildServiceTypeClickListener implements BaseQuickAdapter.b_2 {
         }
 
         @Override
-        public void a(BaseQuickAdapter adapter, View view, int position) {
+        public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             // Taps on header rows are ignored. Only item rows return a result and close the
             // screen.
             if (!activity.sections.get(position).isHeader) {

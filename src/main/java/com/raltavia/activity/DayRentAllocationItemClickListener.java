@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class DayRentAllocationItemClickListener implements BaseQuickAdapter.b_2 {
+class DayRentAllocationItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final Ac_DayRentPublishEdit edit;
 
     DayRentAllocationItemClickListener(Ac_DayRentPublishEdit edit) {
@@ -12,7 +12,7 @@ class DayRentAllocationItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Each tap flips isSelect, and position must index publishConfig.allocations. The whole
         // list is redrawn afterwards.
         edit.publishConfig.allocations.get(position).isSelect = !edit.publishConfig.allocations.get(position).isSelect;

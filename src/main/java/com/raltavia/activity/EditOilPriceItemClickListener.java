@@ -8,15 +8,15 @@ import com.raltavia.bean.OilSeriesBean;
 /**
  * Opens the price confirm dialog for a tapped oil entry.
  */
-class EditOilPriceItemClickListener implements BaseQuickAdapter.b_2 {
+class EditOilPriceItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final Ac_EditOilPrice activity;
 
     EditOilPriceItemClickListener(Ac_EditOilPrice ac_EditOilPrice) {
         this.activity = ac_EditOilPrice;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.b_2
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Header rows only group entries and carry no OilSeriesBean, so taps on them are ignored.
         if (!this.activity.sections.get(i).isHeader) {
             Ac_EditOilPrice ac_EditOilPrice = this.activity;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.raltavia.bean.EntireRentPublishConfig;
 
-class EntireRentAllocationClickListener implements BaseQuickAdapter.b_2 {
+class EntireRentAllocationClickListener implements BaseQuickAdapter.OnItemClickListener {
   final Ac_EntireRentPublishEdit activity;
 
   EntireRentAllocationClickListener(Ac_EntireRentPublishEdit activity) {
@@ -17,7 +17,7 @@ class EntireRentAllocationClickListener implements BaseQuickAdapter.b_2 {
    * adapter's, and publishConfig must be an EntireRentPublishConfig.
    */
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     ((EntireRentPublishConfig)activity.publishConfig).allocations.
         get(position).isSelect =
         !((EntireRentPublishConfig)activity.publishConfig).allocations.get(position).isSelect;

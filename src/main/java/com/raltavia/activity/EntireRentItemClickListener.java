@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.raltavia.dialog.HouseAttrsDialog;
 
-class EntireRentItemClickListener implements BaseQuickAdapter.b_2 {
+class EntireRentItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final Ac_EntireRentPublishEdit activity;
 
   EntireRentItemClickListener(Ac_EntireRentPublishEdit activity) {
@@ -13,7 +13,7 @@ class EntireRentItemClickListener implements BaseQuickAdapter.b_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Every item opens the same house attrs dialog. The list is refreshed after the dialog closes.
     HouseAttrsDialog.show(activity, 3, activity.houseAttrs,
         new DialogDismissRefresh(this));

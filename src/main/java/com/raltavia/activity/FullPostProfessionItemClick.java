@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class FullPostProfessionItemClick implements BaseQuickAdapter.b_2 {
+class FullPostProfessionItemClick implements BaseQuickAdapter.OnItemClickListener {
   final Ac_FullPostSelect_forPublish target;
 
   FullPostProfessionItemClick(Ac_FullPostSelect_forPublish target) {
@@ -12,7 +12,7 @@ class FullPostProfessionItemClick implements BaseQuickAdapter.b_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Tapping the profession that is already selected does nothing.
     if (position != target.professionAdapter.selectedPosition) {
       target.professionAdapter.setSelectedPosition(position);

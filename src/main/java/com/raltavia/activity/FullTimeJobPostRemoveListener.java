@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class FullTimeJobPostRemoveListener implements BaseQuickAdapter.a_2 {
+class FullTimeJobPostRemoveListener implements BaseQuickAdapter.OnItemChildClickListener {
   final Ac_FullTimeJobPostSelect select;
 
   FullTimeJobPostRemoveListener(Ac_FullTimeJobPostSelect select) {
@@ -12,7 +12,7 @@ class FullTimeJobPostRemoveListener implements BaseQuickAdapter.a_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
     // Remove before notifying so the adapter sees the shorter list. An invalid position throws.
     select.selectedPosts.remove(position);
     select.selectAdapter.notifyItemRemoved(position);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class GoodsTypeItemClick implements BaseQuickAdapter.b_2 {
+class GoodsTypeItemClick implements BaseQuickAdapter.OnItemClickListener {
   final Ac_UsedGoodsSaleType type;
 
   GoodsTypeItemClick(Ac_UsedGoodsSaleType type) {
@@ -12,7 +12,7 @@ class GoodsTypeItemClick implements BaseQuickAdapter.b_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Tapping the already selected position does nothing.
     if(position != type.goodsTypeAdapter.selectedPosition){
       type.goodsTypeAdapter.selectedPosition = position;

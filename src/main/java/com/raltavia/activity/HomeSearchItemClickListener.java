@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class HomeSearchItemClickListener implements BaseQuickAdapter.b_2 {
+class HomeSearchItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final Ac_HomeSearch search;
 
     HomeSearchItemClickListener(Ac_HomeSearch search) {
@@ -12,7 +12,7 @@ class HomeSearchItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         search.et_search.setText(search.historyKeywords.get(position));
         search.et_search.setSelection(search.historyKeywords.get(position).length());
         search.tv_goSearch_click();

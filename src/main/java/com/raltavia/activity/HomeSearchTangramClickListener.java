@@ -7,7 +7,7 @@ import com.raltavia.tangram.TanClickLogicBean;
 import com.raltavia.tangram.TangramUtils;
 import com.raltavia.tools.SearchHistoryUtils;
 
-class HomeSearchTangramClickListener implements BaseQuickAdapter.b_2 {
+class HomeSearchTangramClickListener implements BaseQuickAdapter.OnItemClickListener {
     final Ac_HomeSearch search;
 
     HomeSearchTangramClickListener(Ac_HomeSearch search) {
@@ -15,7 +15,7 @@ class HomeSearchTangramClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         TanClickLogicBean m = new TanClickLogicBean();
         // Routes through the shared tangram click logic with code 10026, passing the tapped shop
         // id as demand id.

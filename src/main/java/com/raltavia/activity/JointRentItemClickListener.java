@@ -8,7 +8,7 @@ import com.raltavia.dialog.HouseAttrsDialog;
 /**
  * The clicked position is ignored. Every click opens HouseAttrsDialog with 3 and edit.houseAttrs.
  */
-class JointRentItemClickListener implements BaseQuickAdapter.b_2 {
+class JointRentItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final Ac_JointRentPublishEdit edit;
 
   JointRentItemClickListener(Ac_JointRentPublishEdit edit) {
@@ -16,7 +16,7 @@ class JointRentItemClickListener implements BaseQuickAdapter.b_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+  public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
     HouseAttrsDialog.show(edit, 3, edit.houseAttrs, new OnDialogDismissListener(this));
   }
 }

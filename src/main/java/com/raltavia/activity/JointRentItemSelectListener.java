@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Toggles the selection of the tapped allocation.
  */
-class JointRentItemSelectListener implements BaseQuickAdapter.b_2 {
+class JointRentItemSelectListener implements BaseQuickAdapter.OnItemClickListener {
   final      Ac_JointRentPublishEdit edit;
 
   JointRentItemSelectListener(Ac_JointRentPublishEdit edit) {
@@ -15,7 +15,7 @@ class JointRentItemSelectListener implements BaseQuickAdapter.b_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+  public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
     // Position i must be within publishConfig.allocations.
     edit.publishConfig.allocations.get(i).isSelect = !edit.publishConfig.allocations.get(i)
             .isSelect;

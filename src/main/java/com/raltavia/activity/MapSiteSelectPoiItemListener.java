@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Returns the tapped POI title together with the marker captured at construction.
  */
-class MapSiteSelectPoiItemListener implements BaseQuickAdapter.b_2 {
+class MapSiteSelectPoiItemListener implements BaseQuickAdapter.OnItemClickListener {
   final Ac_Map_SiteSelect select;
   final Marker            marker;
   final Ac_Map_SiteSelect.SiteInfo holder;
@@ -22,7 +22,7 @@ class MapSiteSelectPoiItemListener implements BaseQuickAdapter.b_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+  public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
     // Row i indexes holder.poiItems, so the adapter must show that same list in that order.
     select.returnResult(marker, holder.poiItems.get(i).getTitle());
   }

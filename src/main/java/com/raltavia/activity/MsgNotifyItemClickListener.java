@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.raltavia.tangram.TangramUtils;
 
-class MsgNotifyItemClickListener implements BaseQuickAdapter.b_2 {
+class MsgNotifyItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final Ac_MsgNotify notify;
 
     MsgNotifyItemClickListener(Ac_MsgNotify notify) {
@@ -13,7 +13,7 @@ class MsgNotifyItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Messages without jumpDetail ignore the tap, so tangramItemClickLogic is never handed a
         // null.
         if (notify.msgList.get(position).jumpDetail != null)

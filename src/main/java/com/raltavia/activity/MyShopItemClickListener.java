@@ -8,7 +8,7 @@ import com.raltavia.lingshoutong.R;
 import com.raltavia.tangram.TangramUtils;
 import com.raltavia.tools.DialogUtils;
 
-class MyShopItemClickListener implements BaseQuickAdapter.b_2 {
+class MyShopItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final Ac_MyShop activity;
 
   MyShopItemClickListener(Ac_MyShop activity) {
@@ -16,7 +16,7 @@ class MyShopItemClickListener implements BaseQuickAdapter.b_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Any exception, such as a position outside specialEquities, is printed and swallowed.
     try{
       // An empty phone, location or description blocks every item click and shows a fill-in prompt

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class NewHouseEditHouseTypesItemClickListener implements BaseQuickAdapter.b_2 {
+class NewHouseEditHouseTypesItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final Ac_NewHouseEdit_HouseTypes owner;
 
   NewHouseEditHouseTypesItemClickListener(Ac_NewHouseEdit_HouseTypes owner) {
@@ -12,7 +12,7 @@ class NewHouseEditHouseTypesItemClickListener implements BaseQuickAdapter.b_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // position indexes owner.apartmentLayouts directly, so the adapter must hold the same items in
     // the same order.
     Ac_LargePicSee.startSingle(owner, owner.apartmentLayouts.get(position).modelUrl);

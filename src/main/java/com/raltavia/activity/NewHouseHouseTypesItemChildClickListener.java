@@ -7,15 +7,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Opens the layout editor when a particular child view in a row is tapped.
  */
-class NewHouseHouseTypesItemChildClickListener implements BaseQuickAdapter.a_2 {
+class NewHouseHouseTypesItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     final Ac_NewHouseEdit_HouseTypes activity;
 
     NewHouseHouseTypesItemChildClickListener(Ac_NewHouseEdit_HouseTypes ac_NewHouseEdit_HouseTypes) {
         this.activity = ac_NewHouseEdit_HouseTypes;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.a_2
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
+    public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Taps on any other child view are ignored.
         if (view.getId() == 2131296628) {
             Ac_NewHouseEdit_HouseTypes ac_NewHouseEdit_HouseTypes = this.activity;

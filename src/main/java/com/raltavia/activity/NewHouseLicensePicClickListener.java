@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Opens the tapped pre-sale licence image full screen.
  */
-class NewHouseLicensePicClickListener implements BaseQuickAdapter.b_2 {
+class NewHouseLicensePicClickListener implements BaseQuickAdapter.OnItemClickListener {
   final Ac_NewHousePublish publish;
 
   NewHouseLicensePicClickListener(Ac_NewHousePublish publish) {
@@ -15,7 +15,7 @@ class NewHouseLicensePicClickListener implements BaseQuickAdapter.b_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+  public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
     // Row i must line up with preSaleLicenses, or get(i) throws.
     Ac_LargePicSee.startSingle(publish, publish.preSaleLicenses.get(i).licenseUrl);
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.raltavia.bean.PartTimeJobPublishConfig;
 
-class PartTimeJobPublishTimeItemClickListener implements BaseQuickAdapter.b_2 {
+class PartTimeJobPublishTimeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     final Ac_PartTimeJobPublish publish;
 
@@ -14,7 +14,7 @@ class PartTimeJobPublishTimeItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Tapping a period flips its isSelect flag without clearing the others, so several periods
         // can be selected. onContactUpdated runs after each toggle.
         if (((PartTimeJobPublishConfig) publish.publishConfig).timePeriods.get(position).isSelect) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class PostItemClickListener implements BaseQuickAdapter.b_2 {
+class PostItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final Ac_PartTimeJobPostSelect activity;
 
   PostItemClickListener(Ac_PartTimeJobPostSelect activity) {
@@ -17,7 +17,7 @@ class PostItemClickListener implements BaseQuickAdapter.b_2 {
    * Returns the clicked post as the result, unless a section header was clicked.
    */
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     if (!activity.sections.get(position).isHeader) {
       Intent intent = new Intent();
       // The key_selectBean key must match the key the launching screen reads from the result

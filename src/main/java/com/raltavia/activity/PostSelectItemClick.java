@@ -10,15 +10,15 @@ import com.raltavia.tools.ToastUtils;
  * Toggles one post in the selection, for the profession currently highlighted in the profession
  * list.
  */
-class PostSelectItemClick implements BaseQuickAdapter.b_2 {
+class PostSelectItemClick implements BaseQuickAdapter.OnItemClickListener {
     final Ac_FullTimeJobPostSelect activity;
 
     PostSelectItemClick(Ac_FullTimeJobPostSelect activity) {
         this.activity = activity;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.b_2
-    public void a(BaseQuickAdapter adapter, View view, int i) {
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+    public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
         // The profession comes from the highlighted profession row, not the clicked one. A
         // selection is matched by profession code and post code together.
         int professionCode = this.activity.jobPosts.get(this.activity.professionAdapter.selectedPosition).professionCode;

@@ -35,13 +35,13 @@ class RefreshListResponseCallback implements Callback<ResponseDataBean_New> {
                         MyPublishDemandListBean.class, this, base.entityClass);
                 if (bean != null) {
                     base.keyword = bean.lastId;
-                    base.swipe.a();
+                    base.swipe.finishLoadMore();
 
                     List beanList = bean.list;
-                    // A short page, for example 7 items with pageSize 20, triggers swipe.h(false);
+                    // A short page, for example 7 items with pageSize 20, triggers swipe.setEnableLoadMore(false);
                     // a full page does not.
                     if (beanList.size() < base.pageSize) {
-                        base.swipe.h(false);
+                        base.swipe.setEnableLoadMore(false);
                     }
                     // Items are appended to dataList; this callback never clears it.
                     base.dataList.addAll(beanList);

@@ -32,7 +32,7 @@ class RefreshListResponseCallback2 implements Callback<ResponseDataBean_New> {
                     MyPublishDemandListBean bean = ResponseParser.parseParameterized(response.body(), MyPublishDemandListBean.class, RefreshListResponseCallback2.this, activity.entityClass);
                     if (bean != null) {
                         LoadingTips.showContent(activity.loadingTips);
-                        activity.swipe.c();
+                        activity.swipe.finishRefresh();
                         activity.keyword = bean.lastId;
                         List listData = bean.list;
                         // An empty page switches to the empty state without changing dataList.
@@ -42,9 +42,9 @@ class RefreshListResponseCallback2 implements Callback<ResponseDataBean_New> {
                             // A short page passes false to h, and a full page passes true. For
                             // example, with pageSize 20, 20 items give true and 19 give false.
                             if (listData.size() < activity.pageSize) {
-                                activity.swipe.h(false);
+                                activity.swipe.setEnableLoadMore(false);
                             } else {
-                                activity.swipe.h(true);
+                                activity.swipe.setEnableLoadMore(true);
                             }
                             // Items replace dataList rather than being appended to it.
                             activity.dataList.clear();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class RegionLevelOneItemClick implements BaseQuickAdapter.b_2 {
+class RegionLevelOneItemClick implements BaseQuickAdapter.OnItemClickListener {
   final Ac_Region owner;
 
   RegionLevelOneItemClick(Ac_Region owner) {
@@ -12,7 +12,7 @@ class RegionLevelOneItemClick implements BaseQuickAdapter.b_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Refreshing the whole adapter redraws both the old and the newly selected row.
     owner.levelOneAdapter.selectedPosition = position;
     owner.levelOneAdapter.notifyDataSetChanged();

@@ -10,15 +10,15 @@ import com.raltavia.tools.DialogUtils;
  * Opens a confirmation dialog for the pressed row. The position is captured so the confirm step
  * acts on that row.
  */
-class ResumeItemLongClickListener implements BaseQuickAdapter.c_2 {
+class ResumeItemLongClickListener implements BaseQuickAdapter.OnItemLongClickListener {
     final Ac_ResumeListOfApplyPartTimeJob activity;
 
     ResumeItemLongClickListener(Ac_ResumeListOfApplyPartTimeJob ac_ResumeListOfApplyPartTimeJob) {
         this.activity = ac_ResumeListOfApplyPartTimeJob;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.c_2
-    public boolean a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemLongClickListener
+    public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         Activity context = this.activity;
         // The dialog text is read from the activity's resources, and the position i goes to the
         // confirm listener.

@@ -4,15 +4,15 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class ResumeListChildClick implements BaseQuickAdapter.a_2 {
+class ResumeListChildClick implements BaseQuickAdapter.OnItemChildClickListener {
     final Ac_ResumeListOfApplyFullTimeJob activity;
 
     ResumeListChildClick(Ac_ResumeListOfApplyFullTimeJob activity) {
         this.activity = activity;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter.a_2
-    public void a(BaseQuickAdapter adapter, View view, int i) {
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int i) {
         // dispatch by the clicked child view
         int id = view.getId();
         // Each of three child ids maps to one action: cancelApply, a call dialog with the row's

@@ -5,14 +5,14 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.raltavia.dialog.HouseAttrsDialog;
 
-class SaloonCarSalePublishItemClick implements BaseQuickAdapter.b_2 {
+class SaloonCarSalePublishItemClick implements BaseQuickAdapter.OnItemClickListener {
 	final Ac_SaloonCarSalePublish activity;
 	SaloonCarSalePublishItemClick(Ac_SaloonCarSalePublish activity) {
 		this.activity = activity;
 	}
 
 	@Override
-	public void a(BaseQuickAdapter adapter, View view, final int position) {
+	public void onItemClick(BaseQuickAdapter adapter, View view, final int position) {
 		// Opens the attribute dialog over priceAttrs whichever item was tapped; the list is
 		// redrawn on dismiss.
 		HouseAttrsDialog.show(

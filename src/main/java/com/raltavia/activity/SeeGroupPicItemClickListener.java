@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class SeeGroupPicItemClickListener implements BaseQuickAdapter.b_2 {
+class SeeGroupPicItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final Ac_SeeGroupPic owner;
 
   SeeGroupPicItemClickListener(Ac_SeeGroupPic owner) {
@@ -12,7 +12,7 @@ class SeeGroupPicItemClickListener implements BaseQuickAdapter.b_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Header rows hold no picture, so tapping them does nothing.
     if (!owner.sectionEntries.get(position).isHeader) {
       // Only item rows open the gallery, starting at the entry's stored position within its

@@ -13,7 +13,7 @@ import com.raltavia.tangram.TangramUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-class SeeServiceTypesItemClickListener implements BaseQuickAdapter.b_2 {
+class SeeServiceTypesItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     final Ac_SeeServiceTypes types;
 
@@ -23,7 +23,7 @@ class SeeServiceTypesItemClickListener implements BaseQuickAdapter.b_2 {
 
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Header rows are ignored. Only non-header items are safe to cast to ConcernServeBean
         // below.
         if (!types.subTypeItems.get(position).isHeader) {

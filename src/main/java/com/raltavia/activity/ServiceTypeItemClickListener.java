@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Item click handler that passes only the tapped position on to subTypeClick.
  */
-class ServiceTypeItemClickListener implements BaseQuickAdapter.b_2 {
+class ServiceTypeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     final Ac_SeeServiceTypes types;
 
@@ -16,7 +16,7 @@ class ServiceTypeItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         types.subTypeClick(position);
     }
 }

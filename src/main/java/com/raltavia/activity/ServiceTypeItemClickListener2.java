@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class ServiceTypeItemClickListener2 implements BaseQuickAdapter.b_2 {
+class ServiceTypeItemClickListener2 implements BaseQuickAdapter.OnItemClickListener {
 
   final Ac_ServiceTypeList activity;
 
@@ -13,7 +13,7 @@ class ServiceTypeItemClickListener2 implements BaseQuickAdapter.b_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // 更新选中
     activity.selectedIndex = position;
     //跳转

@@ -8,7 +8,7 @@ import com.raltavia.tangram.TanClickLogicBean;
 import com.raltavia.tangram.TangramUtils;
 import com.raltavia.tools.DialogUtils;
 
-class ShopAttentionItemClickListener implements BaseQuickAdapter.a_2 {
+class ShopAttentionItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
 
     final Ac_ShopAttention activity;
 
@@ -17,7 +17,7 @@ class ShopAttentionItemClickListener implements BaseQuickAdapter.a_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, final int position) {
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
         switch (view.getId()) {
             // The cancel icon deletes the attention entry at this position.
             case R.id.iv_cancelAttention:

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Opens the tapped shop picture full size, starting from its index in picIntropUrls.
  */
-class ShopPicItemClickListener implements BaseQuickAdapter.b_2 {
+class ShopPicItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     ShopPicItemClickListener(Ac_MyShop activity) {
         this.activity = activity;
@@ -16,7 +16,7 @@ class ShopPicItemClickListener implements BaseQuickAdapter.b_2 {
     final Ac_MyShop activity;
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Ac_LargePicSee.startFromOutside(activity.picIntropUrls, position);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.raltavia.dialog.HouseAttrsDialog;
 
-class UsedHouseItemClickListener implements BaseQuickAdapter.b_2 {
+class UsedHouseItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final Ac_UsedHouseSalePublishEdit editor;
 
     UsedHouseItemClickListener(Ac_UsedHouseSalePublishEdit editor) {
@@ -14,7 +14,7 @@ class UsedHouseItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Position is ignored, so every item opens the same dialog. The editor refreshes when it
         // closes.
         HouseAttrsDialog.show(editor, 3, editor.attrList2, new UsedHouseDismissListener(this));

@@ -5,14 +5,14 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.raltavia.dialog.HouseAttrsDialog;
 
-class UsedHouseSalePublishItemClick implements BaseQuickAdapter.b_2 {
+class UsedHouseSalePublishItemClick implements BaseQuickAdapter.OnItemClickListener {
 	final Ac_UsedHouseSalePublishEdit edit;
 	UsedHouseSalePublishItemClick(Ac_UsedHouseSalePublishEdit edit) {
 		this.edit = edit;
 	}
 
 	@Override
-	public void a(BaseQuickAdapter adapter, View view, int position) {
+	public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 		// Opens the attribute dialog over attrList1 whichever item was tapped; position is not
 		// used.
 		HouseAttrsDialog.show(

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class XiaoquItemClickListener implements BaseQuickAdapter.b_2 {
+class XiaoquItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     final Activity_SelectXiaoqu xiaoqu;
 
@@ -14,7 +14,7 @@ class XiaoquItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         Intent intent = new Intent();
         // The tapped position indexes poiItems. The item returns under "key_poitem" with -1
         // (RESULT_OK), then the screen closes.

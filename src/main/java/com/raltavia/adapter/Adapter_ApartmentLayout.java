@@ -67,7 +67,7 @@ public class Adapter_ApartmentLayout extends BaseQuickAdapter<NewHouseDetailBean
 
         helper.setText(R.id.item_corner_rb,item.belongBuilding);
 
-        helper.a(R.id.item_vc);
+        helper.addOnClickListener(R.id.item_vc);
 
     }
 }

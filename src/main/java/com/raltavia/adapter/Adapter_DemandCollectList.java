@@ -41,14 +41,14 @@ public class Adapter_DemandCollectList extends BaseQuickAdapter<DemandCollectLis
         // Only an infoState of 2 takes the branch that puts the demand_info_offline text on the
         // marker.
         if(item.infoState!=2){
-            helper.a(R.id.item_marker,false);
+            helper.setGone(R.id.item_marker,false);
         }else{
-            helper.a(R.id.item_marker,true);
-            helper.d(R.id.item_marker,R.string.demand_info_offline);
+            helper.setGone(R.id.item_marker,true);
+            helper.setText(R.id.item_marker,R.string.demand_info_offline);
         }
 
 
-        helper.a(R.id.item_follow_but,R.id.item_collect_vc);
+        helper.addOnClickListener(R.id.item_follow_but,R.id.item_collect_vc);
 
     }
 }

@@ -30,72 +30,72 @@ public class Adapter_DemandInfo_MyPublish extends BaseQuickAdapter<DemandInfoMyP
         helper.setText(R.id.item_num,context.getString(R.string.demand_info_item_num,item.viewCount));
 
 
-        helper.a(R.id.item_state_indicator,R.id.item_state_detail,R.id.item_delete_tv,R.id.item_state_modify_tv,R.id.item_state_showreason_tv);
+        helper.addOnClickListener(R.id.item_state_indicator,R.id.item_state_detail,R.id.item_delete_tv,R.id.item_state_modify_tv,R.id.item_state_showreason_tv);
 
         // Runs before the switch so the branches below that have a reject reason can set this view
         // again for the row.
-        helper.a(R.id.item_state_showreason_tv,false);
+        helper.setGone(R.id.item_state_showreason_tv,false);
 
         // infoState is read without a null check. An auditStatus other than 1, 2 or 3 touches none
         // of the views below, leaving them as last bound on this holder.
         switch (item.infoState.auditStatus){
             case 1:
-                helper.b(R.id.item_marker,R.mipmap.item_indicator_pass);
+                helper.setBackgroundRes(R.id.item_marker,R.mipmap.item_indicator_pass);
                 helper.setText(R.id.item_marker,context.getString(R.string.demand_info_pass));
-                helper.a(R.id.item_operate_layout,false);
+                helper.setGone(R.id.item_operate_layout,false);
                 break;
             case 2:
-                helper.a(R.id.item_operate_layout,true);
+                helper.setGone(R.id.item_operate_layout,true);
 
                 // Nested switch used only for auditStatus 2. A status other than 1, 2 or 9 leaves
                 // the marker and buttons as last bound.
                 switch (item.infoState.status){
                     case 1:
-                        helper.b(R.id.item_marker,R.mipmap.item_indicator_under);
+                        helper.setBackgroundRes(R.id.item_marker,R.mipmap.item_indicator_under);
                         helper.setText(R.id.item_marker,context.getString(R.string.demand_info_under));
-                        helper.a(R.id.item_state_indicator,false);
-                        helper.a(R.id.item_state_detail,true);
-                        helper.a(R.id.item_delete_tv,true);
-                        helper.a(R.id.item_state_modify_tv,true);
+                        helper.setGone(R.id.item_state_indicator,false);
+                        helper.setGone(R.id.item_state_detail,true);
+                        helper.setGone(R.id.item_delete_tv,true);
+                        helper.setGone(R.id.item_state_modify_tv,true);
                         break;
                     case 2:
-                        helper.b(R.id.item_marker,R.mipmap.item_indicator_expire);
+                        helper.setBackgroundRes(R.id.item_marker,R.mipmap.item_indicator_expire);
                         helper.setText(R.id.item_marker,context.getString(R.string.demand_info_expire));
-                        helper.a(R.id.item_state_indicator,true);
-                        helper.a(R.id.item_state_detail,false);
-                        helper.a(R.id.item_delete_tv,true);
-                        helper.a(R.id.item_state_modify_tv,true);
+                        helper.setGone(R.id.item_state_indicator,true);
+                        helper.setGone(R.id.item_state_detail,false);
+                        helper.setGone(R.id.item_delete_tv,true);
+                        helper.setGone(R.id.item_state_modify_tv,true);
                         break;
                     case 9:
-                        helper.b(R.id.item_marker,R.mipmap.item_indicator_delete);
+                        helper.setBackgroundRes(R.id.item_marker,R.mipmap.item_indicator_delete);
                         helper.setText(R.id.item_marker,context.getString(R.string.demand_info_offline));
-                        helper.a(R.id.item_state_indicator,false);
-                        helper.a(R.id.item_state_detail,false);
-                        helper.a(R.id.item_delete_tv,false);
-                        helper.a(R.id.item_state_modify_tv,true);
+                        helper.setGone(R.id.item_state_indicator,false);
+                        helper.setGone(R.id.item_state_detail,false);
+                        helper.setGone(R.id.item_delete_tv,false);
+                        helper.setGone(R.id.item_state_modify_tv,true);
 
 
                         // The reason text is set only when it is non-empty; otherwise
                         // item_reject_reason keeps whatever it held before.
                         if(!TextUtils.isEmpty(item.infoState.rejectReason)){
-                            helper.a(R.id.item_state_showreason_tv,true);
+                            helper.setGone(R.id.item_state_showreason_tv,true);
                             helper.setText(R.id.item_reject_reason,item.infoState.rejectReason);
                         }
                         break;
                 }
                 break;
             case 3:
-                helper.b(R.id.item_marker,R.mipmap.item_indicator_verifying);
+                helper.setBackgroundRes(R.id.item_marker,R.mipmap.item_indicator_verifying);
                 helper.setText(R.id.item_marker,context.getString(R.string.demand_info_verifying));
-                helper.a(R.id.item_operate_layout,true);
-                helper.a(R.id.item_state_indicator,false);
-                helper.a(R.id.item_state_detail,false);
-                helper.a(R.id.item_delete_tv,true);
-                helper.a(R.id.item_state_modify_tv,true);
+                helper.setGone(R.id.item_operate_layout,true);
+                helper.setGone(R.id.item_state_indicator,false);
+                helper.setGone(R.id.item_state_detail,false);
+                helper.setGone(R.id.item_delete_tv,true);
+                helper.setGone(R.id.item_state_modify_tv,true);
 
                 // Same reject-reason handling as status 9 above.
                 if(!TextUtils.isEmpty(item.infoState.rejectReason)){
-                    helper.a(R.id.item_state_showreason_tv,true);
+                    helper.setGone(R.id.item_state_showreason_tv,true);
                     helper.setText(R.id.item_reject_reason,item.infoState.rejectReason);
                 }
                 break;

@@ -46,10 +46,10 @@ public class Adapter_DemandMyPublish_ForAd extends BaseQuickAdapter<DemandMyPubl
 
         // An empty or null postName takes the other branch, so no blank post name is bound.
         if(!TextUtils.isEmpty(item.postName)){
-            helper.a(R.id.item_post_name,true);
+            helper.setGone(R.id.item_post_name,true);
             helper.setText(R.id.item_post_name,item.postName);
         }else{
-            helper.a(R.id.item_post_name,false);
+            helper.setGone(R.id.item_post_name,false);
         }
     }
 }

@@ -36,9 +36,9 @@ public class Adapter_Dia_CarBrandFilter extends BaseQuickAdapter<CarBrandBean, B
         // TextUtils.equals accepts null, so a null brandCode goes to the else branch rather than
         // throwing.
         if(TextUtils.equals(item.brandCode,String.valueOf(-1))){
-            helper.a(R.id.item_car_icon,false);
+            helper.setGone(R.id.item_car_icon,false);
         }else{
-            helper.a(R.id.item_car_icon,true);
+            helper.setGone(R.id.item_car_icon,true);
         }
         // The icon is loaded for every entry, whichever branch ran above.
         GlideWith.with(context).loadString(item.carIcon).placeholder(R.mipmap.app_iv_default).into(icon);

@@ -14,10 +14,10 @@ public class Adapter_DropPop extends BaseQuickAdapter<DropPopIetmBean,BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, DropPopIetmBean item) {
-        helper.c(R.id.item_car_icon,item.icon);
+        helper.setImageResource(R.id.item_car_icon,item.icon);
         helper.setText(R.id.item_name,item.name);
         // item.color must be a colour resource id; it is resolved through mContext, the context
         // held by BaseQuickAdapter.
-        helper.e(R.id.item_name,mContext.getResources().getColor(item.color));
+        helper.setTextColor(R.id.item_name,mContext.getResources().getColor(item.color));
     }
 }

@@ -22,9 +22,9 @@ public class Adapter_FilterCarType extends Adapter_FilterBase<CarTypeFilter, Bas
         // Compared with the adapter position, so -1 or an out-of-range value highlights nothing.
         // Only the text colour changes.
         if(helper.getAdapterPosition()==selectedPosition){
-            helper.e(R.id.item_content,context.getResources().getColor(R.color.col_ffffff));
+            helper.setTextColor(R.id.item_content,context.getResources().getColor(R.color.col_ffffff));
         }else{
-            helper.e(R.id.item_content,context.getResources().getColor(R.color.col_1C1C1C));
+            helper.setTextColor(R.id.item_content,context.getResources().getColor(R.color.col_1C1C1C));
         }
     }
 }

@@ -24,7 +24,7 @@ public class Adapter_FullJobPostSelect extends BaseQuickAdapter<DesiredPostBean,
     @Override
     protected void convert(BaseViewHolder helper, DesiredPostBean item) {
         helper.setText(R.id.item_postname_tv,item.postName);
-        helper.a(R.id.item_post_vc);
+        helper.addOnClickListener(R.id.item_post_vc);
     }
 
 }

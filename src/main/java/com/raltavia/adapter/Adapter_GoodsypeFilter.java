@@ -23,8 +23,8 @@ public class Adapter_GoodsypeFilter extends Adapter_FilterBase<GoodsTypeFilterBe
   @Override protected void convert(BaseViewHolder helper, GoodsTypeFilterBean item) {
     helper.setText(R.id.tvTypeName,item.concreteTypeName);
     // highlight the selected row
-    if (helper.getAdapterPosition()==selectedPosition)helper.e(R.id.tvTypeName,context.getResources().getColor(R.color.c_main));
-    else helper.e(R.id.tvTypeName,context.getResources().getColor(R.color.c_gray));
+    if (helper.getAdapterPosition()==selectedPosition)helper.setTextColor(R.id.tvTypeName,context.getResources().getColor(R.color.c_main));
+    else helper.setTextColor(R.id.tvTypeName,context.getResources().getColor(R.color.c_gray));
   }
 
 }

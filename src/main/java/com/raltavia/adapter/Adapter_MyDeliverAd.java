@@ -31,10 +31,10 @@ public class Adapter_MyDeliverAd extends BaseQuickAdapter<MyDeliverAdBean,BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, MyDeliverAdBean item) {
-        TextView tv_adName=helper.a(R.id.tv_adName);
-        TextView tv_adTextInfo=helper.a(R.id.tv_adTextInfo);
-        ConstraintLayout mConstraintLayout=helper.a(R.id.ConstraintLayout);
-        ImageView iv_img=helper.a(R.id.iv_img);
+        TextView tv_adName=helper.getView(R.id.tv_adName);
+        TextView tv_adTextInfo=helper.getView(R.id.tv_adTextInfo);
+        ConstraintLayout mConstraintLayout=helper.getView(R.id.ConstraintLayout);
+        ImageView iv_img=helper.getView(R.id.iv_img);
         // A 0x0 size tied to the container's left, right and top makes the image span the
         // container's width. Its height then comes from the dimensionRatio set below: "h,3:1" on a
         // 300px-wide box gives 100px height.
@@ -50,19 +50,19 @@ public class Adapter_MyDeliverAd extends BaseQuickAdapter<MyDeliverAdBean,BaseVi
             switch (AdType.getAdTypeName(item.adType)){
 
                 case Splash:
-                    helper.a(R.id.tv_adTextInfo,false);
+                    helper.setGone(R.id.tv_adTextInfo,false);
                     // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the box runs full width under
                     // the ad name, with a 10dp gap above.
                     RelativeLayout.LayoutParams layoutParams_adTypeName=new RelativeLayout.LayoutParams(-1,-2);
                     layoutParams_adTypeName.addRule(RelativeLayout.BELOW,R.id.tv_adName);
                     layoutParams_adTypeName.setMargins(0, AppUtils.dp2px(10.0F),0,0);
                     cl_layoutParams.dimensionRatio="h,3:1";
-                    helper.d(R.id.tv_townName,R.string.notowntip);
+                    helper.setText(R.id.tv_townName,R.string.notowntip);
                     textViewLayoutParams=layoutParams_adTypeName;
                     break;
                 case PopupAd:
 
-                    helper.a(R.id.tv_adTextInfo,false);
+                    helper.setGone(R.id.tv_adTextInfo,false);
                     RelativeLayout.LayoutParams layoutParams_adTypeNamePopup=new RelativeLayout.LayoutParams(-1,-2);
                     layoutParams_adTypeNamePopup.setMargins(0,AppUtils.dp2px(10.0F),0,0);
                     layoutParams_adTypeNamePopup.addRule(RelativeLayout.BELOW,R.id.tv_adName);
@@ -74,7 +74,7 @@ public class Adapter_MyDeliverAd extends BaseQuickAdapter<MyDeliverAdBean,BaseVi
 
                 case HomeTopBanner:
 
-                    helper.a(R.id.tv_adTextInfo,false);
+                    helper.setGone(R.id.tv_adTextInfo,false);
                     RelativeLayout.LayoutParams layoutParams_adTypeNameTopBanner=new RelativeLayout.LayoutParams(-1,-2);
                     layoutParams_adTypeNameTopBanner.setMargins(0,AppUtils.dp2px(10.0F),0,0);
                     layoutParams_adTypeNameTopBanner.addRule(RelativeLayout.BELOW,R.id.tv_adName);
@@ -89,7 +89,7 @@ public class Adapter_MyDeliverAd extends BaseQuickAdapter<MyDeliverAdBean,BaseVi
                 // of 3:1.
                 case HomeTextBanner:
 
-                    helper.a(R.id.tv_adTextInfo,true);
+                    helper.setGone(R.id.tv_adTextInfo,true);
                     helper.setText(R.id.tv_adTextInfo,item.textInfo);
 
                     RelativeLayout.LayoutParams layoutParams_adTypeTextBannerAdTextInfo=new RelativeLayout.LayoutParams(-1,-2);
@@ -111,12 +111,12 @@ public class Adapter_MyDeliverAd extends BaseQuickAdapter<MyDeliverAdBean,BaseVi
                     break;
 
                 case HomeLargePic:
-                    helper.a(R.id.tv_adTextInfo,false);
+                    helper.setGone(R.id.tv_adTextInfo,false);
                     RelativeLayout.LayoutParams layoutParams_adTypeLargePic=new RelativeLayout.LayoutParams(-1,-2);
                     layoutParams_adTypeLargePic.setMargins(0,AppUtils.dp2px(10.0F),0,0);
                     layoutParams_adTypeLargePic.addRule(RelativeLayout.BELOW,R.id.tv_adName);
                     cl_layoutParams.dimensionRatio="h,3:1";
-                    helper.d(R.id.tv_townName,R.string.notowntip);
+                    helper.setText(R.id.tv_townName,R.string.notowntip);
                     textViewLayoutParams=layoutParams_adTypeLargePic;
                     break;
 
@@ -138,17 +138,17 @@ public class Adapter_MyDeliverAd extends BaseQuickAdapter<MyDeliverAdBean,BaseVi
         // Finished ads show the buy label in blue; unfinished ones show the credit value label in
         // red.
         if (item.isFinish){
-            helper.d(R.id.tv_state,R.string.buy);
-            helper.e(R.id.tv_state,context.getResources().getColor(R.color.text_theme_blue));
+            helper.setText(R.id.tv_state,R.string.buy);
+            helper.setTextColor(R.id.tv_state,context.getResources().getColor(R.color.text_theme_blue));
         }else {
-            helper.d(R.id.tv_state,R.string.credit_value);
-            helper.e(R.id.tv_state,context.getResources().getColor(R.color.text_theme_red));
+            helper.setText(R.id.tv_state,R.string.credit_value);
+            helper.setTextColor(R.id.tv_state,context.getResources().getColor(R.color.text_theme_red));
         }
 
         // The count is the size of vacancyTime, so that list must not be null.
         helper.setText(R.id.tv_adNum,context.getString(R.string.hasad,item.vacancyTime.size()));
 
-        helper.a(new int[]{R.id.aamy_tv_edit});
+        helper.addOnClickListener(new int[]{R.id.aamy_tv_edit});
 
     }
 }

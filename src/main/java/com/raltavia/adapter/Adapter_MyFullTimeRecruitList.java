@@ -32,40 +32,40 @@ public class Adapter_MyFullTimeRecruitList extends BaseQuickAdapter<MyFullTimeRe
         // were bound for the previous item in this recycled row.
         switch (item.recruitInfoSate.auditStatus){
             case 1://待审核
-                helper.b(R.id.tv_state,R.drawable.big_dsh);
+                helper.setBackgroundRes(R.id.tv_state,R.drawable.big_dsh);
                 helper.setText(R.id.tv_state, context.getString(R.string.dsh));
-                helper.a(R.id.ll_operate, false);
+                helper.setGone(R.id.ll_operate, false);
 
                 break;
             case 2://已审核
-                helper.a(R.id.ll_operate, true);
+                helper.setGone(R.id.ll_operate, true);
 
                 // status is read only after approval. A value other than 1, 2 or 9 leaves the
                 // badge and buttons unchanged from the previous bind.
                 switch (item.recruitInfoSate.status){
                     case 1://加急
-                        helper.b(R.id.tv_state, R.drawable.big_jj);
+                        helper.setBackgroundRes(R.id.tv_state, R.drawable.big_jj);
                         helper.setText(R.id.tv_state, context.getString(R.string.jj));
-                        helper.a(R.id.tv_urgent, false);
-                        helper.a(R.id.tv_uprecruit, true);
-                        helper.a(R.id.ll_end, true);
-                        helper.a(R.id.ll_deliver, true);
+                        helper.setGone(R.id.tv_urgent, false);
+                        helper.setGone(R.id.tv_uprecruit, true);
+                        helper.setGone(R.id.ll_end, true);
+                        helper.setGone(R.id.ll_deliver, true);
                         break;
                     case 2:
-                        helper.b(R.id.tv_state, R.drawable.big_hd);
+                        helper.setBackgroundRes(R.id.tv_state, R.drawable.big_hd);
                         helper.setText(R.id.tv_state, context.getString(R.string.hd));
-                        helper.a(R.id.tv_urgent, true);
-                        helper.a(R.id.tv_uprecruit, false);
-                        helper.a(R.id.ll_end, true);
-                        helper.a(R.id.ll_deliver, true);
+                        helper.setGone(R.id.tv_urgent, true);
+                        helper.setGone(R.id.tv_uprecruit, false);
+                        helper.setGone(R.id.ll_end, true);
+                        helper.setGone(R.id.ll_deliver, true);
                         break;
                     case 9:
-                        helper.b(R.id.tv_state, R.drawable.big_yhd);
+                        helper.setBackgroundRes(R.id.tv_state, R.drawable.big_yhd);
                         helper.setText(R.id.tv_state, context.getString(R.string.yhd));
-                        helper.a(R.id.tv_urgent, false);
-                        helper.a(R.id.tv_uprecruit, false);
-                        helper.a(R.id.ll_end, false);
-                        helper.a(R.id.ll_deliver, true);
+                        helper.setGone(R.id.tv_urgent, false);
+                        helper.setGone(R.id.tv_uprecruit, false);
+                        helper.setGone(R.id.ll_end, false);
+                        helper.setGone(R.id.ll_deliver, true);
                         break;
                 }
 
@@ -73,13 +73,13 @@ public class Adapter_MyFullTimeRecruitList extends BaseQuickAdapter<MyFullTimeRe
             // A failed audit still shows the operate bar with end and deliver, but hides urgent
             // and uprecruit.
             case 3://审核失败
-                helper.b(R.id.tv_state, R.drawable.big_shsb);
+                helper.setBackgroundRes(R.id.tv_state, R.drawable.big_shsb);
                 helper.setText(R.id.tv_state, context.getString(R.string.shsb));
-                helper.a(R.id.ll_operate, true);
-                helper.a(R.id.tv_urgent, false);
-                helper.a(R.id.tv_uprecruit, false);
-                helper.a(R.id.ll_end, true);
-                helper.a(R.id.ll_deliver, true);
+                helper.setGone(R.id.ll_operate, true);
+                helper.setGone(R.id.tv_urgent, false);
+                helper.setGone(R.id.tv_uprecruit, false);
+                helper.setGone(R.id.ll_end, true);
+                helper.setGone(R.id.ll_deliver, true);
                 break;
         }
 
@@ -87,15 +87,15 @@ public class Adapter_MyFullTimeRecruitList extends BaseQuickAdapter<MyFullTimeRe
         helper.setText(R.id.tv_time,context.getString(R.string.fbsj,item.viewNum));
 
         //ll_edit 编辑, tv_urgent加急 , tv_uprecruit急招,ll_end 职位下线 ll_deliver查看投递
-        helper.a(R.id.ll_edit, R.id.tv_urgent, R.id.tv_uprecruit, R.id.ll_end, R.id.ll_deliver,R.id.ll_rejectreason);
+        helper.addOnClickListener(R.id.ll_edit, R.id.tv_urgent, R.id.tv_uprecruit, R.id.ll_end, R.id.ll_deliver,R.id.ll_rejectreason);
 
         // The reject reason row appears only for a non-empty reason; null counts as empty and
         // hides it.
         if(!TextUtils.isEmpty(item.recruitInfoSate.rejectReason)){
-            helper.a(R.id.ll_rejectreason, true);
+            helper.setGone(R.id.ll_rejectreason, true);
             helper.setText(R.id.tv_rejectreason,item.recruitInfoSate.rejectReason);
         }else{
-            helper.a(R.id.ll_rejectreason,false);
+            helper.setGone(R.id.ll_rejectreason,false);
         }
     }
 }

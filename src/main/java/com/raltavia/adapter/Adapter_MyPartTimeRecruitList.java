@@ -32,52 +32,52 @@ public class Adapter_MyPartTimeRecruitList extends BaseQuickAdapter<MyPartTimeRe
         // previous item this recycled row showed.
         switch (item.recruitInfoSate.auditStatus){
             case 1://待审核
-                helper.b(R.id.tv_state,R.drawable.big_dsh);
+                helper.setBackgroundRes(R.id.tv_state,R.drawable.big_dsh);
                 helper.setText(R.id.tv_state, context.getString(R.string.dsh));
-                helper.a(R.id.ll_operate, false);
+                helper.setGone(R.id.ll_operate, false);
                 break;
             case 2://已审核
-                helper.a(R.id.ll_operate, true);
+                helper.setGone(R.id.ll_operate, true);
                 // status applies only after approval. Values other than 1, 2 and 9 change neither
                 // the badge nor the buttons.
                 switch (item.recruitInfoSate.status){
                     case 1://加急
-                        helper.b(R.id.tv_state, R.drawable.big_jj);
+                        helper.setBackgroundRes(R.id.tv_state, R.drawable.big_jj);
                         helper.setText(R.id.tv_state, context.getString(R.string.jj));
-                        helper.a(R.id.tv_urgent, false);
-                        helper.a(R.id.tv_uprecruit, true);
-                        helper.a(R.id.ll_end, true);
-                        helper.a(R.id.ll_deliver, true);
+                        helper.setGone(R.id.tv_urgent, false);
+                        helper.setGone(R.id.tv_uprecruit, true);
+                        helper.setGone(R.id.ll_end, true);
+                        helper.setGone(R.id.ll_deliver, true);
                         break;
                     case 2:
-                        helper.b(R.id.tv_state, R.drawable.big_hd);
+                        helper.setBackgroundRes(R.id.tv_state, R.drawable.big_hd);
                         helper.setText(R.id.tv_state, context.getString(R.string.hd));
-                        helper.a(R.id.tv_urgent, true);
-                        helper.a(R.id.tv_uprecruit, false);
-                        helper.a(R.id.ll_end, true);
-                        helper.a(R.id.ll_deliver, true);
+                        helper.setGone(R.id.tv_urgent, true);
+                        helper.setGone(R.id.tv_uprecruit, false);
+                        helper.setGone(R.id.ll_end, true);
+                        helper.setGone(R.id.ll_deliver, true);
 
                         break;
                     case 9:
-                        helper.b(R.id.tv_state, R.drawable.big_yhd);
+                        helper.setBackgroundRes(R.id.tv_state, R.drawable.big_yhd);
                         helper.setText(R.id.tv_state, context.getString(R.string.yhd));
-                        helper.a(R.id.tv_urgent, false);
-                        helper.a(R.id.tv_uprecruit, false);
-                        helper.a(R.id.ll_end, false);
-                        helper.a(R.id.ll_deliver, true);
+                        helper.setGone(R.id.tv_urgent, false);
+                        helper.setGone(R.id.tv_uprecruit, false);
+                        helper.setGone(R.id.ll_end, false);
+                        helper.setGone(R.id.ll_deliver, true);
                         break;
                 }
 
                 break;
             // A failed audit keeps end and deliver available but hides urgent and uprecruit.
             case 3://审核失败
-                helper.b(R.id.tv_state, R.drawable.big_shsb);
+                helper.setBackgroundRes(R.id.tv_state, R.drawable.big_shsb);
                 helper.setText(R.id.tv_state, context.getString(R.string.shsb));
-                helper.a(R.id.ll_operate, true);
-                helper.a(R.id.tv_urgent, false);
-                helper.a(R.id.tv_uprecruit, false);
-                helper.a(R.id.ll_end, true);
-                helper.a(R.id.ll_deliver, true);
+                helper.setGone(R.id.ll_operate, true);
+                helper.setGone(R.id.tv_urgent, false);
+                helper.setGone(R.id.tv_uprecruit, false);
+                helper.setGone(R.id.ll_end, true);
+                helper.setGone(R.id.ll_deliver, true);
                 break;
         }
 
@@ -87,14 +87,14 @@ public class Adapter_MyPartTimeRecruitList extends BaseQuickAdapter<MyPartTimeRe
         helper.setText(R.id.tv_time,context.getString(R.string.fbsj_parttime,item.viewCount));
 
         //ll_edit 编辑, tv_urgent加急 , tv_uprecruit急招,ll_end 职位下线 ll_deliver查看投递
-        helper.a(R.id.ll_edit, R.id.tv_urgent, R.id.tv_uprecruit, R.id.ll_end, R.id.ll_deliver,R.id.ll_rejectreason);
+        helper.addOnClickListener(R.id.ll_edit, R.id.tv_urgent, R.id.tv_uprecruit, R.id.ll_end, R.id.ll_deliver,R.id.ll_rejectreason);
 
         // The reject reason row shows only when the reason is non-empty; a null reason hides it.
         if(!TextUtils.isEmpty(item.recruitInfoSate.rejectReason)){
-            helper.a(R.id.ll_rejectreason, true);
+            helper.setGone(R.id.ll_rejectreason, true);
             helper.setText(R.id.tv_rejectreason,item.recruitInfoSate.rejectReason);
         }else{
-            helper.a(R.id.ll_rejectreason,false);
+            helper.setGone(R.id.ll_rejectreason,false);
         }
     }
 }

@@ -24,7 +24,7 @@ public class Adapter_MyResumeEdit_Language extends BaseQuickAdapter<LanguageComp
         // that order.
         helper.setText(R.id.tv_ability, mContext.getString(R.string.mrel_ability, item.speakListenerAblity, item.literacy));
 
-        helper.a(new int[]{R.id.iv_delete});
+        helper.addOnClickListener(new int[]{R.id.iv_delete});
 
     }
 }

@@ -23,6 +23,6 @@ public class Adapter_MyResumeEdit_ProjectExper extends BaseQuickAdapter<ProjectE
        // The project description is shown in tv_politicType.
        helper.setText(R.id.tv_politicType,item.projectDesc);
 
-        helper.a(new int[]{R.id.iv_delete});
+        helper.addOnClickListener(new int[]{R.id.iv_delete});
     }
 }

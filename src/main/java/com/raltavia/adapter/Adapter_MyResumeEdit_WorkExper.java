@@ -27,6 +27,6 @@ public class Adapter_MyResumeEdit_WorkExper extends BaseQuickAdapter<WorkExperie
         helper.setText(R.id.tv_experiencedCompany, item.companyName);
         helper.setText(R.id.tv_experiencedPost, item.postName);
 
-        helper.a(new int[]{R.id.iv_delete});
+        helper.addOnClickListener(new int[]{R.id.iv_delete});
     }
 }

@@ -24,6 +24,6 @@ public class Adapter_NewHouse_HouseTypes extends BaseQuickAdapter<NewHouseDetail
         // The count is the size of apartmentLayout, so that list must not be null.
         helper.setText(R.id.tv_floorage, mContext.getString(R.string.apartmentLayout, item.apartmentLayout.size()));
 
-        helper.a(new int[]{R.id.iv_delete});
+        helper.addOnClickListener(new int[]{R.id.iv_delete});
     }
 }

@@ -31,7 +31,7 @@ public class Adapter_NewHouse_MyPublishTrends extends BaseQuickAdapter<MyPublish
     @Override
     protected void convert(BaseViewHolder helper, MyPublishTrendsBean item) {
 
-        ImageView img = helper.a(R.id.iv_trendImg);
+        ImageView img = helper.getView(R.id.iv_trendImg);
 
         helper.setText(R.id.tv_title, item.title);
         helper.setText(R.id.tv_createTime, item.createTime);
@@ -49,16 +49,16 @@ public class Adapter_NewHouse_MyPublishTrends extends BaseQuickAdapter<MyPublish
         // Other values leave the row as previously bound.
         switch (item.isTop) {
             case 0: //未置顶
-                helper.a(R.id.rv_top, false);
-                helper.d(R.id.tv_top, R.string.top);
+                helper.setGone(R.id.rv_top, false);
+                helper.setText(R.id.tv_top, R.string.top);
                 break;
             case 1: //正在置顶
-                helper.a(R.id.rv_top, true);
-                helper.d(R.id.tv_top, R.string.down_top);
+                helper.setGone(R.id.rv_top, true);
+                helper.setText(R.id.tv_top, R.string.down_top);
                 break;
         }
 
         //tv_top置顶 切换
-        helper.a(new int[]{R.id.tv_top});
+        helper.addOnClickListener(new int[]{R.id.tv_top});
     }
 }

@@ -29,11 +29,11 @@ public class Adapter_Options extends BaseQuickAdapter<PConfigNameCodeBean,BaseVi
         // The highlight follows the adapter position, so after changing selectedPosition the
         // affected rows must be rebound for it to move.
         if(helper.getAdapterPosition()==selectedPosition){
-            helper.b(R.id.tv_item, R.drawable.shape_oval_themeblue);
-            helper.e(R.id.tv_item, context.getResources().getColor(R.color.white));
+            helper.setBackgroundRes(R.id.tv_item, R.drawable.shape_oval_themeblue);
+            helper.setTextColor(R.id.tv_item, context.getResources().getColor(R.color.white));
         }else{
-            helper.b(R.id.tv_item, R.drawable.shape_optiontag);
-            helper.e(R.id.tv_item, context.getResources().getColor(R.color.text_theme_blue));
+            helper.setBackgroundRes(R.id.tv_item, R.drawable.shape_optiontag);
+            helper.setTextColor(R.id.tv_item, context.getResources().getColor(R.color.text_theme_blue));
         }
     }
 

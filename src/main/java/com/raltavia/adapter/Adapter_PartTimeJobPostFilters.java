@@ -30,9 +30,9 @@ Adapter_PartTimeJobPostFilters extends BaseSectionQuickAdapter{
         helper.setText(R.id.tv_value, item.t.postName);
         // The matching post gets white text; all others get the normal text color.
         if(item.t.postCode==selectedPostCode){
-            helper.e(R.id.tv_value, context.getResources().getColor(R.color.white));
+            helper.setTextColor(R.id.tv_value, context.getResources().getColor(R.color.white));
         }else{
-            helper.e(R.id.tv_value, context.getResources().getColor(R.color.text_normal));
+            helper.setTextColor(R.id.tv_value, context.getResources().getColor(R.color.text_normal));
         }
     }
 
@@ -42,9 +42,9 @@ Adapter_PartTimeJobPostFilters extends BaseSectionQuickAdapter{
         // The first header hides its separator line so the list does not open with a line; later
         // headers show it.
         if(helper.getAdapterPosition()==0){
-            helper.a(R.id.line, false);
+            helper.setGone(R.id.line, false);
         }else{
-            helper.a(R.id.line, true);
+            helper.setGone(R.id.line, true);
         }
         helper.setText(R.id.tv_id, item.header);
     }

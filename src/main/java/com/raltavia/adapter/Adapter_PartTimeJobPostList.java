@@ -38,9 +38,9 @@ public class Adapter_PartTimeJobPostList extends BaseSectionQuickAdapter{
         helper.setText(R.id.tv_value, item.t.postName);
         // Only an exact code match turns the text white; everything else uses the normal color.
         if(item.t.postCode==selectedPostCode){
-            helper.e(R.id.tv_value, context.getResources().getColor(R.color.white));
+            helper.setTextColor(R.id.tv_value, context.getResources().getColor(R.color.white));
         }else{
-            helper.e(R.id.tv_value, context.getResources().getColor(R.color.text_normal));
+            helper.setTextColor(R.id.tv_value, context.getResources().getColor(R.color.text_normal));
         }
     }
 
@@ -50,9 +50,9 @@ public class Adapter_PartTimeJobPostList extends BaseSectionQuickAdapter{
         // The separator is hidden only on the header at position 0, so the list never starts with
         // a line.
         if(helper.getAdapterPosition()==0){
-            helper.a(R.id.line, false);
+            helper.setGone(R.id.line, false);
         }else{
-            helper.a(R.id.line, true);
+            helper.setGone(R.id.line, true);
         }
         helper.setText(R.id.tv_id, item.header);
     }

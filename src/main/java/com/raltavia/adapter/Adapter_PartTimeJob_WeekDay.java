@@ -24,16 +24,16 @@ public class Adapter_PartTimeJob_WeekDay extends BaseQuickAdapter<PConfigNameCod
 
     @Override
     protected void convert(BaseViewHolder helper, PConfigNameCodeBean item) {
-        TextView textView = (TextView) helper.a(R.id.tv_name);
-        helper.a(R.id.tv_name, item.name);
+        TextView textView = (TextView) helper.getView(R.id.tv_name);
+        helper.setText(R.id.tv_name, item.name);
         // Both branches set the background and the colour, so a recycled row never keeps the
         // previous row's selected look.
         if (item.isSelect) {
             textView.setBackgroundResource(R.drawable.drawable_selected);
-            helper.e(R.id.tv_name, mContext.getResources().getColor(R.color.cl_v3_main_blue));
+            helper.setTextColor(R.id.tv_name, mContext.getResources().getColor(R.color.cl_v3_main_blue));
         } else {
             textView.setBackgroundResource(R.drawable.drawable_selectable);
-            helper.e(R.id.tv_name,mContext.getResources().getColor(R.color.cl_v3_98));
+            helper.setTextColor(R.id.tv_name,mContext.getResources().getColor(R.color.cl_v3_98));
         }
     }
 }

@@ -19,22 +19,22 @@ public class Adapter_PayRecord extends BaseQuickAdapter<PayRecordBean, BaseViewH
 
     @Override
     protected void convert(BaseViewHolder helper, PayRecordBean item) {
-        helper.a(R.id.tv_type, item.bizTypeName);
+        helper.setText(R.id.tv_type, item.bizTypeName);
         // Only payMode 10 and 11 are mapped to a pay-way string; any other value leaves tv_pay_way
         // unset by this method.
         switch (item.payMode) {
             case 10:
-                helper.d(R.id.tv_pay_way, R.string.wx_pay);
+                helper.setText(R.id.tv_pay_way, R.string.wx_pay);
                 break;
             case 11:
-                helper.d(R.id.tv_pay_way, R.string.zfb_pay);
+                helper.setText(R.id.tv_pay_way, R.string.zfb_pay);
                 break;
         }
-        helper.a(R.id.tv_order_code, mContext.getString(R.string.order_code_ph,item.orderNo));
-        helper.a(2131297383, item.payTime);
+        helper.setText(R.id.tv_order_code, mContext.getString(R.string.order_code_ph,item.orderNo));
+        helper.setText(2131297383, item.payTime);
         // A minus sign is always prepended: an amount of 25.5 shows as "-25.5". The amount is
         // therefore expected without a sign.
-        helper.a(R.id.tv_money,"-"+item.amount);
+        helper.setText(R.id.tv_money,"-"+item.amount);
     }
 
 }

@@ -27,17 +27,17 @@ public class Adapter_PoiQueryFilter extends BaseQuickAdapter<PoiQueryBean, BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, PoiQueryBean item) {
-        helper.c(R.id.iv_img, item.imgId);
-        helper.a(R.id.tv_itemname, item.name);
+        helper.setImageResource(R.id.iv_img, item.imgId);
+        helper.setText(R.id.tv_itemname, item.name);
 
         // isSelect picks between imgOnId and imgId and between two colours. Both branches set
         // both, so recycled rows reset fully.
         if(item.isSelect) {
-            helper.c(R.id.iv_img,item.imgOnId);
-            helper.e(R.id.tv_itemname, context.getResources().getColor(R.color.cl_v3_main_blue));
+            helper.setImageResource(R.id.iv_img,item.imgOnId);
+            helper.setTextColor(R.id.tv_itemname, context.getResources().getColor(R.color.cl_v3_main_blue));
         }else {
-            helper.c(R.id.iv_img,item.imgId);
-            helper.e(R.id.tv_itemname, context.getResources().getColor(R.color.cl_v3_98));
+            helper.setImageResource(R.id.iv_img,item.imgId);
+            helper.setTextColor(R.id.tv_itemname, context.getResources().getColor(R.color.cl_v3_98));
         }
     }
 

@@ -25,14 +25,14 @@ public class Adapter_PopRegionFilter_Level_1 extends BaseQuickAdapter<RegionFilt
 
     @Override
     protected void convert(BaseViewHolder helper, RegionFilterBean item) {
-        helper.a(R.id.tv_name, item.areaName);
+        helper.setText(R.id.tv_name, item.areaName);
 
         // Highlight follows position, not item, so rows inserted or removed above it shift the
         // highlight.
         if (helper.getAdapterPosition() == selectedPosition) {
-            helper.e(R.id.tv_name, context.getResources().getColor(R.color.cl_v3_main_blue));
+            helper.setTextColor(R.id.tv_name, context.getResources().getColor(R.color.cl_v3_main_blue));
         } else
-            helper.e(R.id.tv_name, context.getResources().getColor(R.color.cl_v3_98));
+            helper.setTextColor(R.id.tv_name, context.getResources().getColor(R.color.cl_v3_98));
     }
 
 }

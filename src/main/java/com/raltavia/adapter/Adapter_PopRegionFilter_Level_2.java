@@ -30,18 +30,18 @@ public class Adapter_PopRegionFilter_Level_2 extends BaseQuickAdapter<RegionFilt
 
     @Override
     protected void convert(BaseViewHolder helper, RegionFilterBean item) {
-        helper.a(R.id.tv_name, item.areaName);
+        helper.setText(R.id.tv_name, item.areaName);
 
         // The default colour is set first and only the matching row is overridden, so recycled
         // rows lose a stale highlight.
-        helper.e(R.id.tv_name, context.getResources().getColor(R.color.cl_v3_98));
+        helper.setTextColor(R.id.tv_name, context.getResources().getColor(R.color.cl_v3_98));
 
         // The stored secondaryIndex only applies while the level-1 row showing is the one it was
         // chosen under (primaryIndex). Otherwise the same position in an unrelated list would
         // light up.
         if (level1Adapter.selectedPosition == menuView.primaryIndex) {
             if(helper.getAdapterPosition() == menuView.secondaryIndex)
-                helper.e(R.id.tv_name, context.getResources().getColor(R.color.cl_v3_main_blue));
+                helper.setTextColor(R.id.tv_name, context.getResources().getColor(R.color.cl_v3_main_blue));
         }
     }
 

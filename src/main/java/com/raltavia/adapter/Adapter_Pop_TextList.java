@@ -20,6 +20,6 @@ public class Adapter_Pop_TextList extends BaseQuickAdapter<String, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        helper.a(R.id.tv_name,item);
+        helper.setText(R.id.tv_name,item);
     }
 }

@@ -28,12 +28,12 @@ public class Adapter_PreSaleLicense extends BaseQuickAdapter<NewHouseDetailBean.
 
         // The license image is requested again on every bind from licenseUrl, because the holder
         // may be showing a recycled row.
-        ImageView imageView = helper.a(2131296641);
+        ImageView imageView = helper.getView(2131296641);
         GlideWith.with(context)
                 .load(item.licenseUrl).into(imageView);
 
-        helper.a(R.id.tv_presalelicenseno, item.licenseNo);
-        helper.a(R.id.tv_presalebuilding, item.preSaleBuilding);
-        helper.a(2131296628);
+        helper.setText(R.id.tv_presalelicenseno, item.licenseNo);
+        helper.setText(R.id.tv_presalebuilding, item.preSaleBuilding);
+        helper.addOnClickListener(2131296628);
     }
 }

@@ -45,20 +45,20 @@ public class Adapter_PrimaryFilterCom extends BaseQuickAdapter<PrimaryFilterItem
 
     @Override
     protected void convert(BaseViewHolder helper, PrimaryFilterItemBean item) {
-        helper.a(R.id.tv_name, item.name);
+        helper.setText(R.id.tv_name, item.name);
 
         if (helper.getAdapterPosition() == selectedPosition) { // 选中样式
             // A null layoutType skips all styling, so rows keep whatever style they last had.
             if (layoutType != null)
                 switch (layoutType) {
                     case Linear:
-                        helper.e(R.id.tv_name, context.getResources().getColor(R.color.cl_v3_main_blue));
+                        helper.setTextColor(R.id.tv_name, context.getResources().getColor(R.color.cl_v3_main_blue));
                         break;
                     // Grid changes the background drawable as well as the colour. Linear changes
                     // only the colour.
                     case Grid:
-                        helper.b(R.id.tv_name, R.drawable.shape_item_primary_filter_on_v3);
-                        helper.e(R.id.tv_name, context.getResources().getColor(R.color.cl_v3_9F));
+                        helper.setBackgroundRes(R.id.tv_name, R.drawable.shape_item_primary_filter_on_v3);
+                        helper.setTextColor(R.id.tv_name, context.getResources().getColor(R.color.cl_v3_9F));
                         break;
                 }
 
@@ -66,11 +66,11 @@ public class Adapter_PrimaryFilterCom extends BaseQuickAdapter<PrimaryFilterItem
             if (layoutType != null)
                 switch (layoutType) {
                     case Linear:
-                        helper.e(R.id.tv_name, context.getResources().getColor(R.color.cl_v3_98));
+                        helper.setTextColor(R.id.tv_name, context.getResources().getColor(R.color.cl_v3_98));
                         break;
                     case Grid:
-                        helper.b(R.id.tv_name, R.drawable.shape_item_primary_filter_normal_v3);
-                        helper.e(R.id.tv_name, context.getResources().getColor(R.color.cl_v3_99));
+                        helper.setBackgroundRes(R.id.tv_name, R.drawable.shape_item_primary_filter_normal_v3);
+                        helper.setTextColor(R.id.tv_name, context.getResources().getColor(R.color.cl_v3_99));
                         break;
                 }
 

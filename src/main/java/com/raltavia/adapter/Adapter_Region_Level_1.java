@@ -33,21 +33,21 @@ public class Adapter_Region_Level_1 extends BaseQuickAdapter<RegionBean_New, Bas
 
     @Override
     protected void convert(BaseViewHolder helper, RegionBean_New item) {
-        helper.a(R.id.tv_name, item.areaName);
+        helper.setText(R.id.tv_name, item.areaName);
 
         // 选中样式
-        if (helper.getAdapterPosition() == selectedPosition) { helper.e(R.id.tv_name, activity.getResources().getColor(R.color.cl_v3_main_blue));
+        if (helper.getAdapterPosition() == selectedPosition) { helper.setTextColor(R.id.tv_name, activity.getResources().getColor(R.color.cl_v3_main_blue));
         }
         else  // 默认样式
-            helper.e(R.id.tv_name, activity.getResources().getColor(R.color.cl_v3_99));
+            helper.setTextColor(R.id.tv_name, activity.getResources().getColor(R.color.cl_v3_99));
 
         // A count of 0 hides tv_count. A count of 3 shows "(3)".
         int count = countSameArea(item);
         if (count > 0) {
-            helper.a(R.id.tv_count, true);
-            helper.a(R.id.tv_count, "(" + count + ")");
+            helper.setGone(R.id.tv_count, true);
+            helper.setText(R.id.tv_count, "(" + count + ")");
         } else
-            helper.a(R.id.tv_count, false);
+            helper.setGone(R.id.tv_count, false);
 
     }
 

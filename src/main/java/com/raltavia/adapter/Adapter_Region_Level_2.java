@@ -31,16 +31,16 @@ public class Adapter_Region_Level_2 extends BaseQuickAdapter<RegionBean_New, Bas
 
     @Override
     protected void convert(BaseViewHolder helper, RegionBean_New item) {
-        helper.a(R.id.tv_name, item.areaName);
+        helper.setText(R.id.tv_name, item.areaName);
 
         // 选中样式
         if (containsArea(item)) {
             // Both branches set the colour and the icon state, so recycled rows reset.
-            helper.e( R.id.tv_name, mContext.getResources().getColor(R.color.cl_v3_main_blue));
-            helper.b(R.id.iv_itemicon, true);
+            helper.setTextColor( R.id.tv_name, mContext.getResources().getColor(R.color.cl_v3_main_blue));
+            helper.setVisible(R.id.iv_itemicon, true);
         }else { // 默认样式
-            helper.b(R.id.iv_itemicon, false);
-            helper.e(R.id.tv_name, mContext.getResources().getColor(R.color.cl_v3_99));
+            helper.setVisible(R.id.iv_itemicon, false);
+            helper.setTextColor(R.id.tv_name, mContext.getResources().getColor(R.color.cl_v3_99));
         }
     }
 

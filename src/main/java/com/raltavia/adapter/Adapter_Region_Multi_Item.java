@@ -20,8 +20,8 @@ public class Adapter_Region_Multi_Item extends BaseQuickAdapter<RegionBean_New, 
     protected void convert(BaseViewHolder helper, RegionBean_New item) {
         // Only areaName comes from the item. The cb_item call takes no item data, so checkbox
         // state is not derived from the bean here.
-        helper.a(R.id.tv_name, item.areaName);
-        helper.a(R.id.cb_item);
+        helper.setText(R.id.tv_name, item.areaName);
+        helper.addOnClickListener(R.id.cb_item);
     }
 
 }

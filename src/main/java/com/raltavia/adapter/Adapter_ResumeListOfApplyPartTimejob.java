@@ -29,15 +29,15 @@ public class Adapter_ResumeListOfApplyPartTimejob extends BaseQuickAdapter<PartT
     @Override
     protected void convert(BaseViewHolder helper, PartTimeRecruitApplyRecordBean item) {
         GlideWith.with(context)
-                .load(item.avtUrl).b(R.drawable.default_head_v3).into(((ImageView) helper.a(2131296592)));
+                .load(item.avtUrl).b(R.drawable.default_head_v3).into(((ImageView) helper.getView(2131296592)));
 
-        helper.a(R.id.tv_username,item.realName);
+        helper.setText(R.id.tv_username,item.realName);
         // sex 1 shows the man string. Every other value, including 0, shows woman.
-        helper.a(R.id.tv_sex, item.sex == 1 ? context.getString(R.string.man)
+        helper.setText(R.id.tv_sex, item.sex == 1 ? context.getString(R.string.man)
                 : context.getString(R.string.woman));
         // Unlike the full-time list, sex has its own view here. The info string takes only age,
         // education and work time.
-        helper.a(2131297299,
+        helper.setText(2131297299,
                 context.getString(R.string.resume_share_item_view_userinfo_2,item.age, item.educationName,item.workTimeName));
 
     }

@@ -30,9 +30,9 @@ public class Adapter_Resume_FullTime_View_WorkExperience extends BaseQuickAdapte
     @Override
     protected void convert(BaseViewHolder helper, WorkExperienceBean item) {
 
-        View line = helper.a(R.id.line);
-        View dot = helper.a(R.id.dot);
-        View top = helper.a(R.id.top);
+        View line = helper.getView(R.id.line);
+        View dot = helper.getView(R.id.dot);
+        View top = helper.getView(R.id.top);
 
         // The first row hides top. The last row hides line and dot. A single entry hides all
         // three.
@@ -50,9 +50,9 @@ public class Adapter_Resume_FullTime_View_WorkExperience extends BaseQuickAdapte
         }
 
         // Shows startTime and endTime joined by a plain "-". A null value prints as "null".
-        helper.a(R.id.tv_time, item.startTime + "-" + item.endTime);
-        helper.a(R.id.tv_coname, item.companyName);
-        helper.a(R.id.tv_postname, item.postName);
-        helper.a(2131296628);
+        helper.setText(R.id.tv_time, item.startTime + "-" + item.endTime);
+        helper.setText(R.id.tv_coname, item.companyName);
+        helper.setText(R.id.tv_postname, item.postName);
+        helper.addOnClickListener(2131296628);
     }
 }

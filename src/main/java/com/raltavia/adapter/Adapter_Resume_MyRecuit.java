@@ -27,15 +27,15 @@ public class Adapter_Resume_MyRecuit extends BaseQuickAdapter<PConfigNameCodeBea
 
     @Override
     protected void convert(BaseViewHolder helper, PConfigNameCodeBean item) {
-        helper.a(R.id.tv_name, item.name);
+        helper.setText(R.id.tv_name, item.name);
         // Selection comes from item.isSelect. Both branches set the colour and the check drawable,
         // so recycled rows reset.
         if (item.isSelect) {
-            helper.e(R.id.tv_name, context.getResources().getColor(R.color.cl_v3_main_blue));
-            helper.b(R.id.tv_name, R.drawable.ic_w_check_green);
+            helper.setTextColor(R.id.tv_name, context.getResources().getColor(R.color.cl_v3_main_blue));
+            helper.setBackgroundRes(R.id.tv_name, R.drawable.ic_w_check_green);
         } else {
-            helper.e(R.id.tv_name, context.getResources().getColor(R.color.cl_v3_98));
-            helper.b(R.id.tv_name, R.drawable.ic_w_uncheck_green);
+            helper.setTextColor(R.id.tv_name, context.getResources().getColor(R.color.cl_v3_98));
+            helper.setBackgroundRes(R.id.tv_name, R.drawable.ic_w_uncheck_green);
         }
     }
 }

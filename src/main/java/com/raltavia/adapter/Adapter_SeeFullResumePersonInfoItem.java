@@ -23,7 +23,7 @@ public class Adapter_SeeFullResumePersonInfoItem extends BaseQuickAdapter<Detail
 
     @Override
     protected void convert(BaseViewHolder helper, DetailAttrsBean item) {
-        helper.a(R.id.tv_itemname, item.name);
-        helper.a(R.id.tv_itemvalue, item.value);
+        helper.setText(R.id.tv_itemname, item.name);
+        helper.setText(R.id.tv_itemvalue, item.value);
     }
 }

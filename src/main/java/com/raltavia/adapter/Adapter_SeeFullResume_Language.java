@@ -23,8 +23,8 @@ public class Adapter_SeeFullResume_Language extends BaseQuickAdapter<LanguageCom
 
     @Override
     protected void convert(BaseViewHolder helper, LanguageCompetenceBean item) {
-        helper.a(R.id.tv_category, item.category);
-        helper.a(R.id.tv_literacy, item.literacy);
-        helper.a(R.id.tv_lngability, item.speakListenerAblity);
+        helper.setText(R.id.tv_category, item.category);
+        helper.setText(R.id.tv_literacy, item.literacy);
+        helper.setText(R.id.tv_lngability, item.speakListenerAblity);
     }
 }

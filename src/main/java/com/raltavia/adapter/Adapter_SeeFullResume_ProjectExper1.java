@@ -19,10 +19,10 @@ public class Adapter_SeeFullResume_ProjectExper1 extends BaseQuickAdapter<Projec
 
     @Override
     protected void convert(BaseViewHolder helper, ProjectExperBean item) {
-        helper.a(R.id.tv_projectname, item.projectName);
+        helper.setText(R.id.tv_projectname, item.projectName);
         // startTime and endTime are joined by "-". A null end shows the text "null".
-        helper.a(R.id.tv_projecttime, item.startTime + "-" + item.endTime);
-        helper.a(R.id.tv_projectinfo, item.projectDesc);
+        helper.setText(R.id.tv_projecttime, item.startTime + "-" + item.endTime);
+        helper.setText(R.id.tv_projectinfo, item.projectDesc);
     }
 
 }

@@ -29,16 +29,16 @@ public class Adapter_SeeService_MainType extends BaseQuickAdapter<ServiceTypeBea
 
     @Override
     protected void convert(BaseViewHolder helper, ServiceTypeBean item) {
-        helper.a(R.id.tv_typename, item.typeName);
+        helper.setText(R.id.tv_typename, item.typeName);
 
         // Matched by adapter position. Both branches set two colour values, so a recycled row
         // never keeps the highlight.
         if(selectedPosition == helper.getAdapterPosition()) {
-            helper.e(R.id.tv_typename,context.getResources().getColor(R.color.cl_v3_main_blue));
-            helper.a(R.id.tv_typename,context.getResources().getColor(R.color.white));
+            helper.setTextColor(R.id.tv_typename,context.getResources().getColor(R.color.cl_v3_main_blue));
+            helper.setText(R.id.tv_typename,context.getResources().getColor(R.color.white));
         }else {
-            helper.e(R.id.tv_typename,context.getResources().getColor(R.color.cl_v3_98));
-            helper.a(R.id.tv_typename,context.getResources().getColor(2131099705));
+            helper.setTextColor(R.id.tv_typename,context.getResources().getColor(R.color.cl_v3_98));
+            helper.setText(R.id.tv_typename,context.getResources().getColor(2131099705));
         }
 
     }

@@ -33,12 +33,12 @@ public class Adapter_SeeService_SubType extends BaseSectionQuickAdapter {
         // Every non-header entry must be a ServiceTypeBean.ConcernServeBean, or this cast throws
         // ClassCastException.
         ServiceTypeBean.ConcernServeBean bean = (ServiceTypeBean.ConcernServeBean) item;
-        helper.a(R.id.tv_typename,bean.serviceName);
+        helper.setText(R.id.tv_typename,bean.serviceName);
 
     }
 
     @Override
     protected void convertHead(BaseViewHolder helper, SectionEntity item) {
-        helper.a(R.id.tv_header,item.header);
+        helper.setText(R.id.tv_header,item.header);
     }
 }

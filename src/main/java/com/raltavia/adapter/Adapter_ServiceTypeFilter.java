@@ -26,9 +26,9 @@ public class Adapter_ServiceTypeFilter extends Adapter_FilterBase<ServiceTypeFil
         // Both branches pass a color, so a recycled row never keeps the red of the row it showed
         // before.
         if (helper.getAdapterPosition() == selectedPosition) {
-            helper.e(R.id.adapter_service_type_filter_name,context.getResources().getColor(R.color.colorMainRed));
+            helper.setTextColor(R.id.adapter_service_type_filter_name,context.getResources().getColor(R.color.colorMainRed));
         }else {
-            helper.e(R.id.adapter_service_type_filter_name,context.getResources().getColor(R.color.colorBlack_2));
+            helper.setTextColor(R.id.adapter_service_type_filter_name,context.getResources().getColor(R.color.colorBlack_2));
         }
     }
 }

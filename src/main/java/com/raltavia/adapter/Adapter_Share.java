@@ -22,7 +22,7 @@ public class Adapter_Share extends BaseQuickAdapter<ShareBean, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, ShareBean item) {
         // imgResId is a resource id, not a URL.
-        helper.c(R.id.share_pic_img, item.imgResId);
+        helper.setImageResource(R.id.share_pic_img, item.imgResId);
         helper.setText(R.id.type_name_text, item.name);
     }
 }

@@ -29,23 +29,23 @@ public class Adapter_ShopAttention extends BaseQuickAdapter<ShopAttentionBean, B
         // binding left it.
         switch (item.shopState) {
             case 1:
-                helper.a(R.id.shop_status_text, false);
+                helper.setGone(R.id.shop_status_text, false);
                 break;
             case 2:
-                helper.a(R.id.shop_status_text, true);
+                helper.setGone(R.id.shop_status_text, true);
                 // State 2 passes true and the clos string for the status view.
-                helper.d(R.id.shop_status_text, R.string.clos);
+                helper.setText(R.id.shop_status_text, R.string.clos);
                 break;
         }
         // Either promotion flag alone is enough to pass true for iv_sell. The else branch resets
         // recycled rows.
         if(item.isOiPromotion||item.isAdShow){
-            helper.b(R.id.iv_sell,true);
+            helper.setVisible(R.id.iv_sell,true);
         }else{
-            helper.b(R.id.iv_sell,false);
+            helper.setVisible(R.id.iv_sell,false);
         }
 
         // Both ids are passed together in one call on every bind.
-        helper.a(new int[]{R.id.threedot_img, R.id.shop_statu_layout});
+        helper.addOnClickListener(new int[]{R.id.threedot_img, R.id.shop_statu_layout});
     }
 }

@@ -28,9 +28,9 @@ public class Adapter_UsedGoodsBrandFilter extends BaseQuickAdapter<UsedGoodsBran
         // Both branches pass a color, so a recycled row cannot keep the red of an earlier
         // selection.
         if (helper.getAdapterPosition() == selectedPosition) {
-            helper.e(R.id.adapter_service_type_filter_name,context.getResources().getColor(R.color.colorMainRed));
+            helper.setTextColor(R.id.adapter_service_type_filter_name,context.getResources().getColor(R.color.colorMainRed));
         }else {
-            helper.e(R.id.adapter_service_type_filter_name,context.getResources().getColor(R.color.colorBlack_3));
+            helper.setTextColor(R.id.adapter_service_type_filter_name,context.getResources().getColor(R.color.colorBlack_3));
         }
     }
 }

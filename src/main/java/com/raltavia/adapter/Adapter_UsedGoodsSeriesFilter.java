@@ -32,9 +32,9 @@ public class Adapter_UsedGoodsSeriesFilter extends BaseQuickAdapter<UsedGoodsBra
         helper.setText(R.id.adapter_service_type_filter_name, item.concreteTypeName);
         // Both branches pass a color, so recycling clears an earlier highlight.
         if (helper.getAdapterPosition() == selectedPosition) {
-            helper.e(R.id.adapter_service_type_filter_name,context.getResources().getColor(R.color.colorMainRed));
+            helper.setTextColor(R.id.adapter_service_type_filter_name,context.getResources().getColor(R.color.colorMainRed));
         }else {
-            helper.e(R.id.adapter_service_type_filter_name,context.getResources().getColor(R.color.colorBlack_3));
+            helper.setTextColor(R.id.adapter_service_type_filter_name,context.getResources().getColor(R.color.colorBlack_3));
         }
     }
 }

@@ -28,8 +28,8 @@ public class Adapter_ViolocationRecord extends BaseQuickAdapter<ViolocationRecor
         helper.setText(R.id.price_text, item.price + mContext.getResources().getString(R.string.RMB));
         helper.setText(R.id.score_text, item.score + mContext.getString(R.string.point));
         // Price and score both get colorMainRed on every row.
-        helper.e(R.id.price_text, mContext.getResources().getColor(R.color.colorMainRed));
-        helper.e(R.id.score_text, mContext.getResources().getColor(R.color.colorMainRed));
+        helper.setTextColor(R.id.price_text, mContext.getResources().getColor(R.color.colorMainRed));
+        helper.setTextColor(R.id.score_text, mContext.getResources().getColor(R.color.colorMainRed));
 
     }
 }

@@ -27,11 +27,11 @@ public class Adapter_WelfareSelect extends BaseQuickAdapter<PConfigNameCodeBean,
         // Each branch passes both a color and a background, so a recycled row never keeps the
         // other state.
         if (item.isSelect) {
-            helper.e(R.id.adapter_service_type_filter_name,context.getResources().getColor(R.color.colorMainRed));
-            helper.b(R.id.adapter_service_type_filter_name,R.drawable.bg_gwcshuliang_4);
+            helper.setTextColor(R.id.adapter_service_type_filter_name,context.getResources().getColor(R.color.colorMainRed));
+            helper.setBackgroundRes(R.id.adapter_service_type_filter_name,R.drawable.bg_gwcshuliang_4);
         }else {
-            helper.e(R.id.adapter_service_type_filter_name,context.getResources().getColor(R.color.colorBlack_3));
-            helper.b(R.id.adapter_service_type_filter_name,R.drawable.adapter_welfare_select_bg);
+            helper.setTextColor(R.id.adapter_service_type_filter_name,context.getResources().getColor(R.color.colorBlack_3));
+            helper.setBackgroundRes(R.id.adapter_service_type_filter_name,R.drawable.adapter_welfare_select_bg);
         }
     }
 }

@@ -49,7 +49,7 @@ public class BottomOperateDialog extends Dialog {
         this.adapter = new Adapter_DiaBottomOperate_Com(this.items);
         this.recyclerView.setAdapter(this.adapter);
         // Item clicks resolve by position against items, the same list the adapter was built from.
-        this.adapter.a(new OperateItemClickListener(this));
+        this.adapter.setOnItemClickListener(new OperateItemClickListener(this));
         this.cancelButton.setOnClickListener(new OperateCancelListener(this));
     }
 

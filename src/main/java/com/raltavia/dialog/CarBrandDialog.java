@@ -235,11 +235,11 @@ public class CarBrandDialog extends Dialog {
                 // The hot-brand grid has 4 columns.
                 hotBrandGrid.setLayoutManager(new GridLayoutManager(context, 4));
                 hotBrandGrid.setAdapter(hotAdapter);
-                brandAdapter.a(hotBrandGrid);
-                hotAdapter.a(new CarBrandItemClickListener(this));
+                brandAdapter.addHeaderView(hotBrandGrid);
+                hotAdapter.setOnItemClickListener(new CarBrandItemClickListener(this));
             }
                 recyclerView.setAdapter(brandAdapter);
-                brandAdapter.a(new HotBrandItemClickListener(this));
+                brandAdapter.setOnItemClickListener(new HotBrandItemClickListener(this));
                 //绑定滚动监听,索引条和recycleview联动
                 recyclerView.addOnScrollListener(new BrandScrollListener(this));
                 indexBar.setNavigators(navigatorLetters);
@@ -258,7 +258,7 @@ public class CarBrandDialog extends Dialog {
             // 车系列表适配器
             seriesAdapter = new Adapter_CarSeries(seriesData);
             seriesList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
-            seriesAdapter.a(new SeriesItemClickListener(this));
+            seriesAdapter.setOnItemClickListener(new SeriesItemClickListener(this));
         }
     }
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Forwards a tapped row to the owner's brand handler.
  */
-class CarBrandItemClickListener implements BaseQuickAdapter.b_2 {
+class CarBrandItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final CarBrandDialog owner;
 
     CarBrandItemClickListener(CarBrandDialog carBrandDialog) {
@@ -15,7 +15,7 @@ class CarBrandItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         CarBrandDialog carBrandDialog = this.owner;
         // Position indexes hotBrands, so that list must match the adapter this listener is set on.
         carBrandDialog.onBrandClicked(carBrandDialog.hotBrands.get(i));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class FilterItemClickListener implements BaseQuickAdapter.b_2 {
+class FilterItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     final MoreFilterDialog owner;
 
@@ -13,7 +13,7 @@ class FilterItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Single choice within each filterType: the tapped code is set and every other item of
         // that type is cleared, with headers skipped. Tapping an already selected item does
         // nothing.

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Forwards a tapped row to the owner's brand handler.
  */
-class HotBrandItemClickListener implements BaseQuickAdapter.b_2 {
+class HotBrandItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final CarBrandDialog owner;
 
     HotBrandItemClickListener(CarBrandDialog carBrandDialog) {
@@ -15,7 +15,7 @@ class HotBrandItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         CarBrandDialog carBrandDialog = this.owner;
         // Position indexes allBrands, so that list must match the adapter this listener is set on.
         carBrandDialog.onBrandClicked(carBrandDialog.allBrands.get(i));

@@ -114,8 +114,8 @@ public class HouseAttrsDialog extends Dialog {
         //选择属性
         attrsAdapter = new Adapter_DemandAttrs(context, this.attrs);
         this.recyclerView.setAdapter(attrsAdapter);
-        attrsAdapter.bindRecyclerView(recyclerView);
-        attrsAdapter.setItemClickListener(new ListItemClickListener(this));
+        attrsAdapter.bindToRecyclerView(recyclerView);
+        attrsAdapter.setOnItemClickListener(new ListItemClickListener(this));
         //键盘输入
         Keyboard keyboard = new Keyboard(this.context, R.xml.keyboard_temp);
         this.keyboardView.setKeyboard(keyboard);

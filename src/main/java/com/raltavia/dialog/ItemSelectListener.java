@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class ItemSelectListener implements BaseQuickAdapter.b_2 {
+class ItemSelectListener implements BaseQuickAdapter.OnItemClickListener {
    final WelfareSelectDialog owner;
 
     ItemSelectListener(WelfareSelectDialog welfareSelectDialog) {
@@ -12,7 +12,7 @@ class ItemSelectListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         if (owner.beans.get(i).isSelect){
             owner.beans.get(i).isSelect = false;
         }else {

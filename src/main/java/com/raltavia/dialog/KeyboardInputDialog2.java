@@ -140,7 +140,7 @@ public class KeyboardInputDialog2 extends Dialog {
         optionsAdapter.selectedPosition=options.indexOf(selectedCode);
         recyclerView.setAdapter(optionsAdapter);
 
-        optionsAdapter.a(new OptionClickListener(this));
+        optionsAdapter.setOnItemClickListener(new OptionClickListener(this));
 
         // The first option whose code equals selectedCode becomes selected.
         for(int i=0;i<options.size();i++){

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class ListItemClickListener implements BaseQuickAdapter.b_2 {
+class ListItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final HouseAttrsDialog owner;
 
     ListItemClickListener(HouseAttrsDialog owner){
@@ -12,7 +12,7 @@ class ListItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Hands the tapped position to owner.selectItem; adapter and view are ignored.
         owner.selectItem(position);
     }

@@ -91,7 +91,7 @@ public class MoreFilterDialog extends Dialog {
         filterList.setLayoutManager(new GridLayoutManager(context, 4));
         adapter = new Adapter_CarMoreFilter(context, items);
         filterList.setAdapter(adapter);
-        adapter.setOnFilterItemClickListener(new FilterItemClickListener(this));
+        adapter.setOnItemClickListener(new FilterItemClickListener(this));
         // Each group adds one header item and then one item per filter. For example, groups with 3
         // and 2 filters give 7 entries. An empty filterGroups leaves the grid empty, and a null
         // one throws.

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Closes the dialog first, then runs the tapped item's handler.
  */
-class OperateItemClickListener implements BaseQuickAdapter.b_2 {
+class OperateItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final BottomOperateDialog owner;
 
     OperateItemClickListener(BottomOperateDialog bottomOperateDialog) {
@@ -15,7 +15,7 @@ class OperateItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         this.owner.dismiss();
         // Position indexes items directly; an item with no handler just closes the dialog.
         if (this.owner.items.get(i).onClickListener != null) {

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Keeps the options single-choice: a tap moves selectedPosition.
  */
-class OptionClickListener implements BaseQuickAdapter.b_2 {
+class OptionClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     final KeyboardInputDialog2 owner;
 
@@ -16,7 +16,7 @@ class OptionClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Tapping the already selected option skips the full redraw.
         if (position!=owner.optionsAdapter.selectedPosition){
             owner.optionsAdapter.selectedPosition=position;

@@ -8,7 +8,7 @@ import com.raltavia.bean.CarSeriesBean;
 /**
  * Reports the chosen series together with the owner's currently selected brand, then closes.
  */
-class SeriesItemClickListener implements BaseQuickAdapter.b_2 {
+class SeriesItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final CarBrandDialog owner;
 
     SeriesItemClickListener(CarBrandDialog carBrandDialog) {
@@ -16,7 +16,7 @@ class SeriesItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Reads from the adapter that was clicked, so the position needs no other list.
         CarSeriesBean carSeriesBean = (CarSeriesBean) baseQuickAdapter.getItem(i);
         CarBrandDialog.BrandSelectListener brandSelectListener = this.owner.listener;

@@ -40,7 +40,7 @@ public class ShareDialog extends Dialog {
         // Two columns, so five entries fill three rows.
         this.recyclerView.setLayoutManager(new GridLayoutManager(this.context, 2));
         this.recyclerView.setAdapter(this.adapter);
-        this.adapter.a(new ShareItemClickListener(this));
+        this.adapter.setOnItemClickListener(new ShareItemClickListener(this));
         this.cancelButton.setOnClickListener(new ShareDismissListener(this));
     }
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Runs the tapped item's own click handler, then closes the share sheet.
  */
-class ShareItemClickListener implements BaseQuickAdapter.b_2 {
+class ShareItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final ShareDialog owner;
 
     ShareItemClickListener(ShareDialog shareDialog) {
@@ -15,7 +15,7 @@ class ShareItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Position indexes shareList directly, so the adapter must hold the same list in the same
         // order.
         if (this.owner.shareList.get(i).onClickListener != null) {

@@ -90,7 +90,7 @@ public class WelfareSelectDialog extends Dialog{
         recyclerView.setPadding(AppUtils.dp2px(10),0,AppUtils.dp2px(10),0);
         adapter=new Adapter_WelfareSelect(context,beans);
         recyclerView.setAdapter(adapter);
-        adapter.a(new ItemSelectListener(this));
+        adapter.setOnItemClickListener(new ItemSelectListener(this));
     }
 
     private void bindViews(){

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Handles taps in the brand list. A brand with concrete types opens the series panel; a brand
  * without them is committed at once as the selection.
  */
-class BrandItemClickListener implements BaseQuickAdapter.b_2 {
+class BrandItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final UsedGoodsTypeFilterTabMenuView menuView;
 
     BrandItemClickListener(UsedGoodsTypeFilterTabMenuView menuView) {
@@ -16,7 +16,7 @@ class BrandItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         // The highlight moves at once, but the committed selection fields change only when a leaf
         // is chosen, here or in SeriesItemClickListener.
         menuView.brandAdapter.selectedPosition = position;

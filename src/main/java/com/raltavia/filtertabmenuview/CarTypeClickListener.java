@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Highlights the clicked row, then reports the entry at the same position, so position must index
  * carTypes.
  */
-class CarTypeClickListener implements BaseQuickAdapter.b_2 {
+class CarTypeClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     final CarTypeFilterTabMenuView view;
 
@@ -17,7 +17,7 @@ class CarTypeClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view2, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view2, int position) {
         view.adapter.setSelectedPosition(position);
         if (view.listener != null) {
             view.listener.onCarTypeSelected(view.carTypes.get(position));

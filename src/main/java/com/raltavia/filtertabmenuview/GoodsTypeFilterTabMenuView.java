@@ -66,7 +66,7 @@ public class GoodsTypeFilterTabMenuView extends BaseTabContentView {
       }
     }
     // This runs even when no type matched, so clicks are still handled.
-    adapter.a(new TypeClickListener(this));
+    adapter.setOnItemClickListener(new TypeClickListener(this));
   }
 
   private void initAdapter() {

@@ -10,7 +10,7 @@ import com.raltavia.tools.AppUtils;
  * Handles a profession row. A profession with posts opens its post list, and one without posts is
  * reported at once as the final choice.
  */
-class JobPostCategoryClickListener implements BaseQuickAdapter.b_2 {
+class JobPostCategoryClickListener implements BaseQuickAdapter.OnItemClickListener {
     JobPostCategoryClickListener(FullTimeJobPostFilterMenuView view) {
         this.view = view;
     }
@@ -18,7 +18,7 @@ class JobPostCategoryClickListener implements BaseQuickAdapter.b_2 {
     final FullTimeJobPostFilterMenuView view;
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view1, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view1, int position) {
             // position indexes filterBeans, and that profession's posts list must be non-null.
             if (((FullTimeJobPostFilterBean) view.filterBeans.get(position)).posts.size() > 0) {
                 // 更新选中的一级标签

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.raltavia.bean.FullTimeJobPostFilterBean;
 
-class JobPostItemClickListener implements BaseQuickAdapter.b_2 {
+class JobPostItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     JobPostItemClickListener(FullTimeJobPostFilterMenuView view) {
         this.view = view;
     }
@@ -13,7 +13,7 @@ class JobPostItemClickListener implements BaseQuickAdapter.b_2 {
     final FullTimeJobPostFilterMenuView view;
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view1, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view1, int position) {
             // 二级标签点击 - 不更新一级标签状态
             view.postAdapter.selectedPosition = position;
             view.postAdapter.notifyDataSetChanged();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class PrimaryFilterItemClickListener implements BaseQuickAdapter.b_2 {
+class PrimaryFilterItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     PrimaryFilterItemClickListener(PrimaryFilterTabMenuView view) {
         this.view = view;
     }
@@ -12,7 +12,7 @@ class PrimaryFilterItemClickListener implements BaseQuickAdapter.b_2 {
     final PrimaryFilterTabMenuView view;
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view1, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view1, int position) {
             // Highlights the tapped row, then reports comBean with the raw position rather than a
             // code.
             view.adapter.setSelectedPosition(position);

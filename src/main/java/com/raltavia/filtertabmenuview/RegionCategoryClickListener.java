@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.raltavia.tools.AppUtils;
 
-class RegionCategoryClickListener implements BaseQuickAdapter.b_2 {
+class RegionCategoryClickListener implements BaseQuickAdapter.OnItemClickListener {
     RegionCategoryClickListener(RegionFilterTabMenuView view) {
         this.view = view;
     }
@@ -13,7 +13,7 @@ class RegionCategoryClickListener implements BaseQuickAdapter.b_2 {
     final RegionFilterTabMenuView view;
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view1, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view1, int position) {
             // A region with sub-regions opens the secondary list, and one without is reported as
             // the final choice.
             if (view.regions.get(position).list.size() > 0) {

@@ -130,8 +130,8 @@ public class RegionFilterTabMenuView extends BaseTabContentView {
                 break;
             }
         }
-        primaryAdapter.setOnCategoryClickListener(new RegionCategoryClickListener(this));
-        secondaryAdapter.setOnSubItemClickListener(new RegionSubItemClickListener(this));
+        primaryAdapter.setOnItemClickListener(new RegionCategoryClickListener(this));
+        secondaryAdapter.setOnItemClickListener(new RegionSubItemClickListener(this));
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class RegionSubItemClickListener implements BaseQuickAdapter.b_2 {
+class RegionSubItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     RegionSubItemClickListener(RegionFilterTabMenuView view) {
         this.view = view;
     }
@@ -12,7 +12,7 @@ class RegionSubItemClickListener implements BaseQuickAdapter.b_2 {
     final RegionFilterTabMenuView view;
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view1, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view1, int position) {
             // 二级标签点击 - 不更新一级标签状态
             // 更新当前选中的二级标签
             view.selectedAreaCode = view.regions.get(view.primaryAdapter.selectedPosition).areaCode;

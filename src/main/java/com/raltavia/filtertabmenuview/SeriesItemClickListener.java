@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Handles taps in the series list. The tapped series, together with the highlighted brand, becomes
  * the committed selection.
  */
-class SeriesItemClickListener implements BaseQuickAdapter.b_2 {
+class SeriesItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     final UsedGoodsTypeFilterTabMenuView menuView;
 
     SeriesItemClickListener(UsedGoodsTypeFilterTabMenuView menuView) {
@@ -16,7 +16,7 @@ class SeriesItemClickListener implements BaseQuickAdapter.b_2 {
     }
 
     @Override
-    public void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         menuView.seriesAdapter.selectedPosition = position;
         menuView.seriesAdapter.notifyDataSetChanged();
         // The brand is read from brandAdapter.selectedPosition, the brand whose concrete types

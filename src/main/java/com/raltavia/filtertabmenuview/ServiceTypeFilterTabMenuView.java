@@ -77,7 +77,7 @@ public class ServiceTypeFilterTabMenuView extends BaseTabContentView {
             }
         }
 
-        adapter.setOnSelectListener(new ServiceTypeItemClickListener(this));
+        adapter.setOnItemClickListener(new ServiceTypeItemClickListener(this));
     }
 
     private void initAdapter() {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-class ServiceTypeItemClickListener implements BaseQuickAdapter.b_2 {
+class ServiceTypeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     ServiceTypeItemClickListener(ServiceTypeFilterTabMenuView view) {
         this.view = view;
     }
@@ -12,7 +12,7 @@ class ServiceTypeItemClickListener implements BaseQuickAdapter.b_2 {
     final ServiceTypeFilterTabMenuView view;
 
     @Override
-    public void a(BaseQuickAdapter adapter, View view1, int position) {
+    public void onItemClick(BaseQuickAdapter adapter, View view1, int position) {
             // Highlights the row, then reports the item at position in serviceTypes; the listener
             // is optional.
             view.adapter.setSelectedPosition(position);

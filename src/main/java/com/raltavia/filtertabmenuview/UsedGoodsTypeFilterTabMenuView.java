@@ -108,7 +108,7 @@ public class UsedGoodsTypeFilterTabMenuView extends BaseTabContentView {
                         R.color.color_e1e2e6, 1, true));
         brandAdapter = new Adapter_UsedGoodsBrandFilter(context, brands);
         brandRecycler.setAdapter(brandAdapter);
-        brandAdapter.setOnSelectListener(new BrandItemClickListener(this));
+        brandAdapter.setOnItemClickListener(new BrandItemClickListener(this));
         /*
          * 配置系列列表
          */
@@ -119,7 +119,7 @@ public class UsedGoodsTypeFilterTabMenuView extends BaseTabContentView {
                         R.color.color_e1e2e6, 1, true));
         seriesAdapter = new Adapter_UsedGoodsSeriesFilter(context, series);
         seriesRecycler.setAdapter(seriesAdapter);
-        seriesAdapter.setOnSelectListener(new SeriesItemClickListener(this));
+        seriesAdapter.setOnItemClickListener(new SeriesItemClickListener(this));
         // Runs last because it uses both adapters.
         refreshSelection();
     }

@@ -2,7 +2,7 @@ package com.raltavia.fragment;
 
 import com.raltavia.activity.Ac_DemandInfo_MyPublish_ForAd;
 
-class DemandForAdItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.b_2 {
+class DemandForAdItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     final Fm_DemandInfo_MyPubish_ForAd fragment;
 
     DemandForAdItemClickListener(Fm_DemandInfo_MyPubish_ForAd fragment) {
@@ -14,7 +14,7 @@ class DemandForAdItemClickListener implements com.chad.library.adapter.base.Base
      * Ac_DemandInfo_MyPublish_ForAd or the cast fails.
      */
     @Override 
-    public void a(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, android.view.View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, android.view.View view, int position) {
         ((Ac_DemandInfo_MyPublish_ForAd) fragment.activity).returnSelectedBean(fragment.dataList.get(position));
     }
 }

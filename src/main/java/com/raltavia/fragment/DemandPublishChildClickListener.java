@@ -7,7 +7,7 @@ import com.raltavia.tools.DialogUtils;
  * Handles clicks on buttons inside a row of Fm_DemandInfo_MyPubish's list, keyed by the clicked
  * view's id.
  */
-class DemandPublishChildClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.a_2 {
+class DemandPublishChildClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener {
     final Fm_DemandInfo_MyPubish fragment;
 
     DemandPublishChildClickListener(Fm_DemandInfo_MyPubish fragment) {
@@ -15,7 +15,7 @@ class DemandPublishChildClickListener implements com.chad.library.adapter.base.B
     }
 
     @Override
-    public void a(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, android.view.View view, int position) {
+    public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, android.view.View view, int position) {
         // This is recorded for every button, including clicks that end up doing nothing.
         fragment.selectedPosition = position;
         switch (view.getId()) {

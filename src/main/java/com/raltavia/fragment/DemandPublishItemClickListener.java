@@ -6,7 +6,7 @@ import com.raltavia.tangram.TangramUtils;
 /**
  * A row tap opens the demand detail through TangramUtils instead of starting an activity here.
  */
-class DemandPublishItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.b_2 {
+class DemandPublishItemClickListener implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener {
     final Fm_DemandInfo_MyPubish fragment;
 
     DemandPublishItemClickListener(Fm_DemandInfo_MyPubish fragment) {
@@ -14,7 +14,7 @@ class DemandPublishItemClickListener implements com.chad.library.adapter.base.Ba
     }
 
     @Override
-    public void a(com.chad.library.adapter.base.BaseQuickAdapter g, android.view.View view, int position) {
+    public void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter g, android.view.View view, int position) {
         TanClickLogicBean tanClickLogicBean = new TanClickLogicBean();
         tanClickLogicBean.code = "40002";
         tanClickLogicBean.tanParams.requestType = "DemandListDetail";

@@ -60,8 +60,8 @@ public class Fm_DemandInfo_MyPubish extends Fm_RefreshListBase<DemandInfoMyPubli
         this.pageSize = 20;
         this.rv_data.addItemDecoration(new SimpleLinearDividerDecoration(this.activity, 1, R.color.color_l, getResources().getDimensionPixelSize(R.dimen.div_default_indentation)));
         this.adapter = new Adapter_DemandInfo_MyPublish(this.activity, this.dataList);
-        this.adapter.a(new DemandPublishChildClickListener(this));
-        this.adapter.a(new DemandPublishItemClickListener(this));
+        this.adapter.setOnItemChildClickListener(new DemandPublishChildClickListener(this));
+        this.adapter.setOnItemClickListener(new DemandPublishItemClickListener(this));
     }
 
     /**

@@ -46,6 +46,6 @@ public class Fm_DemandInfo_MyPubish_ForAd extends Fm_RefreshListBase<DemandMyPub
         this.pageSize = 20;
         this.rv_data.addItemDecoration(new SimpleLinearDividerDecoration(this.activity, 1, R.color.color_l, getResources().getDimensionPixelSize(R.dimen.div_default_indentation)));
         this.adapter = new Adapter_DemandMyPublish_ForAd(this.activity, this.dataList);
-        this.adapter.a(new DemandForAdItemClickListener(this));
+        this.adapter.setOnItemClickListener(new DemandForAdItemClickListener(this));
     }
 }

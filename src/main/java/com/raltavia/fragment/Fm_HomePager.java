@@ -43,7 +43,7 @@ import retrofit2.Call;
  * The home page. It draws a cached Tangram page at once and reloads it from the network on pull or
  * after 30 minutes.
  */
-public class Fm_HomePager extends BaseFragment implements com.scwang.smartrefresh.layout.b.d {
+public class Fm_HomePager extends BaseFragment implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
 
     @BindView(R.id.tb_title)
     Toolbar tb_title;
@@ -103,7 +103,7 @@ public class Fm_HomePager extends BaseFragment implements com.scwang.smartrefres
         tv_search.setHint(2131821063);
         iv_left.setVisibility(View.GONE);
 
-        swipe.a(this);
+        swipe.setOnRefreshListener(this);
 
         tanParams.requestType = "HomePage";
         super.engine = TangramUtils.setSupportTangramWithClick(super.activity, rv_data, null);
@@ -113,7 +113,7 @@ public class Fm_HomePager extends BaseFragment implements com.scwang.smartrefres
         searchClickLogic = new TanClickLogicBean();
         searchClickLogic.code = "10038";
 
-        swipe.a(new HomeRefreshListener(this));
+        swipe.setOnMultiPurposeListener(new HomeRefreshListener(this));
 
         // Runs on the same API levels as the status bar padding above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -161,7 +161,7 @@ public class Fm_HomePager extends BaseFragment implements com.scwang.smartrefres
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         // A pull passes true and onResume passes false. Only true lets finishRefresh call swipe.f.
         if (request != null) request.cancel();
         requestData(true);
@@ -217,7 +217,7 @@ public class Fm_HomePager extends BaseFragment implements com.scwang.smartrefres
     }
 
     private void finishRefresh(boolean showTips) {
-        if (showTips) swipe.f(false);
+        if (showTips) swipe.finishRefresh(false);
     }
 
     private void requestData(boolean showTips) {

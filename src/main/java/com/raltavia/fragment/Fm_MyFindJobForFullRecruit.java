@@ -17,9 +17,9 @@ public class Fm_MyFindJobForFullRecruit extends Fm_RefreshListBase<MyApplyRecord
      * Dereferences adapter, so it must run after initViews has created it.
      */
     private void initRecyclerView() {
-        adapter.a(new RecruitItemClickListener(this));
-        adapter.a(new RecruitLongClickListener(this));
-        adapter.a(new RecruitChildClickListener(this));
+        adapter.setOnItemClickListener(new RecruitItemClickListener(this));
+        adapter.setOnItemLongClickListener(new RecruitLongClickListener(this));
+        adapter.setOnItemChildClickListener(new RecruitChildClickListener(this));
     }
 
     @Override

@@ -18,9 +18,9 @@ public class Fm_MyFindJobForPartRecruit extends Fm_RefreshListBase<MyApplyRecord
      * state click listener, not a plain item click.
      */
     private void initRecyclerView() {
-        adapter.a(new PartTimeRecruitStateClickListener(this));
-        adapter.a(new PartTimeRecruitLongClickListener(this));
-        adapter.a(new PartTimeRecruitChildClickListener(this));
+        adapter.setOnItemClickListener(new PartTimeRecruitStateClickListener(this));
+        adapter.setOnItemLongClickListener(new PartTimeRecruitLongClickListener(this));
+        adapter.setOnItemChildClickListener(new PartTimeRecruitChildClickListener(this));
     }
 
     @Override

@@ -48,8 +48,8 @@ public class Fm_MyFullTimeRecruitList extends Fm_RefreshListBase<MyFullTimeRecru
         adapter = new Adapter_MyFullTimeRecruitList(activity, dataList);
         rv_data.addItemDecoration(new SimpleLinearDividerDecoration(activity, 1, R.color.line_eeeeee, getResources().getDimensionPixelSize(R.dimen.divider_height_half)));
 
-        adapter.a(new FullTimeRecruitClickListener(this));
-        adapter.a(new FullTimeRecruitChildClickListener(this));
+        adapter.setOnItemClickListener(new FullTimeRecruitClickListener(this));
+        adapter.setOnItemChildClickListener(new FullTimeRecruitChildClickListener(this));
 
     }
 

@@ -48,8 +48,8 @@ public class Fm_MyPartTimeRecruitList extends Fm_RefreshListBase<MyPartTimeRecru
         adapter = new Adapter_MyPartTimeRecruitList(activity, dataList);
         rv_data.addItemDecoration(new SimpleLinearDividerDecoration(activity, 1, R.color.line_eeeeee, getResources().getDimensionPixelSize(R.dimen.divider_height_half)));
 
-        adapter.a(new MyPartTimeRecruitClickListener(this));
-        adapter.a(new RecruitChildClickListener2(this));
+        adapter.setOnItemClickListener(new MyPartTimeRecruitClickListener(this));
+        adapter.setOnItemChildClickListener(new RecruitChildClickListener2(this));
 
     }
 

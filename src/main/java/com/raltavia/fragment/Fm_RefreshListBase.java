@@ -27,8 +27,8 @@ import retrofit2.Call;
  * Base for paged lists: the first page is requested with a null lastId, and each later page passes
  * the lastId from the previous response, pageSize items per request.
  */
-public abstract class Fm_RefreshListBase<T> extends BaseFragment implements com.scwang.smartrefresh.layout.b.d,
-        com.scwang.smartrefresh.layout.b.b_2 {
+public abstract class Fm_RefreshListBase<T> extends BaseFragment implements com.scwang.smartrefresh.layout.listener.OnRefreshListener,
+        com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     @BindView(R.id.ll_loadingTips) LoadingTips loadingTips;
     @BindView(R.id.swipe) SmartRefreshLayout swipe;
@@ -72,12 +72,12 @@ public abstract class Fm_RefreshListBase<T> extends BaseFragment implements com.
     private void initRecyclerView() {
         rv_data.setLayoutManager(new LinearLayoutManager(super.activity));
         rv_data.setAdapter(adapter);
-        swipe.a((com.scwang.smartrefresh.layout.b.d) this);
-        swipe.a((com.scwang.smartrefresh.layout.b.b_2) this);
+        swipe.setOnRefreshListener((com.scwang.smartrefresh.layout.listener.OnRefreshListener) this);
+        swipe.setOnLoadMoreListener((com.scwang.smartrefresh.layout.listener.OnLoadMoreListener) this);
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         requestNextPage();
     }
 
@@ -89,7 +89,7 @@ public abstract class Fm_RefreshListBase<T> extends BaseFragment implements com.
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         loadFirstPage(false);
     }
 
@@ -122,13 +122,13 @@ public abstract class Fm_RefreshListBase<T> extends BaseFragment implements com.
 
     //加载更多失败
     protected void finishLoadMoreFailed() {
-        swipe.e(false);
+        swipe.finishLoadMore(false);
     }
 
     //刷新失败
     protected void showRefreshError() {
         LoadingTips.showError(loadingTips, getString(R.string.label_server_error));
-        swipe.f(false);
+        swipe.finishRefresh(false);
     }
 
     //初始化视图后的额外逻辑

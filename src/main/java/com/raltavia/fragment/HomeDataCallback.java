@@ -42,7 +42,7 @@ class HomeDataCallback implements Callback<TacResultBean> {
                 this.pager.lastRefreshTime = System.currentTimeMillis();
                 TanResultBean tanResultBean = (TanResultBean) ResponseParser.parse(dataNew, TanResultBean.class, this);
                 if (tanResultBean != null) {
-                    this.pager.swipe.c();
+                    this.pager.swipe.finishRefresh();
                     // The result is cached under "HomePager" and the page reloads from that cache,
                     // not from the response.
                     DynamicMoudlePageUtils.updateLocalData("HomePager", tanResultBean);

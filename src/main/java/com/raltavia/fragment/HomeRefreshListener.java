@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
-class HomeRefreshListener implements com.scwang.smartrefresh.layout.b.c_2 {
+class HomeRefreshListener implements com.scwang.smartrefresh.layout.listener.OnMultiPurposeListener {
     final Fm_HomePager pager;
 
     HomeRefreshListener(Fm_HomePager pager) {
@@ -14,43 +14,43 @@ class HomeRefreshListener implements com.scwang.smartrefresh.layout.b.c_2 {
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
+    public void onStateChanged(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.f header, boolean isDragging) {
+    public void onFooterFinish(com.scwang.smartrefresh.layout.api.RefreshFooter header, boolean isDragging) {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.g refreshLayout, boolean isDragging) {
+    public void onHeaderFinish(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, boolean isDragging) {
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     }
 
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.f header, int headerHeight, int maxDragHeight) {
+    public void onFooterReleased(com.scwang.smartrefresh.layout.api.RefreshFooter header, int headerHeight, int maxDragHeight) {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.g refreshLayout, int headerHeight, int maxDragHeight) {
+    public void onHeaderReleased(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int headerHeight, int maxDragHeight) {
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.f header, int headerHeight, int maxDragHeight) {
+    public void onFooterStartAnimator(com.scwang.smartrefresh.layout.api.RefreshFooter header, int headerHeight, int maxDragHeight) {
     }
 
     @Override
-    public void b(com.scwang.smartrefresh.layout.a.g refreshLayout, int headerHeight, int maxDragHeight) {
+    public void onHeaderStartAnimator(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, int headerHeight, int maxDragHeight) {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.g refreshLayout, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+    public void onHeaderMoving(com.scwang.smartrefresh.layout.api.RefreshHeader refreshLayout, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
         // The title fades linearly over the first 30% of the pull: percent 0.15 gives alpha 0.5,
         // and 0.3 or more gives 0.
         this.pager.tb_title.setAlpha(1.0f - Math.min(percent / 0.3f, 1.0f));
@@ -66,6 +66,6 @@ class HomeRefreshListener implements com.scwang.smartrefresh.layout.b.c_2 {
     }
 
     @Override
-    public void a(com.scwang.smartrefresh.layout.a.f header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
+    public void onFooterMoving(com.scwang.smartrefresh.layout.api.RefreshFooter header, boolean isDragging, float percent, int offset, int headerHeight, int maxDragHeight) {
     }
 }

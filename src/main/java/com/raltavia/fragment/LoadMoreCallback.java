@@ -32,13 +32,13 @@ class LoadMoreCallback implements Callback<ResponseDataBean_New> {
         if (list != null) {
           // lastId advances so the following request continues after this page.
           fragment.lastId = list.lastId;
-          fragment.swipe.a();
+          fragment.swipe.finishLoadMore();
 
           arrayList = list.list;
           int size = arrayList.size();
           // Only a short page passes false, e.g. 7 items with pageSize 20; a full page leaves it
           // as it was.
-          if (size < fragment.pageSize) fragment.swipe.h(false);
+          if (size < fragment.pageSize) fragment.swipe.setEnableLoadMore(false);
           // Appends to the items already shown; an empty page adds nothing.
           fragment.dataList.addAll(arrayList);
           fragment.adapter.notifyDataSetChanged();

@@ -9,7 +9,7 @@ import com.raltavia.tools.DialogUtils;
  * Row button handler for Fm_MyPartTimeRecruitList. Only the seeker-count and edit branches set
  * selectedPosition.
  */
-class RecruitChildClickListener2 implements com.chad.library.adapter.base.BaseQuickAdapter.a_2 {
+class RecruitChildClickListener2 implements com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener {
     final Fm_MyPartTimeRecruitList fragment;
 
     RecruitChildClickListener2(Fm_MyPartTimeRecruitList fragment) {
@@ -17,7 +17,7 @@ class RecruitChildClickListener2 implements com.chad.library.adapter.base.BaseQu
     }
 
     @Override
-    public void a(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, android.view.View view, int position) {
+    public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, android.view.View view, int position) {
         switch (view.getId()) {
             case R.id.list_item_short_part_time_job_seeker_num: {
                 try {

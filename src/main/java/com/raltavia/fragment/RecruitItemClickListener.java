@@ -7,7 +7,7 @@ import com.raltavia.enumerate.DemandInfoType;
 import com.raltavia.tangram.TanClickLogicBean;
 import com.raltavia.tangram.TangramUtils;
 
-class RecruitItemClickListener implements BaseQuickAdapter.b_2 {
+class RecruitItemClickListener implements BaseQuickAdapter.OnItemClickListener {
   final Fm_MyFindJobForFullRecruit recruit;
 
   RecruitItemClickListener(Fm_MyFindJobForFullRecruit recruit) {
@@ -15,7 +15,7 @@ class RecruitItemClickListener implements BaseQuickAdapter.b_2 {
   }
 
   @Override
-  public void a(BaseQuickAdapter adapter, View view, int position) {
+  public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // Only records with recruitState 1 open a detail page; taps on any other state are ignored.
     if (recruit.dataList.get(position).recruitState == 1) {
       TanClickLogicBean clickLogicBean = new TanClickLogicBean();

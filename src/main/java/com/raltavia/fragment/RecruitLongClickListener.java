@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.raltavia.lingshoutong.R;
 import com.raltavia.tools.DialogUtils;
 
-class RecruitLongClickListener implements BaseQuickAdapter.c_2 {
+class RecruitLongClickListener implements BaseQuickAdapter.OnItemLongClickListener {
   final Fm_MyFindJobForFullRecruit recruit;
 
   RecruitLongClickListener(Fm_MyFindJobForFullRecruit recruit) {
@@ -14,7 +14,7 @@ class RecruitLongClickListener implements BaseQuickAdapter.c_2 {
   }
 
   @Override
-  public boolean a(BaseQuickAdapter adapter, View view, int position) {
+  public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
     DialogUtils.showDialogWithCancel(recruit.activity,
         recruit.getString(R.string.label_delete_record),
         true, new DeleteRecordConfirmListener(this, position));

@@ -32,7 +32,7 @@ class RefreshListCallback implements Callback<ResponseDataBean_New> {
         list = ResponseParser.parseParameterized(response.body(), MyPublishDemandListBean.class, this, fragment.beanClass);
         if (list != null) {
           LoadingTips.showContent(fragment.loadingTips);
-          fragment.swipe.c();
+          fragment.swipe.finishRefresh();
           // Stores lastId so the next page continues after this one.
           fragment.lastId = list.lastId;
 
@@ -43,8 +43,8 @@ class RefreshListCallback implements Callback<ResponseDataBean_New> {
           } else if (arrayList.size() <= fragment.pageSize) {
             // A short page passes false and a full one true: with pageSize 20, 15 items gives
             // false and 20 gives true.
-            if (arrayList.size() < fragment.pageSize) fragment.swipe.h(false);
-            else fragment.swipe.h(true);
+            if (arrayList.size() < fragment.pageSize) fragment.swipe.setEnableLoadMore(false);
+            else fragment.swipe.setEnableLoadMore(true);
             // Replaces rather than appends, since this is the first page.
             fragment.dataList.clear();
             fragment.dataList.addAll(arrayList);

@@ -17,7 +17,7 @@ public class Detail_Banner_VH extends BaseComViewHolder {
             DInfoDetailBaseBean baseBean = (DInfoDetailBaseBean) data;
             // context is cast to Activity, so this holder needs an Activity context. Other data
             // types leave the banner as it was.
-            BannerHelper.showImages((Activity)context, bannerView, baseBean.imageList);
+            BannerHelper.setupBanner((Activity)context, bannerView, baseBean.imageList);
         }
     }
 }

@@ -1,0 +1,15 @@
+// Stand-in for com.youth.banner.transformer.DefaultTransformer (banner 1.4.x), not served by the
+// registry: the plain sliding page change.
+package com.youth.banner.transformer;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class DefaultTransformer implements ViewPager.PageTransformer {
+    @Override
+    public void transformPage(View page, float position) {
+        page.setAlpha(1f);
+        page.setTranslationX(0f);
+    }
+}
