@@ -231,7 +231,7 @@ public class Ac_DayRentPublishEdit extends Activity_BaseFirstFigure<DayRentDetai
                 -1,
                 null,
                 -1,
-                new DayRentHouseTypeSelectListener(this)).l();
+                new DayRentHouseTypeSelectListener(this)).show();
     }
 
     @OnClick(R.id.tv_desc)

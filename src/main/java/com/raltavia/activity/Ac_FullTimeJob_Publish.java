@@ -402,13 +402,13 @@ public class Ac_FullTimeJob_Publish extends Ac_DemandInfoPublish_base<FullTimeJo
   @OnClick(R.id.rl_educationStandard)//~ 学历标准
   public void tv_educationStandard_click(){
     PickerViewUtils.showOptionsPicker(this, getString(2131821684), publishConfig.educations,
-        AppUtils.indexOfCode(publishConfig.educations, educationCode), null, -1, null, -1, new FullTimeJobEducationSelectListener(this)).l();
+        AppUtils.indexOfCode(publishConfig.educations, educationCode), null, -1, null, -1, new FullTimeJobEducationSelectListener(this)).show();
   }
 
   @OnClick(R.id.rl_workTimeLimit)//~ 工作期限选择
   public void tv_workTimeLimit_click(){
     PickerViewUtils.showOptionsPicker(this, getString(2131821696), publishConfig.workTimes,
-        AppUtils.indexOfCode(publishConfig.workTimes, workTimeCode), null, -1, null, -1, new FullTimeJobWorkTimeListener(this)).l();
+        AppUtils.indexOfCode(publishConfig.workTimes, workTimeCode), null, -1, null, -1, new FullTimeJobWorkTimeListener(this)).show();
   }
 
   @OnClick(R.id.rl_recruitNum)//~ 招聘人数

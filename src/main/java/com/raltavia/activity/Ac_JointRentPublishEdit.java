@@ -444,7 +444,7 @@ public class Ac_JointRentPublishEdit extends Activity_BaseFirstFigure<JointRentD
                         jointStyleName = publishConfig.jointStyles.get(options1).name;
                         onContactUpdated();
                     }
-                }).l();
+                }).show();
     }
 
     @OnClick(2131297050)

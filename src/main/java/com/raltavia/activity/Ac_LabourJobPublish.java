@@ -289,7 +289,7 @@ public class Ac_LabourJobPublish extends Ac_DemandInfoPublish_base<LabourJobDeta
     public void rl_sexRequire_click(){
         // The picker opens on the entry whose code equals sexLimit.
         PickerViewUtils.showOptionsPicker(this, getString(2131821175), sexOptions,
-                AppUtils.indexOfCode(sexOptions, sexLimit), null, -1, null, -1, new LabourJobPickerListener(this)).l();
+                AppUtils.indexOfCode(sexOptions, sexLimit), null, -1, null, -1, new LabourJobPickerListener(this)).show();
     }
 
     @OnClick(R.id.tv_ageStartLimit)

@@ -80,7 +80,7 @@ public class Ac_MyResumeEdit_Language extends BaseActivity {
         PickerViewUtils.showOptionsPicker(
                 this, getString(2131822266), Arrays.asList(array_category),
                 Arrays.asList(array_category).indexOf(tv_catgory.getText().toString()),
-                null, -1, null, -1, new ResumeLanguageCategoryPickListener(this)).l();
+                null, -1, null, -1, new ResumeLanguageCategoryPickListener(this)).show();
     }
 
     //修改正写
@@ -89,7 +89,7 @@ public class Ac_MyResumeEdit_Language extends BaseActivity {
         PickerViewUtils.showOptionsPicker(
                 this, getString(2131822270), Arrays.asList(array_level),
                 Arrays.asList(array_level).indexOf(tv_literacy.getText().toString()),
-                null, -1, null, -1, new LiteracyPickerListener(this)).l();
+                null, -1, null, -1, new LiteracyPickerListener(this)).show();
     }
 
     //点击修改听说能力
@@ -98,7 +98,7 @@ public class Ac_MyResumeEdit_Language extends BaseActivity {
         PickerViewUtils.showOptionsPicker(
                 this, getString(2131822293), Arrays.asList(array_level),
                 Arrays.asList(array_level).indexOf(tv_speakListenerCompetence.getText().toString()),
-                null, -1, null, -1, new LanguageSpeakPickerListener(this)).l();
+                null, -1, null, -1, new LanguageSpeakPickerListener(this)).show();
     }
 
     //删除

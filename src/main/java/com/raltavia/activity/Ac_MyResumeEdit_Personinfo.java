@@ -186,7 +186,7 @@ public class Ac_MyResumeEdit_Personinfo extends BaseActivity {
         PickerViewUtils.showOptionsPicker(
                 this, getString(2131822259), editConfig.educations,
                 AppUtils.indexOfCode(editConfig.educations, detailBean.educationCode),
-                null, -1, null, -1, new ResumeEducationPickListener(this)).l();
+                null, -1, null, -1, new ResumeEducationPickListener(this)).show();
     }
 
     //修改头像
@@ -224,7 +224,7 @@ public class Ac_MyResumeEdit_Personinfo extends BaseActivity {
         PickerViewUtils.showOptionsPicker(
                 this, getString(2131822302), editConfig.workTimes,
                 AppUtils.indexOfCode(editConfig.workTimes, detailBean.workTimeCode),
-                null, -1, null, -1, new ResumeWorkTimePickListener(this)).l();
+                null, -1, null, -1, new ResumeWorkTimePickListener(this)).show();
     }
 
     //完成

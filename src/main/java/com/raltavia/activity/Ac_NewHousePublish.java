@@ -417,7 +417,7 @@ public class Ac_NewHousePublish extends Ac_DemandInfoPublish_base<NewHouseDetail
         PickerViewUtils.showOptionsPicker(this,
                 getString(2131821391),saleStateOptions,
                 NameCodeUtils.getPositionByCode(saleStateOptions,saleState),null,-1,
-                null,-1, new NewHousePickerListener(this)).l();
+                null,-1, new NewHousePickerListener(this)).show();
     }
     //endregion
 

@@ -215,7 +215,7 @@ public class Ac_OfficeHouseSalePublishEdit extends Activity_BaseFirstFigure<Offi
         // Selection index -1 means no level has been chosen yet. Otherwise the picker opens on the
         // stored code's position.
         PickerViewUtils.showOptionsPicker(this, title, publishConfig.houseTypes, houseTypeName == null ? -1 :
-                AppUtils.indexOfCode(publishConfig.houseTypes, houseTypeCode), null, -1, null, -1, new OfficeHousePickerCallback(this)).l();
+                AppUtils.indexOfCode(publishConfig.houseTypes, houseTypeCode), null, -1, null, -1, new OfficeHousePickerCallback(this)).show();
     }
 
     @OnClick(R.id.rl_officehouselocation)

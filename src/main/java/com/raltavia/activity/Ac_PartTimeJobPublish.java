@@ -432,7 +432,7 @@ public class Ac_PartTimeJobPublish extends Ac_DemandInfoPublish_base<PartTimeJob
                 timeTypeName = publishConfig.timeTypes.get(options1).name;
                 onContactUpdated();
             }
-        }).l();
+        }).show();
     }
 
     @OnClick(R.id.rl_wage)
@@ -458,7 +458,7 @@ public class Ac_PartTimeJobPublish extends Ac_DemandInfoPublish_base<PartTimeJob
                 payWayName = publishConfig.payWays.get(options1).name;
                 onContactUpdated();
             }
-        }).l();
+        }).show();
     }
 
     @OnClick(R.id.rl_adress)

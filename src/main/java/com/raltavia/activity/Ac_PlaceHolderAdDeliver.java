@@ -53,7 +53,7 @@ import retrofit2.Call;
  * and days picked on a multi-select calendar. The calendar callbacks a(...) below come from the
  * two implemented listeners.
  */
-public class Ac_PlaceHolderAdDeliver extends Ac_AdDeliverBase implements CalendarView.a_2, CalendarView.g {
+public class Ac_PlaceHolderAdDeliver extends Ac_AdDeliverBase implements CalendarView.OnCalendarInterceptListener, CalendarView.OnMonthChangeListener {
 
     @BindView(2131297699)
     TextView tv_title;
@@ -384,7 +384,7 @@ public class Ac_PlaceHolderAdDeliver extends Ac_AdDeliverBase implements Calenda
     @OnClick(2131297008)
     public void rl_landingPageType_click() {
         // The picker starts on the position of the current landing type.
-        PickerViewUtils.showOptionsPicker(this, getString(2131821185), landingPageTypes, AppUtils.findPosition(landingPageTypes, landingPageType), null, -1, null, -1, new PlaceHolderAdDeliverPickerListener(this)).l();
+        PickerViewUtils.showOptionsPicker(this, getString(2131821185), landingPageTypes, AppUtils.findPosition(landingPageTypes, landingPageType), null, -1, null, -1, new PlaceHolderAdDeliverPickerListener(this)).show();
     }
 
     /**
@@ -466,17 +466,17 @@ public class Ac_PlaceHolderAdDeliver extends Ac_AdDeliverBase implements Calenda
     }
 
     @Override
-    public boolean a(Calendar calendar) {
+    public boolean onCalendarIntercept(Calendar calendar) {
         return isDateSelectable(calendar);
     }
 
     @Override
-    public void a(Calendar calendar, boolean isClick) {
+    public void onCalendarInterceptClick(Calendar calendar, boolean isClick) {
         ToastUtils.showResToast(2131821525);
     }
 
     @Override
-    public void a(int year, int month) {
+    public void onMonthChange(int year, int month) {
         // Shows the month the calendar has moved to, built from the year and month it reports.
         tv_yearMonth.setText(getString(2131821541, year, month));
     }

@@ -238,7 +238,7 @@ public class Ac_PopupAdDeliver extends Ac_AdDeliverBase implements CalendarView.
     @OnClick(2131297008)
     public void rl_landingPageType_click() {
         String title = getString(2131821185);
-        PickerViewUtils.buildPicker(this, title, landingPageTypes, AppUtils.findCodeIndex(landingPageTypes, landingPageType), null, -1, null, -1, new PopupAdDeliverCodeSelectListener(this)).l();
+        PickerViewUtils.showOptionsPicker(this, title, landingPageTypes, AppUtils.findCodeIndex(landingPageTypes, landingPageType), null, -1, null, -1, new PopupAdDeliverCodeSelectListener(this)).show();
     }
 
     /**
@@ -267,7 +267,7 @@ public class Ac_PopupAdDeliver extends Ac_AdDeliverBase implements CalendarView.
     @OnClick(2131296983)
     public void rl_deliverRegion_click() {
         String title = getString(2131821563);
-        PickerViewUtils.buildPicker(this, title, adConfig.region, findRegionIndex(), null, -1, null, -1, new RegionPickerSelect(this)).l();
+        PickerViewUtils.showOptionsPicker(this, title, adConfig.region, findRegionIndex(), null, -1, null, -1, new RegionPickerSelect(this)).show();
     }
 
     /**
@@ -527,7 +527,7 @@ public class Ac_PopupAdDeliver extends Ac_AdDeliverBase implements CalendarView.
             ll_deliverTime.setVisibility(View.VISIBLE);
         }
         vacancyTimes = bean.vacancyTime;
-        m_calendarView.a();
+        m_calendarView.update();
     }
 
     @Override

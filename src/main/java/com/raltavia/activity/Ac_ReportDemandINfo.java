@@ -205,7 +205,7 @@ public class Ac_ReportDemandINfo extends BaseActivity {
                 .showOptionsPicker(this, title, reportTypes, AppUtils.getSelectedIndex(reportTypes, reportTypeIndex),
                         null, -1, null, -1,
                         new ReportDemandInfoPickListener(this))
-                .l();
+                .show();
     }//选选择举报详情
 
 

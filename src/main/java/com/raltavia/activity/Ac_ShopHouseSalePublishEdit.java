@@ -265,7 +265,7 @@ public class Ac_ShopHouseSalePublishEdit extends Activity_BaseFirstFigure<ShopHo
 	public void rl_shopHouseType_click(){
 		String houseTypeTitle = getString(R.string.shophousetype);
 		// Nothing is preselected (-1) until a house type has been chosen.
-		PickerViewUtils.showOptionsPicker(this, houseTypeTitle, publishConfig.houseTypes, houseTypeName == null ? -1 : AppUtils.indexOfCode(publishConfig.houseTypes, houseTypeCode), null, -1, null, -1, new HouseTypeSelectListener(this)).l();
+		PickerViewUtils.showOptionsPicker(this, houseTypeTitle, publishConfig.houseTypes, houseTypeName == null ? -1 : AppUtils.indexOfCode(publishConfig.houseTypes, houseTypeCode), null, -1, null, -1, new HouseTypeSelectListener(this)).show();
 	}
 
 	@OnClick(R.id.rl_shophouselocation)

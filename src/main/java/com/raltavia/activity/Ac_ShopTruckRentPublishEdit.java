@@ -73,7 +73,7 @@ public class Ac_ShopTruckRentPublishEdit extends Activity_BaseFirstFigure<ShopTr
         PickerViewUtils.showOptionsPicker(this, typeStr,
                 publishConfig.carTypes
                 , AppUtils.findIndex(publishConfig.carTypes,this.typeCode),null, -1, null, -1,
-                new ShopTruckCarTypePickerListener(Ac_ShopTruckRentPublishEdit.this)).l();
+                new ShopTruckCarTypePickerListener(Ac_ShopTruckRentPublishEdit.this)).show();
     }
 
     //租金输入

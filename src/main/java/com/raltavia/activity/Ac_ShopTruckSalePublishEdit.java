@@ -337,7 +337,7 @@ public class Ac_ShopTruckSalePublishEdit extends Activity_BaseFirstFigure<ShopTr
         // The picker preselects the entry matching the current typeCode.
         String typeStr = getString(R.string.txt_saleCarTypeUnSelected);
         PickerViewUtils.showOptionsPicker(this, typeStr, publishConfig.carTypes
-                , AppUtils.findIndex(publishConfig.carTypes, this.typeCode), null, -1, null, -1, new ShopTruckCarTypePickListener(Ac_ShopTruckSalePublishEdit.this)).l();
+                , AppUtils.findIndex(publishConfig.carTypes, this.typeCode), null, -1, null, -1, new ShopTruckCarTypePickListener(Ac_ShopTruckSalePublishEdit.this)).show();
     }
 
     /**

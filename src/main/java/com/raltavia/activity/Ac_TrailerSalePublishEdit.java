@@ -175,14 +175,14 @@ public class Ac_TrailerSalePublishEdit extends Activity_BaseFirstFigure<TrailerS
     @OnClick(R.id.rl_carType)
     public void carTypeClick() {
         PickerViewUtils.showOptionsPicker(Ac_TrailerSalePublishEdit.this, getString(R.string.title_car_type), publishConfig.carTypes,
-                AppUtils.indexOfCode(publishConfig.carTypes, typeCode), null, View.NO_ID, null, View.NO_ID, new TrailerSaleCarTypeSelectListener(this)).l();
+                AppUtils.indexOfCode(publishConfig.carTypes, typeCode), null, View.NO_ID, null, View.NO_ID, new TrailerSaleCarTypeSelectListener(this)).show();
     }
 
     /***点击挂载容积**/
     @OnClick(R.id.rl_capacity)
     public void rl_capacity_Click() {
         PickerViewUtils.showOptionsPicker(Ac_TrailerSalePublishEdit.this, getString(R.string.title_mount_men), publishConfig.capacityTypes,
-                AppUtils.indexOfCode(publishConfig.capacityTypes, capacityTypeCode), null, View.NO_ID, null, View.NO_ID, new TrailerSaleCapacitySelectListener(this)).l();
+                AppUtils.indexOfCode(publishConfig.capacityTypes, capacityTypeCode), null, View.NO_ID, null, View.NO_ID, new TrailerSaleCapacitySelectListener(this)).show();
     }
 
     /**

@@ -132,7 +132,7 @@ public class Ac_ViolationQuery extends BaseActivity {
   @OnClick({2131296974})
   public void rl_carRype_click() {
     // Reads config.carTypes, so config must be non-null before the picker can open.
-    PickerViewUtils.showOptionsPicker(this, getString(2131823051), this.config.carTypes, -1, null, -1, null, -1, new CarTypeSelectListener(this)).l();
+    PickerViewUtils.showOptionsPicker(this, getString(2131823051), this.config.carTypes, -1, null, -1, null, -1, new CarTypeSelectListener(this)).show();
   }
   
   @OnClick({2131297575})

@@ -258,7 +258,7 @@ public class Ac_WareHouseSalePublishEdit extends Activity_BaseFirstFigure<WareHo
     PublishConfigBaseBean config = this.publishConfig;
     // Preselects index -1 when no type is chosen yet, otherwise the position of houseTypeCode in
     // the configured list.
-    PickerViewUtils.showOptionsPicker(this, pickerTitle, ((WareHousePublishConfig)config).houseTypes, (this.houseTypeName == null) ? -1 : AppUtils.indexOfCode(((WareHousePublishConfig)config).houseTypes, this.houseTypeCode), null, -1, null, -1, new WareHouseTypeSelectListener(this)).l();
+    PickerViewUtils.showOptionsPicker(this, pickerTitle, ((WareHousePublishConfig)config).houseTypes, (this.houseTypeName == null) ? -1 : AppUtils.indexOfCode(((WareHousePublishConfig)config).houseTypes, this.houseTypeCode), null, -1, null, -1, new WareHouseTypeSelectListener(this)).show();
   }
 
   @OnClick({2131297398})

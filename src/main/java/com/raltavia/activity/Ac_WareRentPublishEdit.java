@@ -96,7 +96,7 @@ public class Ac_WareRentPublishEdit extends Activity_BaseFirstFigure<WareRentDet
                 houseTypeName = item.name;
                 onContactUpdated();
             }
-        }).l();
+        }).show();
     }
 
     @OnClick(R.id.rl_rentalPayWay)//出租/月

@@ -50,11 +50,11 @@ class BannerDeliverCallback implements Callback<ResponseDataBean_New> {
                         case 2:
                             // the requested time is taken; refresh the free slots
                             ToastUtils.showToast(response.body().msg);
-                            // The vacancy list is replaced, not merged, before m_calendarView.a()
+                            // The vacancy list is replaced, not merged, before m_calendarView.update()
                             // is called.
                             deliver.vacancyTimes.clear();
                             deliver.vacancyTimes.addAll(result.vacancyTime);
-                            deliver.m_calendarView.a();
+                            deliver.m_calendarView.update();
                             break;
                     }
                 }

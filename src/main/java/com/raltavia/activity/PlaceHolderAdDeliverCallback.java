@@ -73,7 +73,7 @@ class PlaceHolderAdDeliverCallback implements Callback<ResponseDataBean_New> {
                             // with no stale or duplicate entries before the calendar is updated.
                             deliver.config.vacancyTime.clear();
                             deliver.config.vacancyTime.addAll(resultBean.vacancyTime);
-                            deliver.m_calendarView.a();
+                            deliver.m_calendarView.update();
                             break;
                     }
                 }

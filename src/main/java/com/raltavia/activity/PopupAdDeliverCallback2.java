@@ -53,7 +53,7 @@ class PopupAdDeliverCallback2 implements Callback<ResponseDataBean_New> {
 							// activity and calendar use.
 							activity.vacancyTimes.clear();
 							activity.vacancyTimes.addAll(resultBean.vacancyTime);
-							activity.m_calendarView.a();
+							activity.m_calendarView.update();
 							break;
 					}
 				}

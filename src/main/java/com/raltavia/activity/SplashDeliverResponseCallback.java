@@ -56,7 +56,7 @@ class SplashDeliverResponseCallback implements Callback<ResponseDataBean_New> {
                             //更新档期
                             deliver.deliverConfig.vacancyTime.clear();
                             deliver.deliverConfig.vacancyTime.addAll(result.vacancyTime);
-                            deliver.m_calendarView.a();
+                            deliver.m_calendarView.update();
                             break;
                     }
                 }

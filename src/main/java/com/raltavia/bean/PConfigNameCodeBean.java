@@ -1,13 +1,13 @@
 package com.raltavia.bean;
 
-import b.a.b.PickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 
 import java.io.Serializable;
 
 /**
  * 编辑页配置文件用的
  */
-public class PConfigNameCodeBean implements Serializable, PickerViewData {
+public class PConfigNameCodeBean implements Serializable, IPickerViewData {
     /**
      * The no-arg constructor leaves code at 0 and name null.
      */

@@ -7,7 +7,7 @@ import java.io.Serializable;
  *     desc   : 查询违章车辆类型选择bean
  * </pre>
  */
-public class ViolocationCarTypeBean implements Serializable, b.a.b.a_2 {
+public class ViolocationCarTypeBean implements Serializable, com.contrarywind.interfaces.IPickerViewData {
 
     public String name;  //车辆类型名称
     public String code;  //车辆类型code

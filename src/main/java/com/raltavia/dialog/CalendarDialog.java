@@ -57,7 +57,7 @@ public class CalendarDialog extends Dialog {
       AppUtils.applyCalendarRange(dates.get(0), dates.get(dates.size() - 1), calendarView);
     }
 
-    calendarView.b();
+    calendarView.scrollToCurrent();
     markSchemes();
   }
 

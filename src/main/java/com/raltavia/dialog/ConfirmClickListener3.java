@@ -53,7 +53,7 @@ class ConfirmClickListener3 implements View.OnClickListener {
 
                 break;
             case "timeInput":
-                owner.datePicker.m();
+                owner.datePicker.returnData();
                 // Formats owner.date with the attribute's timePattern and stores the result in
                 // both tvdata and currentTime.
                 SimpleDateFormat format=new SimpleDateFormat(currentAttr.timePattern);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Date;
 
-class DateSelectListener implements com.bigkoo.pickerview.d.g {
+class DateSelectListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
     final HouseAttrsDialog owner;
 
     DateSelectListener(HouseAttrsDialog owner){
@@ -12,7 +12,7 @@ class DateSelectListener implements com.bigkoo.pickerview.d.g {
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         // Only stores the date; ConfirmClickListener3 formats it on confirm.
         owner.date=date;
     }

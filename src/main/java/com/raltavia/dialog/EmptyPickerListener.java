@@ -2,7 +2,7 @@ package com.raltavia.dialog;
 
 import android.view.View;
 
-class EmptyPickerListener implements com.bigkoo.pickerview.d.a_2 {
+class EmptyPickerListener implements com.bigkoo.pickerview.listener.CustomListener {
 
     final HouseAttrsDialog owner;
 
@@ -11,7 +11,7 @@ class EmptyPickerListener implements com.bigkoo.pickerview.d.a_2 {
     }
 
     @Override
-    public void a(View v) {
+    public void customLayout(View v) {
 
     }
 }

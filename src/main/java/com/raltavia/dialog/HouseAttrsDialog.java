@@ -55,8 +55,8 @@ public class HouseAttrsDialog extends Dialog {
     List options1 = new ArrayList();
     List options2 = new ArrayList();
     List options3 = new ArrayList();
-    com.bigkoo.pickerview.b.b_2 pickerBuilder;
-    com.bigkoo.pickerview.view.i datePicker;
+    com.bigkoo.pickerview.builder.TimePickerBuilder pickerBuilder;
+    com.bigkoo.pickerview.view.TimePickerView datePicker;
     Adapter_DemandAttrs attrsAdapter;
     public int spanCount = 3;
     public List<HouseAttrsBean> attrs;
@@ -230,15 +230,15 @@ public class HouseAttrsDialog extends Dialog {
             case 0:
                 this.keyboardView.setVisibility(View.VISIBLE);
                 this.wheelContainer.setVisibility(View.GONE);
-                if (this.datePicker != null && this.datePicker.j()) {
-                    this.datePicker.b();
+                if (this.datePicker != null && this.datePicker.isShowing()) {
+                    this.datePicker.dismiss();
                 }
                 break;
             case 1:
                 this.keyboardView.setVisibility(View.GONE);
                 this.wheelContainer.setVisibility(View.VISIBLE);
-                if (this.datePicker != null && this.datePicker.j()) {
-                    this.datePicker.b();
+                if (this.datePicker != null && this.datePicker.isShowing()) {
+                    this.datePicker.dismiss();
                 }
                 // A position of -1 means the wheel was never chosen. It then defaults to item 0,
                 // and that item is written straight into tvdata.
@@ -302,8 +302,8 @@ public class HouseAttrsDialog extends Dialog {
             case 2:
                 this.keyboardView.setVisibility(View.GONE);
                 this.wheelContainer.setVisibility(View.GONE);
-                if (this.datePicker != null && this.datePicker.j()) {
-                    this.datePicker.b();
+                if (this.datePicker != null && this.datePicker.isShowing()) {
+                    this.datePicker.dismiss();
                 }
                 this.datePicker = createDatePicker(selectedBean);
                 SimpleDateFormat dateFormat = new SimpleDateFormat(selectedBean.timePattern);
@@ -317,8 +317,8 @@ public class HouseAttrsDialog extends Dialog {
                 } catch (NullPointerException e2) {
                     e2.printStackTrace();
                 }
-                this.datePicker.a(calendar);
-                this.datePicker.c(false);
+                this.datePicker.setDate(calendar);
+                this.datePicker.show(false);
 
                 break;
             default:
@@ -330,22 +330,22 @@ public class HouseAttrsDialog extends Dialog {
      * Reuses the one shared builder, so every setting here overrides the one left by the previous
      * attribute.
      */
-    private com.bigkoo.pickerview.view.i createDatePicker(HouseAttrsBean attrsBean) {
-        com.bigkoo.pickerview.b.b_2 builder = this.pickerBuilder;
-        builder.a(attrsBean.timeMode);
-        builder.a(this.pickerContainer);
-        builder.a(attrsBean.startDate, attrsBean.endDate);
-        builder.b(false);
-        builder.e(this.context.getResources().getColor(R.color.c_0e976e));
-        builder.a(R.layout.picker_view_custom_3, new EmptyPickerListener(this));
-        this.datePicker = builder.a();
+    private com.bigkoo.pickerview.view.TimePickerView createDatePicker(HouseAttrsBean attrsBean) {
+        com.bigkoo.pickerview.builder.TimePickerBuilder builder = this.pickerBuilder;
+        builder.setType(attrsBean.timeMode);
+        builder.setDecorView(this.pickerContainer);
+        builder.setRangDate(attrsBean.startDate, attrsBean.endDate);
+        builder.isDialog(false);
+        builder.setTextColorCenter(this.context.getResources().getColor(R.color.c_0e976e));
+        builder.setLayoutRes(R.layout.picker_view_custom_3, new EmptyPickerListener(this));
+        this.datePicker = builder.build();
         return this.datePicker;
     }
 
     /**
      * Wheel adapter over a shared list. It stores the list passed in, not a copy.
      */
-    static class ListWheelAdapter<T> extends com.bigkoo.pickerview.a.a_2 {
+    static class ListWheelAdapter<T> extends com.bigkoo.pickerview.adapter.ArrayWheelAdapter {
         private List<T> items;
 
         public ListWheelAdapter(List items) {

@@ -1,6 +1,6 @@
 package com.raltavia.dialog;
 
-class OptionOneSelectListener implements b.a.c.b_2 {
+class OptionOneSelectListener implements com.contrarywind.listener.OnItemSelectedListener {
 
     final HouseAttrsDialog owner;
 
@@ -8,7 +8,7 @@ class OptionOneSelectListener implements b.a.c.b_2 {
         this.owner=owner;
     }
     @Override
-    public void a(int options1) {
+    public void onItemSelected(int options1) {
         // Only the temporary level-one position changes; ConfirmClickListener3 commits it.
         owner.attrs.get(owner.attrsAdapter.selectedPosition)._1position_temp =options1;
     }

@@ -1,6 +1,6 @@
 package com.raltavia.dialog;
 
-class OptionThreeSelectListener implements b.a.c.b_2 {
+class OptionThreeSelectListener implements com.contrarywind.listener.OnItemSelectedListener {
 
     final HouseAttrsDialog owner;
 
@@ -9,7 +9,7 @@ class OptionThreeSelectListener implements b.a.c.b_2 {
     }
 
     @Override
-    public void a(int options1) {
+    public void onItemSelected(int options1) {
         // Only the temporary level-three position changes; ConfirmClickListener3 commits it.
         owner.attrs.get(owner.attrsAdapter.selectedPosition)._3position_temp =options1;
     }

@@ -1,6 +1,6 @@
 package com.raltavia.dialog;
 
-class OptionTwoSelectListener implements b.a.c.b_2 {
+class OptionTwoSelectListener implements com.contrarywind.listener.OnItemSelectedListener {
 
 
     final HouseAttrsDialog owner;
@@ -10,7 +10,7 @@ class OptionTwoSelectListener implements b.a.c.b_2 {
     }
 
     @Override
-    public void a(int options1) {
+    public void onItemSelected(int options1) {
         // Only the temporary level-two position changes; ConfirmClickListener3 commits it.
         owner.attrs.get(owner.attrsAdapter.selectedPosition)._2position_temp =options1;
     }

@@ -445,7 +445,7 @@ public class AppUtils {
             startDateTime.setTime(startDate);
             Calendar endDateTime = Calendar.getInstance();
             endDateTime.setTime(endDate);
-            calendarView.a(startDateTime.get(Calendar.YEAR), startDateTime.get(Calendar.MONTH) + 1, startDateTime.get(Calendar.DAY_OF_MONTH),
+            calendarView.setRange(startDateTime.get(Calendar.YEAR), startDateTime.get(Calendar.MONTH) + 1, startDateTime.get(Calendar.DAY_OF_MONTH),
                     endDateTime.get(Calendar.YEAR), endDateTime.get(Calendar.MONTH) + 1, endDateTime.get(Calendar.DAY_OF_MONTH));
         } catch(Exception e) {
             e.printStackTrace();

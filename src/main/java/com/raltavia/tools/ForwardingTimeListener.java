@@ -4,18 +4,18 @@ import android.view.View;
 
 import java.util.Date;
 
-final class ForwardingTimeListener implements com.bigkoo.pickerview.d.g {
+final class ForwardingTimeListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
 
-    final com.bigkoo.pickerview.d.g listener;
+    final com.bigkoo.pickerview.listener.OnTimeSelectListener listener;
 
-    ForwardingTimeListener(com.bigkoo.pickerview.d.g listener) {
+    ForwardingTimeListener(com.bigkoo.pickerview.listener.OnTimeSelectListener listener) {
         this.listener = listener;
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         if (listener != null) {
-            listener.a(date, v);
+            listener.onTimeSelect(date, v);
         }
     }
 }

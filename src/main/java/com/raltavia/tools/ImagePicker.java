@@ -37,8 +37,8 @@ public class ImagePicker {
         UCrop uCrop = UCrop.of(sourceUri, uri);
         // 配置UCrop.Options
         UCrop.Options options = new UCrop.Options();
-        options.a(quality);
-        options.a(false);
+        options.setCompressionQuality(quality);
+        options.setFreeStyleCropEnabled(false);
         options.setAllowedGestures(1, 1, 1);
         options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
 
@@ -57,7 +57,7 @@ public class ImagePicker {
                 uCrop.withMaxResultSize(800, 600);
                 break;
             case AspectFree:
-                options.a(true);
+                options.setFreeStyleCropEnabled(true);
                 break;
             default:
                 break;
@@ -78,8 +78,8 @@ public class ImagePicker {
 
         UCrop.Options options = new UCrop.Options();
         options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
-        options.a(100);
-        options.a(false);
+        options.setCompressionQuality(100);
+        options.setFreeStyleCropEnabled(false);
         options.setAllowedGestures(1, 1, 1);
         uCrop.withOptions(options);
         uCrop.start(from,requestCode);
@@ -93,18 +93,18 @@ public class ImagePicker {
     public static void pickImages(Activity from,int requestCode, int maxSelectable){
         SelectionCreator creator = Matisse.from(from)
                 .choose(EnumSet.of(com.zhihu.matisse.MimeType.JPEG, com.zhihu.matisse.MimeType.PNG));
-                creator.a(true);
-                creator.b(true);
-                creator.d(true);
+                creator.countable(true);
+                creator.capture(true);
+                creator.showSingleMediaType(true);
                 creator.captureStrategy(new CaptureStrategy(true, "com.raltavia.lingshoutong.fileprovider", "lingshoutong"));
-                creator.b(maxSelectable);
-                creator.d(4);
-                creator.c(false);
-                creator.c(1);
+                creator.maxSelectable(maxSelectable);
+                creator.spanCount(4);
+                creator.originalEnable(false);
+                creator.restrictOrientation(1);
                 creator.thumbnailScale(0.8f);
-                creator.a(new GlideImageLoader());
-                creator.e(2131886281);
-                creator.a(requestCode);
+                creator.imageEngine(new GlideImageLoader());
+                creator.theme(2131886281);
+                creator.forResult(requestCode);
     }
 
     /**

@@ -2,8 +2,8 @@ package com.raltavia.tools;
 
 import java.util.Date;
 
-final class NoOpTimeListener implements com.bigkoo.pickerview.d.f {
+final class NoOpTimeListener implements com.bigkoo.pickerview.listener.OnTimeSelectChangeListener {
     @Override
-    public void a(Date date) {//do nothing
+    public void onTimeSelectChanged(Date date) {//do nothing
     }
 }

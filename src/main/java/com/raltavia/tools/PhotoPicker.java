@@ -15,15 +15,15 @@ public final class PhotoPicker {
     public static void openPhotoPicker(Activity activity, int requestCode) {
         com.zhihu.matisse.SelectionCreator picker = com.zhihu.matisse.Matisse.from(activity)
                 .choose(MimeType.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP));
-        picker.a(true);
-        picker.b(true);
+        picker.countable(true);
+        picker.capture(true);
         // This authority must match a FileProvider declared by the app, or capturing a photo
         // fails.
         picker.captureStrategy(new com.zhihu.matisse.internal.entity.CaptureStrategy(true, "com.raltavia.lingshoutong.fileprovider"));
-        picker.b(1);
-        picker.c(1);
+        picker.maxSelectable(1);
+        picker.restrictOrientation(1);
         picker.thumbnailScale(0.8f);
-        picker.a(new GlideImageLoader());
-        picker.a(requestCode);
+        picker.imageEngine(new GlideImageLoader());
+        picker.forResult(requestCode);
     }
 }

@@ -12,7 +12,12 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.BasePickerView;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -40,7 +45,7 @@ public class PickerViewUtils {
         public boolean[] type_array;;
     }
 
-    public static Dialog showTimePicker(Activity activity, String title, String date, String minDate, String maxDate, PickerTimeType type, com.bigkoo.pickerview.d.g timeSelectListener){
+    public static Dialog showTimePicker(Activity activity, String title, String date, String minDate, String maxDate, PickerTimeType type, OnTimeSelectListener timeSelectListener){
         Calendar selectedDate = Calendar.getInstance();
         selectedDate.setTime(new Date());
         Calendar minCal = Calendar.getInstance();
@@ -54,12 +59,12 @@ public class PickerViewUtils {
             if (!TextUtils.isEmpty(minDate)){minCal.setTime(type.format.parse(minDate));}
             if (!TextUtils.isEmpty(maxDate)){maxCal.setTime(type.format.parse(maxDate));}
 
-            com.bigkoo.pickerview.b.b_2 tpBuilder = buildTimePickerBuilder(activity,title,timeSelectListener);//初始化
-            tpBuilder.a(type.type_array);//确定单位
-            tpBuilder.a(minCal,maxCal);//设定范围
-            tpBuilder.a(selectedDate);//设置选中时间
-            BasePickerView timePickerView = tpBuilder.a();
-            Dialog pickerDialog =  timePickerView.d();//获取dialog类型
+            TimePickerBuilder tpBuilder = buildTimePickerBuilder(activity,title,timeSelectListener);//初始化
+            tpBuilder.setType(type.type_array);//确定单位
+            tpBuilder.setRangDate(minCal,maxCal);//设定范围
+            tpBuilder.setDate(selectedDate);//设置选中时间
+            BasePickerView timePickerView = tpBuilder.build();
+            Dialog pickerDialog =  timePickerView.getDialog();//获取dialog类型
             setupDialogWindow(timePickerView, pickerDialog);
             return pickerDialog;
         }catch (Exception e){
@@ -68,23 +73,23 @@ public class PickerViewUtils {
         return null;
     }
 
-    public static com.bigkoo.pickerview.view.g showOptionsPicker(Activity activity, String title, List<?> options1Items, int index1, List<?> options2Items, int index2, List<?> options3Items, int index3, com.bigkoo.pickerview.d.e listener) {
+    public static OptionsPickerView showOptionsPicker(Activity activity, String title, List<?> options1Items, int index1, List<?> options2Items, int index2, List<?> options3Items, int index3, OnOptionsSelectListener listener) {
         Resources res = activity.getResources();
-        com.bigkoo.pickerview.b.a_2 opBuilder = new com.bigkoo.pickerview.b.a_2(activity,listener);
-        opBuilder.a(title);
-        opBuilder.d(res.getColor(2131099889));
-        opBuilder.a(Color.WHITE);
-        opBuilder.c(16);
-        opBuilder.h(res.getColor(2131099698));
-        opBuilder.i(res.getColor(2131099838));
-        opBuilder.b(res.getColor(2131099832));
-        opBuilder.f(res.getColor(2131099832));
-        opBuilder.g(res.getColor(2131099838));
-        opBuilder.a(true);
-        opBuilder.e(res.getColor(2131100032));
-        opBuilder.a(3.0F);
-        opBuilder.b(true);
-        com.bigkoo.pickerview.view.g optionsPickerView = opBuilder.a();//获取选择器
+        OptionsPickerBuilder opBuilder = new OptionsPickerBuilder(activity,listener);
+        opBuilder.setTitleText(title);
+        opBuilder.setTitleColor(res.getColor(2131099889));
+        opBuilder.setBgColor(Color.WHITE);
+        opBuilder.setContentTextSize(16);
+        opBuilder.setTitleBgColor(res.getColor(2131099698));
+        opBuilder.setSubmitColor(res.getColor(2131099838));
+        opBuilder.setCancelColor(res.getColor(2131099832));
+        opBuilder.setTextColorOut(res.getColor(2131099832));
+        opBuilder.setDividerColor(res.getColor(2131099838));
+        opBuilder.setOutSideCancelable(true);
+        opBuilder.setTextColorCenter(res.getColor(2131100032));
+        opBuilder.setLineSpacingMultiplier(3.0F);
+        opBuilder.isDialog(true);
+        OptionsPickerView optionsPickerView = opBuilder.build();//获取选择器
 
         if(options1Items == null || options1Items.size() == 0){
             return null;
@@ -98,20 +103,20 @@ public class PickerViewUtils {
             }
             switch (itemsFloor){
                 case 1:
-                    optionsPickerView.a(options1Items, null, null);//绑定选项一
-                    optionsPickerView.b(index1 == -1 ? 0 : index1) ;//设置初始选择项
+                    optionsPickerView.setNPicker(options1Items, null, null);//绑定选项一
+                    optionsPickerView.setSelectOptions(index1 == -1 ? 0 : index1) ;//设置初始选择项
                     break;
                 case 2:
-                    optionsPickerView.a(options1Items, options2Items, null);
-                    optionsPickerView.a(index1 == -1 ? 0 : index1,index2 == -1 ? 0 : index2);
+                    optionsPickerView.setNPicker(options1Items, options2Items, null);
+                    optionsPickerView.setSelectOptions(index1 == -1 ? 0 : index1,index2 == -1 ? 0 : index2);
                     break;
                 case 3:
-                    optionsPickerView.a(options1Items, options2Items, options3Items);
-                    optionsPickerView.a(index1 == -1 ? 0 : index1,index2 == -1 ? 0 : index2,index3 == -1 ? 0 : index3);
+                    optionsPickerView.setNPicker(options1Items, options2Items, options3Items);
+                    optionsPickerView.setSelectOptions(index1 == -1 ? 0 : index1,index2 == -1 ? 0 : index2,index3 == -1 ? 0 : index3);
                     break;
                 default:break;
             }
-            setupDialogWindow(optionsPickerView, optionsPickerView.d());//设置布局
+            setupDialogWindow(optionsPickerView, optionsPickerView.getDialog());//设置布局
             return optionsPickerView;
         }
 
@@ -127,7 +132,7 @@ public class PickerViewUtils {
                     Gravity.BOTTOM);
             params.leftMargin = 0;
             params.rightMargin = 0;
-            pickerView.e().setLayoutParams(params);
+            pickerView.getDialogContainerLayout().setLayoutParams(params);
             Window dialogWindow = pickerDialog.getWindow();
             if (dialogWindow != null) {
                 dialogWindow.setWindowAnimations(2131886693);//修改动画样式
@@ -140,24 +145,24 @@ public class PickerViewUtils {
         }
     }
 
-    public static com.bigkoo.pickerview.b.b_2 buildTimePickerBuilder(Context context, String title, com.bigkoo.pickerview.d.g timeSelectListener){
+    public static TimePickerBuilder buildTimePickerBuilder(Context context, String title, OnTimeSelectListener timeSelectListener){
         Resources res = context.getResources();
-        com.bigkoo.pickerview.b.b_2 builder = new com.bigkoo.pickerview.b.b_2(context,new ForwardingTimeListener(timeSelectListener));
-        builder.a(new NoOpTimeListener());
-        builder.a(title);//标题
+        TimePickerBuilder builder = new TimePickerBuilder(context,new ForwardingTimeListener(timeSelectListener));
+        builder.setTimeSelectChangeListener(new NoOpTimeListener());
+        builder.setTitleText(title);//标题
         //字号、行距与各项颜色
-        builder.c(16);
-        builder.a(3.0F);
-        builder.d(context.getResources().getColor(2131099889));
-        builder.a(context.getResources().getColor(2131099709));
-        builder.h(res.getColor(2131099698));
-        builder.i(res.getColor(2131099838));
-        builder.b(res.getColor(2131099832));
-        builder.f(res.getColor(2131099832));
-        builder.g(res.getColor(2131099838));
-        builder.e(res.getColor(2131100032));
-        builder.a(false);
-        builder.b(true);
+        builder.setContentTextSize(16);
+        builder.setLineSpacingMultiplier(3.0F);
+        builder.setTitleColor(context.getResources().getColor(2131099889));
+        builder.setBgColor(context.getResources().getColor(2131099709));
+        builder.setTitleBgColor(res.getColor(2131099698));
+        builder.setSubmitColor(res.getColor(2131099838));
+        builder.setCancelColor(res.getColor(2131099832));
+        builder.setTextColorOut(res.getColor(2131099832));
+        builder.setDividerColor(res.getColor(2131099838));
+        builder.setTextColorCenter(res.getColor(2131100032));
+        builder.setOutSideCancelable(false);
+        builder.isDialog(true);
         return builder;
     }
 
