@@ -42,6 +42,8 @@ for f in $t/test-aars/*.aar; do
     touch $d/.done
   fi
 done
+# the drop-down menu module (src/main/java/lsk/raltavia/com/newdropdownmenulib) reads its own R
+pkgs+=("lsk.raltavia.com.newdropdownmenulib")
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx 'com.raltavia.lingshoutong' | paste -sd:)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   --extra-packages "$extra" -I /usr/share/android-framework-res/framework-res.apk \

@@ -78,7 +78,7 @@ public class Ac_FmLoginTab extends BaseActivity {
                 break;
         }
         fragment.setArguments(bundle);
-        trans.setCustomAnimations(2130772034, -1, -1, 2130772035);
+        trans.setCustomAnimations(R.anim.slide_in_right, -1, -1, R.anim.slide_out_right);
         trans.add(R.id.ll_fm, fragment, tag);
 
         // Phone login is the root and is not put on the back stack. Back from it leaves the

@@ -126,8 +126,8 @@ public class CarBrandDialog extends Dialog {
         colorNormal = context.getResources().getColor(2131099709);
 
         //系列切换时的动画
-        slideInAnimation = (TranslateAnimation) AnimationUtils.loadAnimation(context, 2130772040);
-        slideOutAnimation = (TranslateAnimation) AnimationUtils.loadAnimation(context, 2130772041);
+        slideInAnimation = (TranslateAnimation) AnimationUtils.loadAnimation(context, R.anim.series_slide_in);
+        slideOutAnimation = (TranslateAnimation) AnimationUtils.loadAnimation(context, R.anim.series_slide_out);
 
         if (allBrands.size() > 0) {
             //处理字母头
