@@ -1,5 +1,7 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.raltavia.adapter.Adapter_PayRecord;

@@ -1,5 +1,7 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
+
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.text.TextUtils;

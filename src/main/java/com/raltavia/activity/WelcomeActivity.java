@@ -1,5 +1,7 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;

@@ -1,5 +1,7 @@
 package com.raltavia.fragment;
 
+import com.raltavia.lingshoutong.R;
+
 /**
  * Result of deleting a demand. The position is the row index captured when delete was tapped.
  */

@@ -1,5 +1,7 @@
 package com.raltavia.fragment;
 
+import com.raltavia.lingshoutong.R;
+
 import com.raltavia.activity.Ac_FmLoginTab;
 import com.raltavia.bean.UserInfo;
 import com.raltavia.network.ResponseParser;
