@@ -59,7 +59,7 @@ public class Ac_ApkDownShare extends BaseActivity {
     private void shareApk() {
         // Sharing needs the storage permission. Without it, the permission is requested and
         // onRequestPermissionsResult calls shareApk again once it is granted.
-        if (AppUtils.hasPermissions(permissions)) {
+        if (AppUtils.hasAllPermissions(permissions)) {
             AppPushShareManager.shareWebBitmap(this,qrBitmap,"https://apkshare.example:8092/static/apkdown.html",new ApkShareResultListener(this));
         } else {
             ActivityCompat.requestPermissions(this, permissions, permissionRequestCode);
@@ -95,7 +95,7 @@ public class Ac_ApkDownShare extends BaseActivity {
         // Only handles the request started by shareApk. A denial shows the permission-denied
         // dialog instead of retrying.
         if (requestCode == permissionRequestCode) {
-            if (AppUtils.hasPermissions(permissions)) {
+            if (AppUtils.hasAllPermissions(permissions)) {
                 shareApk();
             } else {
                 showPermissionDeniedDialog(permissions);

@@ -82,7 +82,7 @@ public class Ac_ApplyPartTimeJob extends BaseActivity {
 
     @OnClick(R.id.iv_avatar)
     public void rl_avatar_click() {
-        if (AppUtils.hasPermissions(storagePermissions)) {
+        if (AppUtils.hasAllPermissions(storagePermissions)) {
             ImagePicker.pickImages(this, requestPickImage, 1);
         } else {
             ActivityCompat.requestPermissions(this, storagePermissions, requestAvatarPermission);
@@ -282,7 +282,7 @@ public class Ac_ApplyPartTimeJob extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == requestAvatarPermission) {
             // On grant, the avatar click is replayed so picking starts without another tap.
-            if (AppUtils.hasPermissions(permissions)) {
+            if (AppUtils.hasAllPermissions(permissions)) {
                 rl_avatar_click();
             } else {
                 showPermissionDeniedDialog(permissions);
@@ -308,7 +308,7 @@ public class Ac_ApplyPartTimeJob extends BaseActivity {
      */
     public static void start(String demandType, String recruitId) {
         Intent toBuy = new Intent(MyApplication.instance, Ac_ApplyPartTimeJob.class);
-        toBuy.setPackage(AppUtils.getAppPackageName());
+        toBuy.setPackage(AppUtils.getPackageName());
         toBuy.putExtra("Key_RecruitId", recruitId);
         toBuy.putExtra("key_demandType", demandType);
         toBuy.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

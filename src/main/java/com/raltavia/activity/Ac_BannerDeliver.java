@@ -366,7 +366,7 @@ public class Ac_BannerDeliver extends Ac_AdDeliverBase implements CalendarView.O
     public void ll_selectImg_click() {
         // Without the permissions, request code 252 is used, and a grant re-enters this method so
         // the check runs again.
-        if (AppUtils.hasPermissions(storageAndCameraPermissions))
+        if (AppUtils.hasAllPermissions(storageAndCameraPermissions))
             ImagePicker.pickImages(this, requestCodeAlbum, 1);
         else
             ActivityCompat.requestPermissions(this, storageAndCameraPermissions, 252);
@@ -377,7 +377,7 @@ public class Ac_BannerDeliver extends Ac_AdDeliverBase implements CalendarView.O
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the storage and camera request from the image picker is handled here.
         if (requestCode == 252) {
-            if (AppUtils.hasPermissions(permissions)) {
+            if (AppUtils.hasAllPermissions(permissions)) {
                 ll_selectImg_click();
             } else {
                 showPermissionDeniedDialog(permissions);

@@ -154,7 +154,7 @@ public class Ac_CarBrandSelect extends BaseActivity {
      */
     public static void start(Activity activity, int requestCode, String carType) {
         Intent intent = new Intent(activity, Ac_CarBrandSelect.class);
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         intent.putExtra("Key_DemandInfoType", carType);
         activity.startActivityForResult(intent, requestCode);
     }

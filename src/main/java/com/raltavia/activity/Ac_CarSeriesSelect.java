@@ -145,7 +145,7 @@ public class Ac_CarSeriesSelect extends BaseActivity {
     public static void start(Activity activity, int requestCode, List<CarSeriesBean> carSeries,
                              CarBrandBean carBrand, String carType) {
         Intent intent = new Intent(activity, Ac_CarSeriesSelect.class);
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         // The list must be Serializable at runtime, for example an ArrayList, to travel as an
         // extra.
         intent.putExtra("Key_SeriesList", (Serializable) carSeries);

@@ -112,7 +112,7 @@ public class Ac_CarStyleSelect extends BaseActivity {
     public static void start(Activity activity, int requestCode, String brandCode, String seriesCode,
      String infoType) {
         Intent intent = new Intent(activity, Ac_CarStyleSelect.class);
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         intent.putExtra("Key_BrandCode", brandCode);
         intent.putExtra("Key_SeriesCode", seriesCode);
         intent.putExtra("Key_Type", infoType);

@@ -303,7 +303,7 @@ public class Ac_CompanyAuthenVerify extends BaseActivity {
     public void iv_selectAuthenBookImg_click() {
         // Without storage permission, a request is made instead. onRequestPermissionsResult
         // re-enters this handler once permission is granted.
-        if (AppUtils.hasPermissions(storagePermissions2)) {
+        if (AppUtils.hasAllPermissions(storagePermissions2)) {
             ImagePicker.pickImages(Ac_CompanyAuthenVerify.this, 102, 1);
         } else {
             ActivityCompat.requestPermissions(this, storagePermissions2, authenBookPermissionRequestCode);
@@ -312,7 +312,7 @@ public class Ac_CompanyAuthenVerify extends BaseActivity {
 
     @OnClick(R.id.iv_selectLicenseImg)
     public void iv_selectLicenseImg_click() {
-        if (AppUtils.hasPermissions(storagePermissions2)) {
+        if (AppUtils.hasAllPermissions(storagePermissions2)) {
             ImagePicker.pickImages(Ac_CompanyAuthenVerify.this, 101, 1);
         } else {
             ActivityCompat.requestPermissions(this, storagePermissions2, licensePermissionRequestCode);
@@ -368,13 +368,13 @@ public class Ac_CompanyAuthenVerify extends BaseActivity {
             case licensePermissionRequestCode:
                 // The re-check uses AppUtils.hasPermissions on the requested permissions, not the
                 // grantResults array.
-                if (AppUtils.hasPermissions(permissions))
+                if (AppUtils.hasAllPermissions(permissions))
                     iv_selectLicenseImg_click();
                 else
                     showPermissionDeniedDialog(permissions);
                 break;
             case authenBookPermissionRequestCode:
-                if (AppUtils.hasPermissions(permissions))
+                if (AppUtils.hasAllPermissions(permissions))
                     iv_selectAuthenBookImg_click();
                 else
                     showPermissionDeniedDialog(permissions);
@@ -458,7 +458,7 @@ public class Ac_CompanyAuthenVerify extends BaseActivity {
      */
     public static void start(Activity activity, int requestCode, IdentityAuthenInfoBean.CompanyAuthenInfoBean companyAuthenInfoBean) {
         Intent intent = new Intent(activity, Ac_CompanyAuthenVerify.class);
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         intent.putExtra("Key_CompanyAuthenInfoBean", companyAuthenInfoBean);
         activity.startActivityForResult(intent, requestCode);
     }

@@ -167,7 +167,7 @@ public class Ac_DayRentPublishEdit extends Activity_BaseFirstFigure<DayRentDetai
 
             // If the stored code is not in publishConfig.houseTypes, the type stays unset and
             // checkPublishLimit will flag it.
-            int houseTypeIndex = AppUtils.getIndexByCode(publishConfig.houseTypes, detailBean.houseTypeCode);
+            int houseTypeIndex = AppUtils.indexOfCode(publishConfig.houseTypes, detailBean.houseTypeCode);
             if (houseTypeIndex != -1) {
                 houseTypeCode = publishConfig.houseTypes.get(houseTypeIndex).code;
                 houseTypeName = publishConfig.houseTypes.get(houseTypeIndex).name;
@@ -226,7 +226,7 @@ public class Ac_DayRentPublishEdit extends Activity_BaseFirstFigure<DayRentDetai
         PickerViewUtils.showOptionsPicker(this,
                 title,
                 publishConfig.houseTypes,
-                AppUtils.getIndexByCode(publishConfig.houseTypes, houseTypeCode),
+                AppUtils.indexOfCode(publishConfig.houseTypes, houseTypeCode),
                 null,
                 -1,
                 null,

@@ -1,5 +1,6 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -33,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import common.event.message.EventMessage;
+import base.event.model.EventMessage;
 import retrofit2.Call;
 
 /**
@@ -372,7 +373,7 @@ public abstract class Ac_DemandInfoPublish_base<T extends DInfoDetailBaseBean, K
      */
     public static void startForDetail(Activity activity, Class<? extends Ac_DemandInfoPublish_base> clazz, int requestCode, String id) {
         Intent intent = new Intent(activity, clazz);
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         intent.putExtra("detailId", id);
         intent.putExtra("operateType", 2);
         activity.startActivityForResult(intent, requestCode);

@@ -1,5 +1,6 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -133,7 +134,7 @@ public class Ac_DemandInfo_MyPublish_ForAd extends BaseActivity {
      */
     public static void startForResult(Activity activity, int requestCode) {
         Intent intent = new Intent(activity, Ac_DemandInfo_MyPublish_ForAd.class);
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         activity.startActivityForResult(intent, requestCode);
     }
 

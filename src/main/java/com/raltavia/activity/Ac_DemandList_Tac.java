@@ -30,7 +30,7 @@ import com.raltavia.tools.ToastUtils;
 import com.raltavia.filtertabmenuview.FilterTabBuilder;
 import com.raltavia.listener.ActionListener;
 import com.alibaba.fastjson.JSON;
-import common.event.message.EventMessage;
+import base.event.model.EventMessage;
 import retrofit2.Call;
 
 import java.util.HashMap;
@@ -215,7 +215,7 @@ public class Ac_DemandList_Tac extends BaseActivity implements com.scwang.smartr
     public void onMessageEvent(EventMessage event) {
         // Runs on the main thread because it changes engine data bound to the RecyclerView. Codes
         // other than these three are ignored.
-        switch (event.what) {
+        switch (event.code) {
             case 112:
             case 113:
                 TangramUtils.updateRecruitDemandInfoData(tangramEngine, tanParams.demandType, event);

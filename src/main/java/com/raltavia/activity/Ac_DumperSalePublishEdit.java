@@ -258,7 +258,7 @@ public class Ac_DumperSalePublishEdit extends Activity_BaseFirstFigure<DumperSal
     @OnClick(R.id.tv_publish)
     public void tv_publish_click() {
         // The keyboard is hidden first so an open input does not cover the toasts.
-        AppUtils.hideSoftInput(this, getCurrentFocus());
+        AppUtils.hideKeyboard(this, getCurrentFocus());
         if (checkPublishLimit()) {
             switch (operateType) {
                 case 1:

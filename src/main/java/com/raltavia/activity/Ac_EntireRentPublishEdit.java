@@ -348,7 +348,7 @@ public class Ac_EntireRentPublishEdit extends Activity_BaseFirstFigure<EntireRen
 
         // The pay way is looked up by code in the current config. If the code is gone, payWayCode
         // stays 0 and payWayName null, so the pay-way check fails until the user picks again.
-        int index = AppUtils.getPositionByCode(publishConfig.payWays, detailBean.payWayCode);
+        int index = AppUtils.indexOfCode(publishConfig.payWays, detailBean.payWayCode);
         if (index != -1) {
             payWayCode = publishConfig.payWays.get(index).code;
             payWayName = publishConfig.payWays.get(index).name;
@@ -385,7 +385,7 @@ public class Ac_EntireRentPublishEdit extends Activity_BaseFirstFigure<EntireRen
     private void fillFromDetail(EntireRentDetailBean detailBean) {
         houseAttrs = HouseAttrsFactory.getEntireRentAttrs(Ac_EntireRentPublishEdit.this, publishConfig);
         if (detailBean != null) {
-            houseAttrs.get(0)._1position = AppUtils.getPositionByCode(publishConfig.houseTypes, detailBean.houseTypeCode);
+            houseAttrs.get(0)._1position = AppUtils.indexOfCode(publishConfig.houseTypes, detailBean.houseTypeCode);
             if (houseAttrs.get(0)._1position != -1)
                 houseAttrs.get(0).tvdata = detailBean.houseTypeName;
             // Counts above 10 are not prefilled, so the item stays empty and must be picked again.
@@ -404,10 +404,10 @@ public class Ac_EntireRentPublishEdit extends Activity_BaseFirstFigure<EntireRen
                 houseAttrs.get(3)._2position = detailBean.totalFloor - 1;
                 houseAttrs.get(3).tvdata = String.format(context.getString(2131820842), detailBean.floor, detailBean.totalFloor);
             }
-            houseAttrs.get(4)._1position = AppUtils.getPositionByCode(publishConfig.towards, detailBean.towardCode);
+            houseAttrs.get(4)._1position = AppUtils.indexOfCode(publishConfig.towards, detailBean.towardCode);
             if (houseAttrs.get(4)._1position != -1)
                 houseAttrs.get(4).tvdata = detailBean.towardName;
-            houseAttrs.get(5)._1position = AppUtils.getPositionByCode(publishConfig.decorations, detailBean.decorationCode);
+            houseAttrs.get(5)._1position = AppUtils.indexOfCode(publishConfig.decorations, detailBean.decorationCode);
             if (houseAttrs.get(5)._1position != -1)
                 houseAttrs.get(5).tvdata = detailBean.decorationName;
         }

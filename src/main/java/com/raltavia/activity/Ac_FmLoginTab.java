@@ -22,7 +22,7 @@ import com.raltavia.tools.AppPushShareManager;
 import com.raltavia.tools.AppUtils;
 import com.raltavia.tools.UserSession;
 
-import app.event.bus.EventMessage;
+import base.event.model.EventMessage;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -119,7 +119,7 @@ public class Ac_FmLoginTab extends BaseActivity {
 
     public static void start(Bundle bundle) {
         Intent intent = new Intent(MyApplication.instance, Ac_FmLoginTab.class);
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         // Needed because the start comes from the application context, not from an activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("Bundle", bundle);

@@ -168,9 +168,9 @@ public class Ac_FullPostSelect_For_publsh_Search extends BaseActivity {
      * produces an empty list.
      */
     private void search(String keyWord) {
-        io.reactivex.q
+        io.reactivex.Observable
                 .just(keyWord)
-                .subscribeOn(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new Function<String, List<FullPostSearchResultBean>>() {
                     @Override
                     public List<FullPostSearchResultBean> apply(String s) throws Exception {
@@ -213,7 +213,7 @@ public class Ac_FullPostSelect_For_publsh_Search extends BaseActivity {
                         return new ArrayList<>();
                     }
                 })
-                .subscribeOn(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<FullPostSearchResultBean>>() {
                     @Override
                     public void accept(List<FullPostSearchResultBean> fullPostSearchResultBeans) throws Exception {
@@ -232,7 +232,7 @@ public class Ac_FullPostSelect_For_publsh_Search extends BaseActivity {
      */
     public static void start(Activity activity, int requestCode, List<JobPostBean> data) {
         Intent intent = new Intent(activity, Ac_FullPostSelect_For_publsh_Search.class);
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         intent.putExtra("Key_ListJobData", (Serializable) data);
         activity.startActivityForResult(intent, requestCode);
     }

@@ -138,7 +138,7 @@ public class Ac_FullPostSelect_forPublish extends BaseActivity {
 
     public static void start(Activity activity, int requestCode, List<JobPostBean> data) {
         Intent intent = new Intent(activity, Ac_FullPostSelect_forPublish.class);
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         intent.putExtra("Key_ListJobData", (Serializable) data);
         activity.startActivityForResult(intent, requestCode);
     }

@@ -339,7 +339,7 @@ public class Ac_FullTimeJobPostSelect extends BaseActivity {
      */
     public static void start(Activity activity, int code, List<JobPostBean> datas, List<DesiredPostBean> oldSelected) {
         Intent intent = new Intent(activity, Ac_FullTimeJobPostSelect.class);
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         intent.putExtra("Key_JobPost", (Serializable) datas);
         intent.putExtra("Key_SelectPost", (Serializable) oldSelected);
         activity.startActivityForResult(intent, code);

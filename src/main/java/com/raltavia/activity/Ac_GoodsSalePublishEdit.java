@@ -146,7 +146,7 @@ public class Ac_GoodsSalePublishEdit extends Ac_DemandInfoPublish_base<UsedGoods
         tv_detailAdd.setText(location);
         // An empty list shows the add-picture placeholder and hides the count.
         if (pictures.size() == 0) {
-            GlideWith.with(this).load(AppUtils.getDrawable(R.mipmap.img_add_pic)).into(iv_bannerPic);
+            GlideWith.with(this).load(AppUtils.getDrawableUri(R.mipmap.img_add_pic)).into(iv_bannerPic);
             tv_bannerPicNum.setVisibility(View.GONE);
         } else {
             // A freshly picked picture has a localUri and is shown from it; a loaded one falls
@@ -254,7 +254,7 @@ public class Ac_GoodsSalePublishEdit extends Ac_DemandInfoPublish_base<UsedGoods
     * */
     @OnClick(R.id.tv_publish)
     public void tv_publish_click() {
-        AppUtils.hideSoftInput(this, getCurrentFocus());
+        AppUtils.hideKeyboard(this, getCurrentFocus());
 
         // Only operateType 1 or 2 sends anything; other values do nothing.
         if (checkPublishLimit()) {
@@ -346,7 +346,7 @@ public class Ac_GoodsSalePublishEdit extends Ac_DemandInfoPublish_base<UsedGoods
         String title = getString(R.string.newDegree);
         // Preselects the entry that matches the current newDegreeCode. The second and third option
         // levels are unused (null, -1).
-        PickerViewUtils.showOptionsPicker(this, title, publishConfig.newDegrees, AppUtils.getIndexByCode(publishConfig.newDegrees, newDegreeCode), null, -1,
+        PickerViewUtils.showOptionsPicker(this, title, publishConfig.newDegrees, AppUtils.indexOfCode(publishConfig.newDegrees, newDegreeCode), null, -1,
                 null, -1, new GoodsSaleDegreePickerListener(this)).show();
     }
 

@@ -121,7 +121,7 @@ public class Ac_HomeSearch extends BaseActivity {
     * */
     @OnClick(R.id.iv_left)
     public void iv_left_click() {
-        AppUtils.hideSoftInput(this, getCurrentFocus());
+        AppUtils.hideKeyboard(this, getCurrentFocus());
         finish();
     }
 

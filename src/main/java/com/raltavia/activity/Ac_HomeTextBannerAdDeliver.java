@@ -258,7 +258,7 @@ public class Ac_HomeTextBannerAdDeliver extends Ac_AdDeliverBase implements Cale
     public void ll_selectImg_click() {
         // The picker is opened only when every storage and camera permission is held. Otherwise
         // they are requested under code 252.
-        if (AppUtils.hasPermissions(storageAndCameraPermissions)) {
+        if (AppUtils.hasAllPermissions(storageAndCameraPermissions)) {
             ImagePicker.pickImages(this, pickImageRequestCode, 1);
         } else {
             ActivityCompat.requestPermissions(this, storageAndCameraPermissions, 252);
@@ -271,7 +271,7 @@ public class Ac_HomeTextBannerAdDeliver extends Ac_AdDeliverBase implements Cale
         if (requestCode == 252) {
             // This checks that the permissions are now held, then retries the click, which this
             // time opens the picker.
-            if (AppUtils.hasPermissions(permissions)) {
+            if (AppUtils.hasAllPermissions(permissions)) {
                 // 获取权限成功
                 ll_selectImg_click();
             } else {

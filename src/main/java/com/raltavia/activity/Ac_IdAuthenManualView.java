@@ -255,7 +255,7 @@ public class Ac_IdAuthenManualView extends BaseActivity {
         Intent intent = new Intent(activity, Ac_IdAuthenManualView.class);
         // Limits the intent to this app's package. The result comes back to the caller's
         // onActivityResult with requestCode.
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         intent.putExtra("supportVerifyWay", verifyWay);
         activity.startActivityForResult(intent, requestCode);
     }

@@ -23,7 +23,7 @@ import com.raltavia.network.NetApi;
 import com.raltavia.tools.AppUtils;
 import com.raltavia.tools.RegexUtils;
 import com.raltavia.tools.ToastUtils;
-import base.events.model.EventMessage;
+import base.event.model.EventMessage;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -191,7 +191,7 @@ public class Ac_IdCardAuthen extends BaseActivity {
 
     public static void start(Activity activity, int requestCode, int verifyWay) {
         Intent intent = new Intent(activity, Ac_IdCardAuthen.class);
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         intent.putExtra("supportVerifyWay", verifyWay);
         activity.startActivityForResult(intent, requestCode);
     }

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import common.event.bus.EventMessage;
+import base.event.model.EventMessage;
 import com.raltavia.dialog.ProgressHUD;
 import com.raltavia.enumerate.MimeType;
 import com.raltavia.lingshoutong.R;

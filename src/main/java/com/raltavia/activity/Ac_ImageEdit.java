@@ -139,7 +139,7 @@ public class Ac_ImageEdit extends BaseActivity {
     @OnClick(R.id.tv_right)
     public void tv_right_click() {
         Intent intent = new Intent();
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         intent.putParcelableArrayListExtra("Extra_Image_paths", imageList);
         setResult(Activity.RESULT_OK, intent);
         this.finish();
@@ -163,7 +163,7 @@ public class Ac_ImageEdit extends BaseActivity {
         // Retries the crop saved in cropUri once storage permission is granted. A denial shows the
         // denied dialog instead.
         if (requestCode == permissionRequestCode) {
-            if (AppUtils.hasPermissions(permissions)) {
+            if (AppUtils.hasAllPermissions(permissions)) {
                 startCrop(cropUri);
             } else {
                 showPermissionDeniedDialog(permissions);
@@ -177,7 +177,7 @@ public class Ac_ImageEdit extends BaseActivity {
      */
     private void startCrop(Uri cropUri) {
         this.cropUri = cropUri;
-        if (AppUtils.hasPermissions(super.storagePermissions)) {
+        if (AppUtils.hasAllPermissions(super.storagePermissions)) {
             ImagePicker.startCrop(this, cropRequestCode, cropUri, cropAspect);
         } else {
             ActivityCompat.requestPermissions(this, super.storagePermissions, permissionRequestCode);
@@ -187,7 +187,7 @@ public class Ac_ImageEdit extends BaseActivity {
     /** 启动视图预览界面,返回值是修改好的图片路径 */
     public static void start(Activity context, int requestCode, ArrayList<ImgEditBean> imgList, int currentIndicator, CropAspect cropAspect) {
         Intent intent = new Intent(context, Ac_ImageEdit.class);
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         intent.putParcelableArrayListExtra("Extra_Image_paths", imgList);
         intent.putExtra("Extra_CurIndicator", currentIndicator);
         intent.putExtra("Extra_CropAspect", cropAspect);

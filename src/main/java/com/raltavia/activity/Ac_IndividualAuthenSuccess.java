@@ -39,7 +39,7 @@ public class Ac_IndividualAuthenSuccess extends BaseActivity {
 	 */
 	public static void start(Activity context, int requestCode, IdentityAuthenInfoBean.IndividualAuthenInfoBean bean) {
 		Intent intent = new Intent(context, Ac_IndividualAuthenSuccess.class);
-		intent.setPackage(AppUtils.getAppPackageName());
+		intent.setPackage(AppUtils.getPackageName());
 		intent.putExtra("Key_IndividualAuthenInfoBean", bean);
 		context.startActivityForResult(intent, requestCode);
 	}

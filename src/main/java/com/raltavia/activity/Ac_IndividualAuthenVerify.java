@@ -166,7 +166,7 @@ public class Ac_IndividualAuthenVerify extends BaseActivity {
 
     @OnClick(2131296652)
     public void iv_left_click() {
-        AppUtils.hideSoftInput(this, getCurrentFocus());
+        AppUtils.hideKeyboard(this, getCurrentFocus());
         finish();
     }
 
@@ -205,7 +205,7 @@ public class Ac_IndividualAuthenVerify extends BaseActivity {
     public void ll_clickPosBusinesstLicensImg_click() {
         // Picking one image needs write storage permission. If it is granted after the request,
         // onRequestPermissionsResult calls this method again.
-        if (AppUtils.hasPermissions(permissions)) {
+        if (AppUtils.hasAllPermissions(permissions)) {
             ImagePicker.pickImages(this, pickImageRequestCode, 1);
         } else {
             ActivityCompat.requestPermissions(this, permissions, permissionRequestCode);
@@ -339,7 +339,7 @@ public class Ac_IndividualAuthenVerify extends BaseActivity {
         if (requestCode == permissionRequestCode) {// 相册
             // Permission is rechecked through AppUtils rather than grantResults. On success the
             // pick is started directly.
-            if (AppUtils.hasPermissions(permissions)) {
+            if (AppUtils.hasAllPermissions(permissions)) {
                 ll_clickPosBusinesstLicensImg_click();
             } else {
                 showPermissionDeniedDialog(permissions);
@@ -357,7 +357,7 @@ public class Ac_IndividualAuthenVerify extends BaseActivity {
 
     @OnClick(2131296603)
     public void iv_businessLicenseSample_click() {
-        Ac_LargePicSee.startSingle(this, AppUtils.getResourceUri(2131230844), iv_businessLicenseSample);
+        Ac_LargePicSee.startSingle(this, AppUtils.getDrawableUri(2131230844), iv_businessLicenseSample);
     }
 
     private final static String Key_IndividualAuthenInfoBean = "Key_IndividualAuthenInfoBean";
@@ -368,7 +368,7 @@ public class Ac_IndividualAuthenVerify extends BaseActivity {
     public static void start(Activity context, int requestCode, IdentityAuthenInfoBean.IndividualAuthenInfoBean bean) {
         Intent intent = new Intent(context, Ac_IndividualAuthenVerify.class);
         // setPackage keeps the intent inside this app's package.
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         intent.putExtra(Key_IndividualAuthenInfoBean, bean);
         context.startActivityForResult(intent, requestCode);
     }

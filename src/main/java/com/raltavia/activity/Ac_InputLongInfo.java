@@ -146,7 +146,7 @@ public class Ac_InputLongInfo extends BaseActivity {
     private void updatePicDescView() {
         // With no pictures a placeholder resource is shown and the count is hidden.
         if (picDescList.size() == 0) {
-            GlideWith.with(this).loadString(AppUtils.getResourceUri(2131231038)).into(iv_picDesc);
+            GlideWith.with(this).loadString(AppUtils.getDrawableUri(2131231038)).into(iv_picDesc);
             tv_picDescNum.setVisibility(View.GONE);
         } else {
             // 本地图片优先显示，显示线上图
@@ -163,7 +163,7 @@ public class Ac_InputLongInfo extends BaseActivity {
 
     @OnClick(R.id.iv_picDesc)
     public void iv_picDesc_click() {
-        AppUtils.hideSoftInput(this, getCurrentFocus());
+        AppUtils.hideKeyboard(this, getCurrentFocus());
         // 进入图片选择
         Ac_MultiPictureUp.startPage(this, picDescList, 1, picDescSelectNum, CropAspect.AspectFree, PicSaveDir.DemandInfo);
     }
@@ -211,7 +211,7 @@ public class Ac_InputLongInfo extends BaseActivity {
         } else if (et_content.getText().toString().trim().length() < minLength) {
             ToastUtils.showToast(getString(2131822527, minLength));
         } else {
-            AppUtils.hideSoftInput(this, getCurrentFocus());
+            AppUtils.hideKeyboard(this, getCurrentFocus());
             Intent intent = new Intent();
             intent.putExtra("resultdata", et_content.getText().toString());
             // Pictures are returned only when the page was opened with picture descriptions.
@@ -225,7 +225,7 @@ public class Ac_InputLongInfo extends BaseActivity {
 
     @OnClick(R.id.iv_left)
     public void iv_left_click() {
-        AppUtils.hideSoftInput(this, getCurrentFocus());
+        AppUtils.hideKeyboard(this, getCurrentFocus());
         onBackPressed();
     }
 

@@ -100,7 +100,7 @@ public class Ac_JointRentPublishEdit extends Activity_BaseFirstFigure<JointRentD
         houseAttrs = HouseAttrsFactory.getJointRentAttrs(this, publishConfig);
         if (detailBean != null) {
             // 待填充户型属性列表
-            int position = AppUtils.getPositionByCode(publishConfig.bedRoomTypes, detailBean.bedroomTypeCode);
+            int position = AppUtils.indexOfCode(publishConfig.bedRoomTypes, detailBean.bedroomTypeCode);
             // The code treats -1 as "code not in the config list"; then the position is still
             // stored but the text is left as built.
             houseAttrs.get(0)._1position = position;
@@ -129,13 +129,13 @@ public class Ac_JointRentPublishEdit extends Activity_BaseFirstFigure<JointRentD
                         detailBean.floor, detailBean.totalFloor);
             }
             // 朝向：
-            position = AppUtils.getPositionByCode(publishConfig.towards, detailBean.towardCode);
+            position = AppUtils.indexOfCode(publishConfig.towards, detailBean.towardCode);
             houseAttrs.get(4)._1position = position;
             if (position != -1) {
                 houseAttrs.get(4).tvdata = detailBean.towardName;
             }
             // 装修
-            position = AppUtils.getPositionByCode(publishConfig.decorations, detailBean.decorationCode);
+            position = AppUtils.indexOfCode(publishConfig.decorations, detailBean.decorationCode);
             houseAttrs.get(5)._1position = position;
             if (position != -1) {
                 houseAttrs.get(5).tvdata = detailBean.decorationName;
@@ -279,7 +279,7 @@ public class Ac_JointRentPublishEdit extends Activity_BaseFirstFigure<JointRentD
             // 属性列表：
             fillAttrsFromDetail(detailBean);
             // 类型
-            int position = AppUtils.getPositionByCode(publishConfig.jointStyles, detailBean.jointStyleCode);
+            int position = AppUtils.indexOfCode(publishConfig.jointStyles, detailBean.jointStyleCode);
             if (position != -1) {
                 jointStyleCode = publishConfig.jointStyles.get(position).code;
                 jointStyleName = publishConfig.jointStyles.get(position).name;
@@ -287,7 +287,7 @@ public class Ac_JointRentPublishEdit extends Activity_BaseFirstFigure<JointRentD
             // 价格
             rental = detailBean.rental;
             // 支付方式
-            position = AppUtils.getPositionByCode(publishConfig.payWays, detailBean.payWayCode);
+            position = AppUtils.indexOfCode(publishConfig.payWays, detailBean.payWayCode);
             if (position != -1) {
                 payWayCode = publishConfig.payWays.get(position).code;
                 payWayName = publishConfig.payWays.get(position).name;
@@ -431,7 +431,7 @@ public class Ac_JointRentPublishEdit extends Activity_BaseFirstFigure<JointRentD
         PickerViewUtils.showOptionsPicker(this,
                 getString(2131821130),
                 publishConfig.jointStyles,
-                AppUtils.getPositionByCode(publishConfig.jointStyles, jointStyleCode),
+                AppUtils.indexOfCode(publishConfig.jointStyles, jointStyleCode),
                 null,
                 -1,
                 null,
@@ -498,7 +498,7 @@ public class Ac_JointRentPublishEdit extends Activity_BaseFirstFigure<JointRentD
     @OnClick(2131297575)
     public void tv_publish_click() {
         // The keyboard is hidden first so the check's toasts and highlights are not covered.
-        AppUtils.hideSoftKeyboard(this, getCurrentFocus());
+        AppUtils.hideKeyboard(this, getCurrentFocus());
         if (checkPublishLimit()) {
             // operateType 1 posts a new listing; 2 posts an edit that carries the id. Other values
             // send nothing.

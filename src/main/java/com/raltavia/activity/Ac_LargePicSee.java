@@ -208,7 +208,7 @@ public class Ac_LargePicSee extends BaseActivity {
         // Starting from the application context requires FLAG_ACTIVITY_NEW_TASK. setPackage keeps
         // the intent inside this app. No transition view is used.
         Intent intent = new Intent(MyApplication.instance, Ac_LargePicSee.class);
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("Extra_Image_paths", (Serializable) pictureList);
         intent.putExtra("Extra_Indicator_paths", index);

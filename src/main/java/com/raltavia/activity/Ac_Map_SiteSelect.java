@@ -1,5 +1,6 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -144,7 +145,7 @@ public class Ac_Map_SiteSelect extends BaseActivity implements
      * from onRequestPermissionsResult.
      */
     private void checkPermissionAndInitMap() {
-        if (AppUtils.checkPermissions(permissions)) {
+        if (AppUtils.hasAllPermissions(permissions)) {
             mapView.setVisibility(View.VISIBLE);
             initMap();
         } else {
@@ -260,7 +261,7 @@ public class Ac_Map_SiteSelect extends BaseActivity implements
      */
     public static void start(Activity activity, int requestCode, LatLng latLng) {
         Intent intent = new Intent(activity, Ac_Map_SiteSelect.class);
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         intent.putExtra("Key_LatLng_init", latLng);
         activity.startActivityForResult(intent, requestCode);
     }
@@ -273,7 +274,7 @@ public class Ac_Map_SiteSelect extends BaseActivity implements
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == this.requestCode) {
-            if (AppUtils.checkPermissions(permissions)) {
+            if (AppUtils.hasAllPermissions(permissions)) {
                 checkPermissionAndInitMap();
             } else {
                 showPermissionDeniedDialogWithCallback(permissions, new MapSiteSelectCancelListener(this));

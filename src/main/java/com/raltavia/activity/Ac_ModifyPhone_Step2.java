@@ -1,5 +1,6 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -67,7 +68,7 @@ public class Ac_ModifyPhone_Step2 extends BaseActivity {
         if (originalPhone != null && newPhone != null) {
             tv_smsTips.setText(getString(R.string.enterNine, newPhone));
             // The returned timer replaces the field, so later restarts receive the current one.
-            timer = AppUtils.startCountdownTimer(timer, handler, 60);
+            timer = AppUtils.scheduleCountdown(timer, handler, 60);
             et_smsCode.addTextChangedListener(new ModifyPhoneSmsTextWatcher(this));
             et_smsCode.postDelayed(new ModifyPhoneShowKeyboardRunnable(this), 500);
             tv_getSmsCode.setEnabled(true);

@@ -1,5 +1,6 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.TextView;
@@ -116,7 +117,7 @@ public class Ac_MotorTractorSalePublishEdit extends Activity_BaseFirstFigure<Mot
 
     @OnClick(R.id.tv_publish)
     public void tv_publish_click() {
-        AppUtils.hideSoftInput(this, getCurrentFocus());
+        AppUtils.hideKeyboard(this, getCurrentFocus());
         if (checkPublishLimit()) {
             // Any operateType other than 1 or 2 passes validation but sends nothing.
             switch (operateType) {

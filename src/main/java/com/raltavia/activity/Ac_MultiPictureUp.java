@@ -181,7 +181,7 @@ public class Ac_MultiPictureUp extends BaseActivity {
         // The +1 discounts the add-button entry counted in size. For example, max 9 with 3 images
         // plus the button gives 9 - 4 + 1 = 6.
         int maxCount = maxSelectNum - picList.size() + 1;
-        if (AppUtils.hasPermissions(storageAndCameraPermissions)) {
+        if (AppUtils.hasAllPermissions(storageAndCameraPermissions)) {
             ImagePicker.pickImages(this, pickRequestCode, maxCount);
         } else {
             ActivityCompat.requestPermissions(this, storageAndCameraPermissions, permissionRequestCode);
@@ -283,7 +283,7 @@ public class Ac_MultiPictureUp extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == permissionRequestCode) {
-            if (AppUtils.hasPermissions(permissions)) {
+            if (AppUtils.hasAllPermissions(permissions)) {
                 openImagePicker();
             } else {
                 showPermissionDeniedDialog(permissions);
@@ -314,7 +314,7 @@ public class Ac_MultiPictureUp extends BaseActivity {
     public static void startPage(Activity act, List<MultiPicUpBean> picList, int requestCode,
                                  int maxSelectNum, CropAspect cropAspect, PicSaveDir picSaveDir) {
         Intent intent = new Intent(act, Ac_MultiPictureUp.class);
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         intent.putExtra("key_listPic", (Serializable) picList);
         intent.putExtra("Extra_CurIndicator", cropAspect);
         intent.putExtra("maxSelectNum", maxSelectNum);

@@ -20,7 +20,7 @@ import com.raltavia.tools.ToastUtils;
 import com.raltavia.tools.UserSession;
 import com.raltavia.view.LoadingTips;
 
-import common.event.message.EventMessage;
+import base.event.model.EventMessage;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

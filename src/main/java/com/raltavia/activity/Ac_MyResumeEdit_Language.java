@@ -117,7 +117,7 @@ public class Ac_MyResumeEdit_Language extends BaseActivity {
     //明细完成
     @OnClick(R.id.tv_right)
     public void tv_right_click() {
-        AppUtils.hideSoftInput(this, getCurrentFocus());
+        AppUtils.hideKeyboard(this, getCurrentFocus());
         if (validateInput()) {
             // Any other operateType, including 0 when the extra is absent, changes nothing but
             // still submits the list unchanged.
@@ -209,7 +209,7 @@ public class Ac_MyResumeEdit_Language extends BaseActivity {
     public static void startEdit(Activity activity, int requestCode,
                                  List<LanguageCompetenceBean> listData, int editPosition) {
         Intent intent = new Intent(activity, Ac_MyResumeEdit_Language.class);
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         intent.putExtra("operateType", 1);
         intent.putExtra("editPosition", editPosition);
         // listData must be a Serializable implementation, such as ArrayList; otherwise this cast
@@ -222,7 +222,7 @@ public class Ac_MyResumeEdit_Language extends BaseActivity {
     public static void startAdd(Activity activity, int requestCode,
                                 List<LanguageCompetenceBean> listData) {
         Intent intent = new Intent(activity, Ac_MyResumeEdit_Language.class);
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         // Add mode sends no editPosition.
         intent.putExtra("operateType", 2);
         intent.putExtra("listData", (Serializable) listData);

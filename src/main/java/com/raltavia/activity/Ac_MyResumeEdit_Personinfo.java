@@ -194,7 +194,7 @@ public class Ac_MyResumeEdit_Personinfo extends BaseActivity {
     public void iv_avatar_click() {
         // Needs both storage and camera permissions. If either is missing, it requests them and
         // retries from onRequestPermissionsResult.
-        if (AppUtils.hasPermissions(permissions)) {
+        if (AppUtils.hasAllPermissions(permissions)) {
             PhotoPicker.openPhotoPicker(this, requestCodeAvatar);
         } else {
             ActivityCompat.requestPermissions(this, permissions, requestCodePermission);
@@ -287,7 +287,7 @@ public class Ac_MyResumeEdit_Personinfo extends BaseActivity {
             case requestCodePermission:
                 // The check uses the current permission state, not grantResults. On success, it
                 // re-enters iv_avatar_click, which now opens the picker.
-                if (AppUtils.hasPermissions(permissions)) {
+                if (AppUtils.hasAllPermissions(permissions)) {
                     iv_avatar_click();
                 } else {
                     showPermissionDeniedDialog(permissions);
@@ -310,7 +310,7 @@ public class Ac_MyResumeEdit_Personinfo extends BaseActivity {
     public static void startEdit(Activity activity, int requestCode,
                                  MyResumeEditConfig config, MyResumeDetailBean bean) {
         Intent intent = new Intent(activity, Ac_MyResumeEdit_Personinfo.class);
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         intent.putExtra("detailBean", bean);
         intent.putExtra("editConfig", config);
         activity.startActivityForResult(intent, requestCode);

@@ -70,7 +70,7 @@ public class Ac_MyResumeEdit_ProjectExper extends BaseActivity {
   public static void startEdit(Activity activity, int requestCode, List<ProjectExperBean> list, int editPosition)
   {
     Intent intent = new Intent(activity, Ac_MyResumeEdit_ProjectExper.class);
-    intent.setPackage(AppUtils.getAppPackageName());
+    intent.setPackage(AppUtils.getPackageName());
     intent.putExtra("operateType", 1);
     intent.putExtra("editPosition", editPosition);
     intent.putExtra("listData", (Serializable) list);
@@ -80,7 +80,7 @@ public class Ac_MyResumeEdit_ProjectExper extends BaseActivity {
   public static void startAdd(Activity activity, int requestCode, List<ProjectExperBean> list)
   {
     Intent intent = new Intent(activity, Ac_MyResumeEdit_ProjectExper.class);
-    intent.setPackage(AppUtils.getAppPackageName());
+    intent.setPackage(AppUtils.getPackageName());
     intent.putExtra("operateType", 2);
     intent.putExtra("listData", (Serializable) list);
     activity.startActivityForResult(intent, requestCode);
@@ -231,7 +231,7 @@ public class Ac_MyResumeEdit_ProjectExper extends BaseActivity {
    */
   @OnClick(R.id.tv_right)
   public void tv_right_click(){
-    AppUtils.hideSoftInput(this, getCurrentFocus());
+    AppUtils.hideKeyboard(this, getCurrentFocus());
     if (stopTimerAndHandler())
     {
       switch (operateType)

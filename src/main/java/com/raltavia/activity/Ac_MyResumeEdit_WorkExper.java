@@ -52,7 +52,7 @@ public class Ac_MyResumeEdit_WorkExper extends BaseActivity {
   public static void startEdit(Activity activity, int requestCode, List<WorkExperienceBean> list, int editPosition)
   {
     Intent intent = new Intent(activity, Ac_MyResumeEdit_WorkExper.class);
-    intent.setPackage(AppUtils.getAppPackageName());
+    intent.setPackage(AppUtils.getPackageName());
     intent.putExtra("operateType", 1);
     intent.putExtra("editPosition", editPosition);
     intent.putExtra("listData", (Serializable) list);
@@ -62,7 +62,7 @@ public class Ac_MyResumeEdit_WorkExper extends BaseActivity {
   public static void startAdd(Activity activity, int requestCode, List<WorkExperienceBean> list)
   {
     Intent intent = new Intent(activity, Ac_MyResumeEdit_WorkExper.class);
-    intent.setPackage(AppUtils.getAppPackageName());
+    intent.setPackage(AppUtils.getPackageName());
     intent.putExtra("operateType", 2);
     intent.putExtra("listData", (Serializable) list);
     activity.startActivityForResult(intent, requestCode);
@@ -197,7 +197,7 @@ public class Ac_MyResumeEdit_WorkExper extends BaseActivity {
 
   @OnClick(R.id.tv_right)
   public void tv_right_click(){
-    AppUtils.hideSoftInput(this, getCurrentFocus());
+    AppUtils.hideKeyboard(this, getCurrentFocus());
     if (validate())
     {
       switch (operateType)

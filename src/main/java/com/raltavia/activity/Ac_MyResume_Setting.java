@@ -45,7 +45,7 @@ public class Ac_MyResume_Setting extends BaseActivity {
 
   public static void startSetting(Activity activity, int requestCode, MyResumeDetailBean detailBean){
     Intent intent = new Intent(activity, Ac_MyResume_Setting.class);
-    intent.setPackage(AppUtils.getAppPackageName());
+    intent.setPackage(AppUtils.getPackageName());
     // The bean is read back with getSerializableExtra, so it must travel as a Serializable.
     intent.putExtra("key_detailbean", detailBean);
     activity.startActivityForResult(intent, requestCode);

@@ -231,7 +231,7 @@ public class Ac_MyShop  extends BaseActivity{
         switch (requestCode){
             case requestAvatarPermission:
                 //判断权限
-                if(AppUtils.hasPermissions(permissions)){
+                if(AppUtils.hasAllPermissions(permissions)){
                     shopAvatar_click();
                 }else {
                     showPermissionDeniedDialog(permissions);
@@ -323,7 +323,7 @@ public class Ac_MyShop  extends BaseActivity{
      */
     @OnClick(R.id.iv_shopAvatar)
     public void shopAvatar_click(){
-        if(AppUtils.hasPermissions(super.storagePermissions)){
+        if(AppUtils.hasAllPermissions(super.storagePermissions)){
             ImagePicker.pickImages(this,requestPickAvatar,1);
         }else {
             ActivityCompat.requestPermissions(this, super.storagePermissions,requestAvatarPermission);

@@ -29,7 +29,7 @@ import com.raltavia.dialog.TitleInputDialog;
 import com.raltavia.enumerate.CropAspect;
 import com.raltavia.enumerate.DemandInfoType;
 import com.raltavia.enumerate.PicSaveDir;
-import com.raltavia.lingshoutong.GlideApp;
+import com.raltavia.lingshoutong.GlideWith;
 import com.raltavia.tools.NameCodeUtils;
 import com.raltavia.tools.PickerViewUtils;
 import com.raltavia.tools.ToastUtil;
@@ -224,7 +224,7 @@ public class Ac_NewHousePublish extends Ac_DemandInfoPublish_base<NewHouseDetail
 
             // localUri wins when it is set. remoteUrl is used only for a picture whose localUri is
             // null.
-            GlideApp.with(this)
+            GlideWith.with(this)
                     .load(renderingPics.get(0).localUri == null ? renderingPics.get(0).remoteUrl : renderingPics.get(0).localUri)
                     .into(iv_rendering);
             tv_renderingPicNum.setText(getString(2131822536,renderingPics.size()));
@@ -238,7 +238,7 @@ public class Ac_NewHousePublish extends Ac_DemandInfoPublish_base<NewHouseDetail
             iv_realPic.setVisibility(View.VISIBLE);
             tv_realPicNum.setVisibility(View.VISIBLE);
 
-            GlideApp.with(this)
+            GlideWith.with(this)
                     .load(realPics.get(0).localUri == null ? realPics.get(0).remoteUrl : realPics.get(0).localUri)
                     .into(iv_realPic);
             tv_realPicNum.setText(getString(2131822536,realPics.size()));

@@ -431,7 +431,7 @@ public class Ac_NewHousePublish_ApartmentLayoutEdit extends BaseActivity {
      */
     private void processImage(Uri uri) {
         ProgressHUD hud = ProgressHUD.showLoading(this);
-        io.reactivex.q.just(1).observeOn(io.reactivex.g.b_2.a())
+        io.reactivex.Observable.just(1).observeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(new NewHouseApartmentImageMapper(this, uri))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApartmentLayoutUploadConsumer(this, hud, uri), new ApartmentLayoutErrorConsumer(this, hud));

@@ -117,7 +117,7 @@ public class Ac_NewHousePublish_LicenseEdit extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // The outcome rests on AppUtils.hasPermissions over the requested permissions rather than
         // on grantResults or the request code.
-        if (AppUtils.hasPermissions(permissions)) {
+        if (AppUtils.hasAllPermissions(permissions)) {
             selectPic();
         } else {
             showPermissionDeniedDialog(permissions);
@@ -213,7 +213,7 @@ public class Ac_NewHousePublish_LicenseEdit extends BaseActivity {
     public void selectPic(){
         // Without the permissions a request is made, and onRequestPermissionsResult calls this
         // method again once they are held.
-        if (AppUtils.hasPermissions(storageAndCameraPermissions)) {
+        if (AppUtils.hasAllPermissions(storageAndCameraPermissions)) {
             ImagePicker.pickImages(this, REQUEST_PICK_PIC, 1);
         } else {
             ActivityCompat.requestPermissions(this, storageAndCameraPermissions, REQUEST_PERMISSION_PIC);
@@ -326,7 +326,7 @@ public class Ac_NewHousePublish_LicenseEdit extends BaseActivity {
         // The HUD is handed to both the result and the error consumer.
         ProgressHUD dialog = ProgressHUD.showLoading(this);
         // the cropped picture is processed in the background, the result is handled on the main thread
-        io.reactivex.q.just(1).observeOn(Schedulers.a())
+        io.reactivex.Observable.just(1).observeOn(Schedulers.io())
                 .map(new LicensePicProcessFunction(this, sourceUri))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LicensePicResultConsumer(this, dialog, sourceUri), new LicensePicErrorConsumer(this, dialog));

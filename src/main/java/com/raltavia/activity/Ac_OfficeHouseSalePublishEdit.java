@@ -239,7 +239,7 @@ public class Ac_OfficeHouseSalePublishEdit extends Activity_BaseFirstFigure<Offi
 
     @OnClick(R.id.tv_publish)
     public void tv_publish_click(){
-        AppUtils.hideSoftInput(this, getCurrentFocus());
+        AppUtils.hideKeyboard(this, getCurrentFocus());
         // Publishing goes ahead only if every check passes. Mode 1 posts to the publish endpoint
         // and mode 2 to the edit endpoint.
         if(checkPublishLimit()){

@@ -245,7 +245,7 @@ public class Ac_OfficeRentPublishEdit extends Activity_BaseFirstFigure<OfficeRen
 
     @OnClick(R.id.tv_publish)
     public void tv_publish_click(){
-        AppUtils.hideSoftInput(this, getCurrentFocus());
+        AppUtils.hideKeyboard(this, getCurrentFocus());
         // Publishing goes ahead only if every check passes. Mode 1 posts to publish and mode 2 to
         // edit.
         if(checkPublishLimit()){

@@ -28,7 +28,7 @@ public class Ac_PayRecord extends Ac_RefreshListBase<PayRecordBean> {
         tv_title.setText(R.string.payRecord);
         apiName = "api/order/list";
         adapter = new Adapter_PayRecord(list_data);
-        rv_data.addItemDecoration(new SimpleLinearDividerDecoration(this, LinearLayoutManager.VERTICAL, R.color.mainBackgroundColor, AppUtils.dp2px(1.0F)));
+        rv_data.addItemDecoration(new SimpleLinearDividerDecoration(this, LinearLayoutManager.VERTICAL, R.color.mainBackgroundColor, AppUtils.dpToPx(1.0F)));
     }
 
     @Override

@@ -282,7 +282,7 @@ public class Ac_PlaceHolderAdDeliver extends Ac_AdDeliverBase implements Calenda
     @OnClick(2131296833)
     public void ll_selectImg_click() {
         // Request code 252 must match the check in onRequestPermissionsResult.
-        if (AppUtils.hasPermissions(storageAndCameraPermissions)) {
+        if (AppUtils.hasAllPermissions(storageAndCameraPermissions)) {
             ImagePicker.pickImages(this, REQUEST_PICK_IMAGE, 1);
         } else {
             ActivityCompat.requestPermissions(this, storageAndCameraPermissions, 252);
@@ -360,7 +360,7 @@ public class Ac_PlaceHolderAdDeliver extends Ac_AdDeliverBase implements Calenda
         if (requestCode == 252) {
             // On success the click handler runs again, which checks the permissions once more
             // before opening the picker.
-            if (AppUtils.hasPermissions(permissions)) {
+            if (AppUtils.hasAllPermissions(permissions)) {
                 ll_selectImg_click();
             } else {
                 showPermissionDeniedDialog(permissions);

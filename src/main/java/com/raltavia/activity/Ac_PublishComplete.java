@@ -95,7 +95,7 @@ public class Ac_PublishComplete extends BaseActivity {
     public static void startModifyComplete(Activity activity, int requestCode, DInfoStateDescBean infoState) {
         Intent intent = new Intent(activity, Ac_PublishComplete.class);
         // setPackage limits the intent to this app's own package.
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         intent.putExtra("infoState", infoState);
         intent.putExtra("operateType", 2);
         activity.startActivityForResult(intent, requestCode);
@@ -103,7 +103,7 @@ public class Ac_PublishComplete extends BaseActivity {
 
     public static void startPublishComplete(Activity activity, int requestCode, DInfoStateDescBean infoState) {
         Intent intent = new Intent(activity, Ac_PublishComplete.class);
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         intent.putExtra("infoState", infoState);
         intent.putExtra("operateType", 1);
         activity.startActivityForResult(intent, requestCode);

@@ -202,7 +202,7 @@ public class Ac_ReportDemandINfo extends BaseActivity {
         String title = getString(2131822680);
         // The picker opens at the entry matching reportTypeIndex.
         PickerViewUtils
-                .showOptionsPicker(this, title, reportTypes, AppUtils.getSelectedIndex(reportTypes, reportTypeIndex),
+                .showOptionsPicker(this, title, reportTypes, AppUtils.indexOfCode(reportTypes, reportTypeIndex),
                         null, -1, null, -1,
                         new ReportDemandInfoPickListener(this))
                 .l();
@@ -238,7 +238,7 @@ public class Ac_ReportDemandINfo extends BaseActivity {
     public static void start(Activity activity, int requestCode, String publishType, String publishId, String demandTitle) {
         Intent intent = new Intent(activity, Ac_ReportDemandINfo.class);
         // Restricts the intent to this app's own package.
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         intent.putExtra("publishType", publishType);
         intent.putExtra("publishId", publishId);
         intent.putExtra("demandTitle", demandTitle);

@@ -66,7 +66,7 @@ public class Ac_ResetPwd extends BaseActivity {
     final void submitReset() {
         ProgressHUD progressHUD = ProgressHUD.showHud(this, null, false, null);
         // The password is trimmed and then encoded. The SMS code is sent as typed.
-        String pwd = AppUtils.encodePassword(et_pwd.getEditableText().toString().trim());
+        String pwd = AppUtils.md5Upper(et_pwd.getEditableText().toString().trim());
         NetApi.modifyPassword(UserSession.getCurrentUser().phone, et_smsCode.getText().toString(), pwd,
                 new ResetPwdResponseCallback(this, progressHUD));
     }

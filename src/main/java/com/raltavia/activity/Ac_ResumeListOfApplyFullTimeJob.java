@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import app.event.message.EventMessage;
+import base.event.model.EventMessage;
 
 import butterknife.OnClick;
 
@@ -92,7 +92,7 @@ public class Ac_ResumeListOfApplyFullTimeJob extends Ac_RefreshListBase<ResumeLi
 	
 	public static void start(Activity activity, int requestCode, String fullYimeJobId) {
 		Intent intent = new Intent(activity, Ac_ResumeListOfApplyFullTimeJob.class);
-		intent.setPackage(AppUtils.getAppPackageName());
+		intent.setPackage(AppUtils.getPackageName());
 		intent.putExtra("key_fullYimeJobId", fullYimeJobId);
 		activity.startActivityForResult(intent, requestCode);
 	}
@@ -139,7 +139,7 @@ public class Ac_ResumeListOfApplyFullTimeJob extends Ac_RefreshListBase<ResumeLi
 			@NonNull int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		if (requestCode == permissionRequestCode) {
-			if (AppUtils.hasPermissions(permissions)) {
+			if (AppUtils.hasAllPermissions(permissions)) {
 				callPhone(pendingPhone);
 			} else {
 				showPermissionDeniedDialog(permissions);
@@ -151,7 +151,7 @@ public class Ac_ResumeListOfApplyFullTimeJob extends Ac_RefreshListBase<ResumeLi
 		// The number is saved before asking for permission, so the permission callback can dial
 		// it.
 		pendingPhone = phone;
-		if (AppUtils.hasPermissions(permissions)) {
+		if (AppUtils.hasAllPermissions(permissions)) {
 			AppUtils.callPhone(this, phone);
 		} else {
 			ActivityCompat.requestPermissions(this, permissions, permissionRequestCode);

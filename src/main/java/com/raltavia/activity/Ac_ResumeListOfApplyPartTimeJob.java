@@ -11,7 +11,7 @@ import androidx.core.app.ActivityCompat;
 
 import butterknife.OnClick;
 
-import common.event.bus.EventMessage;
+import base.event.model.EventMessage;
 
 import com.raltavia.adapter.Adapter_ResumeListOfApplyPartTimejob;
 import com.raltavia.bean.PartTimeRecruitApplyRecordBean;

@@ -133,7 +133,7 @@ public class Ac_SeeLocationArround extends BaseActivity implements PoiSearch.OnP
         adapter = new Adapter_PoiQueryFilter(this, beans);
         rv_data.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         rv_data.addItemDecoration(new SimpleLinearDividerDecoration(this, RecyclerView.HORIZONTAL,
-                2131100035, AppUtils.dp2px(10.0F)));
+                2131100035, AppUtils.dpToPx(10.0F)));
         rv_data.setAdapter(adapter);
         adapter.setOnItemClickListener(new LocationAroundItemClickListener(this));
     }

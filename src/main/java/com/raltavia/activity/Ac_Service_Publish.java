@@ -464,7 +464,7 @@ public class Ac_Service_Publish extends Ac_DemandInfoPublish_base<ServiceDetailB
         }
 
         if (this.pictures.size() == 0) {
-            GlideWith.with(this).load(AppUtils.getDrawable(2131231038)).into(this.iv_bannerPic);
+            GlideWith.with(this).load(AppUtils.getDrawableUri(2131231038)).into(this.iv_bannerPic);
             this.tv_bannerPicNum.setVisibility(View.GONE);
         } else {
             // Shows the first picture, using the local copy when present and the remote URL
@@ -608,7 +608,7 @@ public class Ac_Service_Publish extends Ac_DemandInfoPublish_base<ServiceDetailB
     public void tv_publish_click() {
         // The keyboard is hidden before validation so dialogs and toasts are not covered. Both
         // modes send the same body and differ only in endpoint and call.
-        AppUtils.hideSoftInput(this, this.getCurrentFocus());
+        AppUtils.hideKeyboard(this, this.getCurrentFocus());
         if (this.initOnce())
             switch (this.operateType) {
                 case 1:

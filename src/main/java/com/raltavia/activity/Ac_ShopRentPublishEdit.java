@@ -161,7 +161,7 @@ public class Ac_ShopRentPublishEdit extends Activity_BaseFirstFigure<ShopRentDet
 
         // A return of -1 means the stored pay way is not in the current config. payWayCode and
         // payWayName then stay unset, and the pay way label shows empty.
-        int position = AppUtils.findPositionByCode(publishConfig.payWays, detailBean.payWayCode);
+        int position = AppUtils.indexOfCode(publishConfig.payWays, detailBean.payWayCode);
         if(position != -1) {
             payWayCode = publishConfig.payWays.get(position).code;
             payWayName = publishConfig.payWays.get(position).name;
@@ -194,7 +194,7 @@ public class Ac_ShopRentPublishEdit extends Activity_BaseFirstFigure<ShopRentDet
 
         // A return of -1 means the house type is not offered. tvdata then keeps whatever the
         // factory set.
-        houseAttrs.get(0)._1position = AppUtils.findPositionByCode(publishConfig.houseTypes, detailBean.houseTypeCode);
+        houseAttrs.get(0)._1position = AppUtils.indexOfCode(publishConfig.houseTypes, detailBean.houseTypeCode);
         if(houseAttrs.get(0)._1position != -1) {
             houseAttrs.get(0).tvdata = detailBean.houseTypeName;
         }
@@ -264,7 +264,7 @@ public class Ac_ShopRentPublishEdit extends Activity_BaseFirstFigure<ShopRentDet
     public void tv_publish_click() {
         // The keyboard is hidden first so it does not stay over the form while validation
         // highlights fields or a request starts.
-        AppUtils.hideSoftInput(this, getCurrentFocus());
+        AppUtils.hideKeyboard(this, getCurrentFocus());
 
             if (checkPublishLimit()) {
 

@@ -1,5 +1,6 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -72,7 +73,7 @@ public class Ac_ShopTruckRentPublishEdit extends Activity_BaseFirstFigure<ShopTr
         // The picker preselects the entry matching the current typeCode.
         PickerViewUtils.showOptionsPicker(this, typeStr,
                 publishConfig.carTypes
-                , AppUtils.findIndex(publishConfig.carTypes,this.typeCode),null, -1, null, -1,
+                , AppUtils.indexOfCode(publishConfig.carTypes,this.typeCode),null, -1, null, -1,
                 new ShopTruckCarTypePickerListener(Ac_ShopTruckRentPublishEdit.this)).l();
     }
 

@@ -1,5 +1,6 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.TextView;
@@ -337,7 +338,7 @@ public class Ac_ShopTruckSalePublishEdit extends Activity_BaseFirstFigure<ShopTr
         // The picker preselects the entry matching the current typeCode.
         String typeStr = getString(R.string.txt_saleCarTypeUnSelected);
         PickerViewUtils.showOptionsPicker(this, typeStr, publishConfig.carTypes
-                , AppUtils.findIndex(publishConfig.carTypes, this.typeCode), null, -1, null, -1, new ShopTruckCarTypePickListener(Ac_ShopTruckSalePublishEdit.this)).l();
+                , AppUtils.indexOfCode(publishConfig.carTypes, this.typeCode), null, -1, null, -1, new ShopTruckCarTypePickListener(Ac_ShopTruckSalePublishEdit.this)).l();
     }
 
     /**

@@ -35,7 +35,7 @@ public class Ac_SplashAd_Preview extends BaseActivity{
    */
   public static void openPreview(Activity baseActivity,SplashAdBean adBean){
     Intent intent = new Intent(baseActivity,Ac_SplashAd_Preview.class);
-    intent.setPackage(AppUtils.getAppPackage());
+    intent.setPackage(AppUtils.getPackageName());
     intent.putExtra(beanKey,adBean);
     baseActivity.startActivity(intent);
   }

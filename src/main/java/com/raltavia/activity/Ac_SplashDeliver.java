@@ -285,7 +285,7 @@ public class Ac_SplashDeliver
   public void ll_selectImg_click(){
     // Without permission, it asks first; onRequestPermissionsResult re-runs this click once the
     // permission is granted.
-    if(AppUtils.hasPermissions(storageAndCameraPermissions)){
+    if(AppUtils.hasAllPermissions(storageAndCameraPermissions)){
       ImagePicker.pickImages(this,requestPickImage,1);
     }else {
       ActivityCompat.requestPermissions(this,storageAndCameraPermissions, 252);
@@ -430,7 +430,7 @@ public class Ac_SplashDeliver
 
     // 252 matches the request made in ll_selectImg_click.
     if (requestCode == 252) {
-      if (AppUtils.hasPermissions(permissions)) {
+      if (AppUtils.hasAllPermissions(permissions)) {
         ll_selectImg_click();
       } else {
         onPermissionsDenied(permissions);

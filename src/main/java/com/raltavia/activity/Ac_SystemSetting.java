@@ -87,7 +87,7 @@ public class Ac_SystemSetting extends BaseActivity {
         // permission, the permission is requested and clearing is skipped. A later grant runs
         // calculateCache, not clearing.
         if (FileUtils.isExternalStorageMounted()) {
-            if ((Build.VERSION.SDK_INT < 19) && !AppUtils.hasPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
+            if ((Build.VERSION.SDK_INT < 19) && !AppUtils.hasAllPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, permissionRequestCode);
                 return;
             }
@@ -171,21 +171,21 @@ public class Ac_SystemSetting extends BaseActivity {
     public void tv_logout_click() {
         AppPushShareManager.onUserLogout();
         UserSession.clearCurrentUser();
-        EventBus.getDefault().a(new EventMessage(102));
+        EventBus.getDefault().post(new EventMessage(102));
         finish();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
         UpdateChecker.fetchLatestVersion();
         initView();
     }
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         // Already queued messages are removed before the handler is dropped, so none of them reach
         // tv_cache after destroy.
         handler2.removeCallbacksAndMessages(null);
@@ -232,7 +232,7 @@ public class Ac_SystemSetting extends BaseActivity {
         // Only the storage permission request uses this code. A grant recalculates the cache size
         // rather than clearing it.
         if (requestCode == permissionRequestCode) {
-            if (AppUtils.hasPermissions(permissions)) {
+            if (AppUtils.hasAllPermissions(permissions)) {
                 calculateCache();
             } else {
                 showPermissionDeniedDialog(permissions);

@@ -1,5 +1,6 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
 import android.Manifest;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -29,7 +30,7 @@ import com.raltavia.tools.DropPopItems;
 import com.raltavia.tools.StatusBarUtils;
 import com.raltavia.view.LoadingTips;
 
-import common.base.event.EventMessage;
+import base.event.model.EventMessage;
 import common.base.popup.ActionPopupWindow;
 
 import java.util.HashMap;
@@ -163,7 +164,7 @@ public class Ac_Tan_DemandListDetail extends BaseActivity  {
         // Only the code used by share() is handled. Other results go to the superclass alone.
         if(requestCode == permissionRequestCode){
             // permissions here is the method parameter, which hides the field of the same name.
-            if(AppUtils.hasPermissions(permissions)){
+            if(AppUtils.hasAllPermissions(permissions)){
                 share();
             }else {
                 showPermissionDeniedDialog(permissions);
@@ -341,7 +342,7 @@ public class Ac_Tan_DemandListDetail extends BaseActivity  {
      * runs again once the permission is granted.
      */
     private void share(){
-        if(AppUtils.hasPermissions(permissions)){
+        if(AppUtils.hasAllPermissions(permissions)){
             AppPushShareManager.shareByType(this, result.uiCrontrol.shareInfo);
         }else {
             ActivityCompat.requestPermissions(this, permissions, permissionRequestCode);

@@ -34,7 +34,7 @@ public class Ac_TextBannerAd_Preview extends BaseActivity{
     public static void start(Activity activity, TextBannerAdShowBean data){
         Intent intent = new Intent(activity, Ac_TextBannerAd_Preview.class);
         // Setting the package limits the intent to this app.
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         intent.putExtra("key_bean", data);
         activity.startActivity(intent);
     }

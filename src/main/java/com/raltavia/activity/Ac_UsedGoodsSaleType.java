@@ -1,5 +1,6 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Intent;
@@ -167,7 +168,7 @@ public class Ac_UsedGoodsSaleType extends BaseActivity {
      */
     public static void start(Activity context, int requestCode, boolean flag) {
         Intent intent = new Intent(context, Ac_UsedGoodsSaleType.class);
-        intent.setPackage(AppUtils.getAppPackage());
+        intent.setPackage(AppUtils.getPackageName());
         context.startActivityForResult(intent, requestCode);
     }
 

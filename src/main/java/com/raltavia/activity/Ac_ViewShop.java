@@ -39,7 +39,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.event.bus.EventMessage;
+import base.event.model.EventMessage;
 import retrofit2.Call;
 
 /**
@@ -301,7 +301,7 @@ public class Ac_ViewShop extends BaseActivity {
    // 101: repeat the follow action after logging in from this screen; 122: follow state changed elsewhere.
    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN) 
    public void handEventMsg(EventMessage sEventMessage) {
-      switch (sEventMessage.type) {
+      switch (sEventMessage.code) {
          case 101:
             try {
                Bundle bundle = (Bundle) sEventMessage.data;

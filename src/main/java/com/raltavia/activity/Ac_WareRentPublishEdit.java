@@ -1,5 +1,6 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
@@ -89,7 +90,7 @@ public class Ac_WareRentPublishEdit extends Activity_BaseFirstFigure<WareRentDet
     public void rl_warerenttype_click() {
         String title = getString(R.string.ware_rent_type);
         // The stored code is turned into a list index so the picker opens on the current choice.
-        PickerViewUtils.showOptionsPicker(this, title, publishConfig.houseTypes, AppUtils.getIndexByCode(publishConfig.houseTypes, houseTypeCode), null, -1, null, -1, new PublishPickerListener<ValueItem>() {
+        PickerViewUtils.showOptionsPicker(this, title, publishConfig.houseTypes, AppUtils.indexOfCode(publishConfig.houseTypes, houseTypeCode), null, -1, null, -1, new PublishPickerListener<ValueItem>() {
             @Override
             public void onSelected(ValueItem item, View v) {
                 houseTypeCode = item.code;
@@ -155,7 +156,7 @@ public class Ac_WareRentPublishEdit extends Activity_BaseFirstFigure<WareRentDet
 
     @OnClick(R.id.tv_publish)
     public void tv_publish_click() {
-        AppUtils.hideSoftInput(this, getCurrentFocus());
+        AppUtils.hideKeyboard(this, getCurrentFocus());
 
         // Nothing is sent unless every check passes.
         if (!checkPublishLimit()) {
@@ -355,7 +356,7 @@ public class Ac_WareRentPublishEdit extends Activity_BaseFirstFigure<WareRentDet
                 picList.add(new MultiPicUpBean(detailBean.imageList.get(i), true));
             }
             //wareRentType
-            int houseTypeTemp = AppUtils.getIndexByCode(publishConfig.houseTypes, detailBean.houseTypeCode);
+            int houseTypeTemp = AppUtils.indexOfCode(publishConfig.houseTypes, detailBean.houseTypeCode);
             if (houseTypeTemp != -1) {
                 houseTypeCode = publishConfig.houseTypes.get(houseTypeTemp).code;
                 houseTypeName = publishConfig.houseTypes.get(houseTypeTemp).name;

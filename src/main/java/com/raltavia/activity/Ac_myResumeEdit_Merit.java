@@ -236,7 +236,7 @@ public class Ac_myResumeEdit_Merit extends BaseActivity {
     public static void start(Activity activity, int requestCode, MyResumeEditConfig pconfig,
                              MyResumeDetailBean detailBean) {
         Intent intent = new Intent(activity, Ac_myResumeEdit_Merit.class);
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         intent.putExtra("detailBean", detailBean);
         intent.putExtra("editConfig", pconfig);
 

@@ -15,7 +15,7 @@ class ActivityConfirmListener implements CancelListener {
 
     @Override
     public void onStart() {
-        AppUtils.startAction(activity.context);
+        AppUtils.openAppSettings(activity.context);
     }
 
     @Override

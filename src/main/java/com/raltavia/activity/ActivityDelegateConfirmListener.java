@@ -18,7 +18,7 @@ class ActivityDelegateConfirmListener implements CancelListener {
 
   @Override
   public void onStart() {
-    AppUtils.startAction(activity.context);
+    AppUtils.openAppSettings(activity.context);
     if (listener != null) {
       listener.onStart();
     }

@@ -29,7 +29,7 @@ class AdImageUploadConsumer implements Consumer<File> {
     @Override
     public void accept(File file) throws Exception {
         // The HUD is closed as soon as the file arrives, before the upload is issued.
-        AppUtils.dismissHud(progressHud);
+        AppUtils.dismissDialog(progressHud);
         Map<String, String> params = new HashMap<>();
         params.put("prefix", PicSaveDir.Ad.dir);
         // The callback keeps this consumer and the file so it can reach the screen and the local

@@ -27,7 +27,7 @@ class AdImageUploadConsumer2 implements Consumer<File> {
 
     @Override // io.reactivex.functions.Consumer
     public void accept(File file) throws Exception {
-        AppUtils.dismissHud(this.hud);
+        AppUtils.dismissDialog(this.hud);
         Map<String, String> hashMap = new HashMap<>();
         // The upload goes under the ad directory prefix. The callback also receives the local
         // file.

@@ -1,5 +1,6 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
 import com.raltavia.dialog.ProgressHUD;
 import com.raltavia.tools.AppUtils;
 import com.raltavia.tools.ToastUtils;
@@ -22,7 +23,7 @@ class ApartmentLayoutErrorConsumer implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) throws Exception {
         // Progress is hidden first, then the user is asked to check storage permission.
-        AppUtils.dismissProgress(hud);
+        AppUtils.dismissDialog(hud);
         ToastUtils.showResToast(R.string.please_check_sdcard_permission);
     }
 }

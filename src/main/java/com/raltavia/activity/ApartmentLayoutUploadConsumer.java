@@ -31,7 +31,7 @@ class ApartmentLayoutUploadConsumer implements Consumer<File> {
     @Override
     public void accept(File file) throws Exception {
         // Progress is dismissed before the upload starts. The upload call takes its own listener.
-        AppUtils.dismissProgress(hud);
+        AppUtils.dismissDialog(hud);
 
         /** 封装上传文件信息 */
         Map<String, String> params = new HashMap<String, String>();

@@ -24,7 +24,7 @@ class ApplyPartTimeJobCallback2 implements Callback<ResponseDataBean_New> {
     @Override
     public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
         //结束dialog
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
         // The HUD is already dismissed above, so only the toast remains.
         ToastUtils.showResToast(2131821074);
     }
@@ -32,7 +32,7 @@ class ApplyPartTimeJobCallback2 implements Callback<ResponseDataBean_New> {
     @Override
     public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
         // The HUD is dismissed before the body is read, so it never outlives the response.
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
         int code = response.body().code;
         // Only codes -1 and 0 are handled. Any other code does nothing.
         switch (code) {

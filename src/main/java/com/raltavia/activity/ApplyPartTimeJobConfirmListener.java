@@ -5,7 +5,7 @@ import com.raltavia.listener.CancelListener;
 
 import org.greenrobot.eventbus.EventBus;
 
-import common.event.bus.EventMessage;
+import base.event.model.EventMessage;
 
 class ApplyPartTimeJobConfirmListener implements CancelListener {
     final ApplyPartTimeJobCallback2 owner;

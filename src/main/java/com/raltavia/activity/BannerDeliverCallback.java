@@ -24,14 +24,14 @@ class BannerDeliverCallback implements Callback<ResponseDataBean_New> {
 
     @Override
     public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
         ToastUtils.showResToast(R.string.network_err);
     }
 
     @Override
     public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
         // The HUD is dismissed before the code is examined, so every response closes it.
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
         switch (response.body().code) {
             case 0:
                 PicBannerDeliverResultBean result =

@@ -19,7 +19,7 @@ class BannerDeliverErrorConsumer implements io.reactivex.functions.Consumer<Thro
   public void accept(Throwable throwable) throws Exception {
     // On compression failure, the HUD passed in is dismissed, not one read from the activity, then
     // the toast is shown.
-    AppUtils.dismissProgressHud(progressHud);
+    AppUtils.dismissDialog(progressHud);
     ToastUtils.showResToast(R.string.failed_to_compress_image);
   }
 }

@@ -28,7 +28,7 @@ class BannerImageUploadCallback implements Consumer<File> {
 
     @Override
     public void accept(File file) throws Exception {
-        AppUtils.dismissHud(progressHud);
+        AppUtils.dismissDialog(progressHud);
         Map<String, String> uploadParams = new HashMap<>();
         uploadParams.put("prefix", PicSaveDir.Ad.dir);
         activity.uploadFile(true, uploadParams, Uri.fromFile(file),

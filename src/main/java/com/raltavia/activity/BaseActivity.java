@@ -58,7 +58,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     protected String[] callPhonePermissions = {permission.CALL_PHONE};
     protected String[] locationPermissions = {permission.ACCESS_COARSE_LOCATION, permission.ACCESS_FINE_LOCATION};
 
-    io.reactivex.disposables.a_2 disposables;
+    io.reactivex.disposables.CompositeDisposable disposables;
 
     /**
      * Request codes must stay distinct; onRequestPermissionsResult tells the flows apart by these
@@ -102,9 +102,9 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     public void callPhone(String phone, String desc) {
         pendingPhoneNumber = phone;
         pendingMessage = desc;
-        if (AppUtils.hasPermissions(this.callPhonePermissions)) {
+        if (AppUtils.hasAllPermissions(this.callPhonePermissions)) {
             DialogUtils.showCustomDialog(this, null, desc, null, getString(2131822511), true,
-                    new CallPhoneDialogListener(this));
+                    new BaseActivityDialogListener(this));
         } else {
             ActivityCompat.requestPermissions(this, callPhonePermissions, requestCodeCallPhone);
         }
@@ -171,7 +171,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
         unbinder = ButterKnife.bind(this);
         context = this;
         app = (MyApplication) getApplication();
-        disposables = new io.reactivex.disposables.a_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     protected abstract void initBeforeLayout();
@@ -192,7 +192,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
             tangramEngine = null;
         }
         if (disposables != null) {
-            disposables.a();
+            disposables.dispose();
             disposables = null;
         }
     }
@@ -209,12 +209,12 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         if (requestCode == requestCodeStorage) {
-            if (AppUtils.hasPermissions(permissions)) {
+            if (AppUtils.hasAllPermissions(permissions)) {
                 LocationManager.startLocate();
             }
         } else if (requestCode == requestCodeCallPhone) {
             // 请求拨打电话权限的回调
-            if (AppUtils.hasPermissions(this.callPhonePermissions)) {
+            if (AppUtils.hasAllPermissions(this.callPhonePermissions)) {
                 callPhone(pendingPhoneNumber, pendingMessage);
             } else {
                 showPermissionDeniedDialog(permissions);
@@ -252,21 +252,21 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
      */
     public void startPackageActivity(Class<?> cls) {
         Intent intent = new Intent(context, cls);
-        intent.setPackage(AppUtils.getTargetPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         startActivity(intent);
     }
 
     // 有权限被拒绝的提示弹框
     public void showPermissionDeniedDialog(String[] permissions) {
-        final String message = "您未允许该应用获取" + AppUtils.getPermissionNames(context, permissions) + "权限，您可在系统设置中开启";
+        final String message = "您未允许该应用获取" + AppUtils.getPermissionDeniedMessage(context, permissions) + "权限，您可在系统设置中开启";
         DialogUtils.showCustomDialog(this, null, message, null, null, true,
-                new PermissionDeniedDialogListener(this));
+                new ActivityConfirmListener(this));
     }
 
     public void showPermissionDeniedDialogWithCallback(String[] permissions, CancelListener callback) {
-        final String message = "您未允许该应用获取" + AppUtils.getPermissionNames(context, permissions) + "权限，您可在系统设置中开启";
+        final String message = "您未允许该应用获取" + AppUtils.getPermissionDeniedMessage(context, permissions) + "权限，您可在系统设置中开启";
         DialogUtils.showCustomDialog(this, null, message, null, null, true,
-                new PermissionDeniedCallbackListener(this, callback));
+                new ActivityDelegateConfirmListener(this, callback));
     }
 
     /**

@@ -30,13 +30,13 @@ class CarStyleSelectCallback implements Callback<ResponseDataBean_New> {
     public void onFailure(Call<ResponseDataBean_New> call, Throwable th) {
         // The progress indicator is closed on both paths, so it never stays up after the call
         // ends.
-        AppUtils.dismissProgress(this.progressHUD);
+        AppUtils.dismissDialog(this.progressHUD);
         ToastUtils.showResToast(2131821074);
     }
 
     @Override // retrofit2.Callback
     public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
-        AppUtils.dismissProgress(this.progressHUD);
+        AppUtils.dismissDialog(this.progressHUD);
         int code = response.body().code;
         if (code != -1) {
             if (code == 0) {

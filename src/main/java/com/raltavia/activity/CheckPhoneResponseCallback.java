@@ -1,5 +1,6 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -28,14 +29,14 @@ class CheckPhoneResponseCallback implements Callback<ResponseDataBean_New> {
 
   @Override
   public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-    AppUtils.dismissHud(hud);
+    AppUtils.dismissDialog(hud);
     ToastUtils.showResToast(R.string.request_failed);
   }
 
   @Override
   public void onResponse(Call<ResponseDataBean_New> call,
       Response<ResponseDataBean_New> response) {
-    AppUtils.dismissHud(hud);
+    AppUtils.dismissDialog(hud);
     // A non-200 reply gets the generic failure toast, and its body is never read.
     if (response.code() == 200) {
       switch (response.body().code) {

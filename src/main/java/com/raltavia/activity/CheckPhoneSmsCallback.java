@@ -1,5 +1,6 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
 import android.view.View;
 
 import com.raltavia.dialog.ProgressHUD;
@@ -35,18 +36,18 @@ class CheckPhoneSmsCallback implements Callback<ResponseDataBean_New> {
 
   @Override
   public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-    AppUtils.dismissHud(hud);
+    AppUtils.dismissDialog(hud);
     ToastUtils.showResToast(R.string.request_failed);
   }
 
   @Override
   public void onResponse(Call<ResponseDataBean_New> call,
       Response<ResponseDataBean_New> response) {
-    AppUtils.dismissHud(hud);
+    AppUtils.dismissDialog(hud);
     switch (response.body().code) {
       case 0:
         // The old timer is passed in and replaced by the one returned, counting down from 60.
-        activity.timer = AppUtils.startCountdown(activity.timer,activity.handler,60);
+        activity.timer = AppUtils.scheduleCountdown(activity.timer,activity.handler,60);
         // The phone view animates out as the SMS code row animates in.
         activity.tv_phone.startAnimation(activity.phoneOutAnim);
         activity.rl_smsCode.startAnimation(activity.smsInAnim);

@@ -34,7 +34,7 @@ class CompanyAuthenCallback implements Callback<ResponseDataBean_New> {
      */
     @Override
     public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
         ToastUtils.showResToast(2131821074);
     }
 
@@ -43,7 +43,7 @@ class CompanyAuthenCallback implements Callback<ResponseDataBean_New> {
     public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
         // The HUD is dismissed before branching, so it is gone on the resubmit, error and success
         // paths alike.
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
 
         switch (response.body().code) {
 

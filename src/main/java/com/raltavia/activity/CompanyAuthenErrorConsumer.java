@@ -14,7 +14,7 @@ class CompanyAuthenErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) throws Exception {
-        AppUtils.dismissHud(verify.progressHud2);
+        AppUtils.dismissDialog(verify.progressHud2);
         ToastUtils.showResToast(2131822465);
     }
 }

@@ -13,7 +13,7 @@ class CompanyAuthenVerifyImageConsumer implements io.reactivex.functions.Consume
   @Override
   public void accept(byte[] bytes) throws Exception {
     // The HUD is dismissed before the upload starts, and the bytes are always uploaded as JPEG.
-    AppUtils.dismissProgressHud(activity.progressHud2);
+    AppUtils.dismissDialog(activity.progressHud2);
     //将获取的bytes数据传到下一层处理
     activity.uploadResult(bytes, MimeType.JPEG.mMimeTypeName);
   }

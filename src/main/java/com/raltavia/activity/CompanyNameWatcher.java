@@ -2,7 +2,7 @@ package com.raltavia.activity;
 
 import android.text.Editable;
 
-import common.support.text.TextWatcherAdapter;
+import base.text.watcher.TextWatcherAdapter;
 
 /**
  * Mirrors the input into businessLicenseName after every edit, so the field always equals the full

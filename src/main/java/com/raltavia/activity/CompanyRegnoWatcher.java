@@ -2,7 +2,7 @@ package com.raltavia.activity;
 
 import android.text.Editable;
 
-import common.support.text.TextWatcherAdapter;
+import base.text.watcher.TextWatcherAdapter;
 
 /**
  * Mirrors the input into businessLicenseRegno after every edit. Empty input stores an empty

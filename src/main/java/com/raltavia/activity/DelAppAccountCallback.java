@@ -25,13 +25,13 @@ class DelAppAccountCallback implements Callback<ResponseDataBean_New> {
 	}
 	@Override
 	public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-		AppUtils.dismissHud(hud);
+		AppUtils.dismissDialog(hud);
 		ToastUtils.showResToast(R.string.system_requestFailed);
 	}
 	@Override
 	public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
 		// The HUD closes before any branch, so every reply ends the spinner.
-		AppUtils.dismissHud(hud);
+		AppUtils.dismissDialog(hud);
 		switch (response.body().code) {
 			case 0:
 				ToastUtils.showToast(response.body().msg);

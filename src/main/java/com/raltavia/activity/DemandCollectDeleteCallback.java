@@ -28,14 +28,14 @@ class DemandCollectDeleteCallback implements retrofit2.Callback<ResponseDataBean
 
   @Override
   public void onFailure(Call<ResponseDataBean_New> call, Throwable throwable) {
-    AppUtils.dismissHud(hud);
+    AppUtils.dismissDialog(hud);
     ToastUtils.showResToast(2131821074);
   }
 
   @Override
   public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
     // The HUD is dismissed first, whatever the result.
-    AppUtils.dismissHud(hud);
+    AppUtils.dismissDialog(hud);
 
     int status = response.body().code;
     // Code 0 removes the row, -1 shows the server error, and other codes are ignored.

@@ -36,19 +36,19 @@ class DemandInfoPublishCallback implements Callback<ResponseDataBean_New> {
 
     @Override
     public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-        AppUtils.dismissHud(progressHud);
+        AppUtils.dismissDialog(progressHud);
         ToastUtils.showResToast(R.string.net_error);
     }
 
     @Override
     public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
         // The progress HUD is dismissed before any branch, so it never stays up after a reply.
-        AppUtils.dismissHud(progressHud);
+        AppUtils.dismissDialog(progressHud);
         switch (response.body().code){
             case 0: {
                 // The result type comes from the activity's first generic type parameter.
                 DInfoDetailBaseBean resData = (DInfoDetailBaseBean) ResponseParser.parseResult(response.body(),
-                        AppUtils.getGenericTypes(activity, 0), this);
+                        AppUtils.getGenericClass(activity, 0), this);
                 if (resData != null) {
                     // Status 1 or 2 opens the completion screen and closes the form. Status 3
                     // shows the reject reason and keeps the form open for editing. Other statuses

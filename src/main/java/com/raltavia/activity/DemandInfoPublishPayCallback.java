@@ -39,14 +39,14 @@ class DemandInfoPublishPayCallback implements Callback<ResponseDataBean_New> {
 
   @Override
   public void onFailure(Call<ResponseDataBean_New> call, Throwable throwable) {
-    AppUtils.dismissProgressHud(progressHud);
+    AppUtils.dismissDialog(progressHud);
     ToastUtils.showResToast(R.string.failed_to_connect_service);
   }
 
   @Override
   public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
     // The HUD is dismissed before any branching, so every reply clears it.
-    AppUtils.dismissProgressHud(progressHud);
+    AppUtils.dismissDialog(progressHud);
     switch (response.body().code) {
       case -1:
         // 此处收费

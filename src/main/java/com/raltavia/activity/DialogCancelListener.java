@@ -1,8 +1,8 @@
 package com.raltavia.activity;
 
-import com.raltavia.listener.DialogActionListener;
+import com.raltavia.listener.CancelListener;
 
-class DialogCancelListener implements DialogActionListener {
+class DialogCancelListener implements CancelListener {
     final ShopAttentionItemClickListener itemClickListener;
 
     DialogCancelListener(ShopAttentionItemClickListener itemClickListener) {
@@ -12,11 +12,11 @@ class DialogCancelListener implements DialogActionListener {
     /**
      * Both callbacks have empty bodies, so neither cancel nor start causes any action here.
      */
-    @Override // com.raltavia.listener.DialogActionListener
+    @Override // com.raltavia.listener.CancelListener
     public void onCancel() {
     }
 
-    @Override // com.raltavia.listener.DialogActionListener
+    @Override // com.raltavia.listener.CancelListener
     public void onStart() {
     }
 }

@@ -30,7 +30,7 @@ class EditOilPriceSaveCallback implements Callback<ResponseDataBean_New> {
 
     @Override
     public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
         ToastUtils.showResToast(R.string.network_notavaiable);
     }
 
@@ -38,7 +38,7 @@ class EditOilPriceSaveCallback implements Callback<ResponseDataBean_New> {
     public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
         // The HUD is dismissed before the code is read, so it goes away whatever the server
         // answers.
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
         // Only codes 0 and -1 are acted on; any other code just closes the HUD.
         switch (response.body().code) {
             case 0:

@@ -1,6 +1,6 @@
 package com.raltavia.activity;
 
-import common.event.bus.EventMessage;
+import base.event.model.EventMessage;
 
 import com.raltavia.listener.CancelListener;
 

@@ -25,14 +25,14 @@ class FeedBackResponseCallback implements Callback<ResponseDataBean_New> {
   @Override
   public void onFailure(Call<ResponseDataBean_New> call, Throwable throwable) {
     // The HUD is dismissed on both the failure and the response path, so it cannot stay on screen.
-    AppUtils.dismissHud(progressHud);
+    AppUtils.dismissDialog(progressHud);
     ToastUtils.showResToast(R.string.network_failed);
   }
 
   @Override
   public void onResponse(Call<ResponseDataBean_New> call,
       Response<ResponseDataBean_New> response) {
-    AppUtils.dismissHud(progressHud);
+    AppUtils.dismissDialog(progressHud);
     // Codes other than -1 and 0 fall through without any message.
     switch (response.body().code) {
       case -1:

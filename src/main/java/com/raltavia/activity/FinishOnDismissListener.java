@@ -1,8 +1,8 @@
 package com.raltavia.activity;
 
-import com.raltavia.listener.DialogActionListener;
+import com.raltavia.listener.CancelListener;
 
-class FinishOnDismissListener implements DialogActionListener {
+class FinishOnDismissListener implements CancelListener {
 
     final Ac_DemandInfoPublish_base publishBase;
 

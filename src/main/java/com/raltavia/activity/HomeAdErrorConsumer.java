@@ -21,7 +21,7 @@ class HomeAdErrorConsumer implements Consumer<Throwable> {
 
     @Override // io.reactivex.functions.Consumer
     public void accept(Throwable th) throws Exception {
-        AppUtils.dismissHud(this.hud);
+        AppUtils.dismissDialog(this.hud);
         ToastUtils.showResToast(R.string.uploadFail);
     }
 }

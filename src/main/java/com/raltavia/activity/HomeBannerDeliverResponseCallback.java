@@ -23,7 +23,7 @@ class HomeBannerDeliverResponseCallback implements Callback<ResponseDataBean_New
 
     @Override
     public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
         ToastUtils.showResToast(2131821074);
     }
 
@@ -31,7 +31,7 @@ class HomeBannerDeliverResponseCallback implements Callback<ResponseDataBean_New
     public void onResponse(Call<ResponseDataBean_New> call,
                            Response<ResponseDataBean_New> response) {
         // The HUD is dismissed before any branch, so every response code closes it.
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
         switch (response.body().code) {
             case -1:
                 // Errors here appear in a dialog on the activity, not in loading tips.

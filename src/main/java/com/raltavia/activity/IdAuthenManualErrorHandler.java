@@ -17,6 +17,6 @@ class IdAuthenManualErrorHandler implements Consumer<Throwable> {
 	@Override
 	public void accept(Throwable e) throws Exception {
 		ToastUtils.showResToast(R.string.idAuthen_idCardUpError);
-		AppUtils.dismissHud(view.hud);
+		AppUtils.dismissDialog(view.hud);
 	}
 }

@@ -24,14 +24,14 @@ class IdAuthenManualResponseCallback implements Callback<ResponseDataBean_New> {
         public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
             // The HUD is closed on a network failure too, so it never stays on screen after the
             // request ends.
-            AppUtils.dismissHud(hud);
+            AppUtils.dismissDialog(hud);
             ToastUtils.showResToast(2131821074);
         }
 
         @Override
         public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
             // The HUD is dismissed before the body is read, whatever the result code is.
-            AppUtils.dismissHud(hud);
+            AppUtils.dismissDialog(hud);
             // Codes other than 0 and -1 fall through with no message.
             switch (response.body().code) {
                 case 0:

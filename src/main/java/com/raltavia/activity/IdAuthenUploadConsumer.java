@@ -19,7 +19,7 @@ class IdAuthenUploadConsumer implements io.reactivex.functions.Consumer<byte[]> 
 
   @Override
   public void accept(byte[] bytes) throws Exception {
-    AppUtils.dismissHud(activity.hud);
+    AppUtils.dismissDialog(activity.hud);
     Map<String,String> prefixMap = new HashMap<>();
     // The file goes under the IdAuthen save dir. The callback also receives the same bytes.
     prefixMap.put("prefix",PicSaveDir.IdAuthen.dir);

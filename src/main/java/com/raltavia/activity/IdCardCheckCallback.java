@@ -30,7 +30,7 @@ class IdCardCheckCallback implements Callback<ResponseDataBean_New> {
   @Override
   public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
     // Dismissed first in both callbacks, so the progress HUD closes on every outcome.
-    AppUtils.dismissProgress(hud);
+    AppUtils.dismissDialog(hud);
     int code = response.body().code;
 
     switch (code) {
@@ -65,7 +65,7 @@ class IdCardCheckCallback implements Callback<ResponseDataBean_New> {
   @Override
   public void onFailure(Call<ResponseDataBean_New> call, Throwable throwable) {
     // Any transport failure gives the same server-busy toast.
-    AppUtils.dismissProgress(hud);
+    AppUtils.dismissDialog(hud);
     ToastUtils.showResToast(R.string.tips_netServerBusy);
   }
 }

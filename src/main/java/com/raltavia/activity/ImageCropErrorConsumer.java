@@ -17,7 +17,7 @@ class ImageCropErrorConsumer implements io.reactivex.functions.Consumer<Throwabl
    */
   @Override
   public void accept(Throwable throwable) throws Exception {
-    AppUtils.dismissProgressHud(activity.progressHud3);
+    AppUtils.dismissDialog(activity.progressHud3);
     ToastUtils.showResToast(R.string.failed_to_crop_image);
   }
 }

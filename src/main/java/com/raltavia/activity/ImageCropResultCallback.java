@@ -24,7 +24,7 @@ class ImageCropResultCallback implements Consumer<String> {
 
     @Override
     public void accept(String path) throws Exception {
-        AppUtils.dismissHud(activity.progressHud3);
+        AppUtils.dismissDialog(activity.progressHud3);
         Intent intent = new Intent();
         // Callers read the result under "Key_PicPath" as a file Uri and under "key_cropPicFormat".
         // Renaming a key breaks them.

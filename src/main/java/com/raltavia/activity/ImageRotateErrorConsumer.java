@@ -23,7 +23,7 @@ class ImageRotateErrorConsumer implements Consumer<Throwable> {
      */
     @Override
     public void accept(Throwable throwable) throws Exception {
-        AppUtils.dismissProgress(rotate.progressHud4);
+        AppUtils.dismissDialog(rotate.progressHud4);
         ToastUtils.showResToast(R.string.clear_mosaic_failed);
     }
 }

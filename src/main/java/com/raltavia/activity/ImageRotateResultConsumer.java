@@ -26,7 +26,7 @@ class ImageRotateResultConsumer implements Consumer<String> {
      */
     @Override
     public void accept(String s) {
-        AppUtils.dismissProgress(rotate.progressHud4);
+        AppUtils.dismissDialog(rotate.progressHud4);
         Intent intent = new Intent();
         intent.putExtra("key_PicPath", Uri.fromFile(new File(s)));
         // setResult runs before onBackPressed so the caller receives the result when the screen

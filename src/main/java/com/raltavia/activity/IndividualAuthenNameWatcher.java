@@ -2,7 +2,7 @@ package com.raltavia.activity;
 
 import android.text.Editable;
 
-import base.util.text.TextWatcherAdapter;
+import base.text.watcher.TextWatcherAdapter;
 
 class IndividualAuthenNameWatcher extends TextWatcherAdapter {
     final Ac_IndividualAuthenVerify verify;

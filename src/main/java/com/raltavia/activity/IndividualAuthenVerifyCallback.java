@@ -25,7 +25,7 @@ class IndividualAuthenVerifyCallback implements Callback<ResponseDataBean_New> {
 
     @Override
     public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
         ToastUtils.showResToast(R.string.network_notavaiable);
     }
 
@@ -33,7 +33,7 @@ class IndividualAuthenVerifyCallback implements Callback<ResponseDataBean_New> {
     public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
         // The HUD is dismissed before any branch, including the one that resubmits through
         // submitAuthen.
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
         // Only codes 0 and -1 are acted on; other codes only close the HUD.
         switch (response.body().code) {
             case 0:

@@ -30,13 +30,13 @@ class JobPostListCallback implements Callback<ResponseDataBean_New> {
   @Override
   public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
     // The loading indicator is dismissed before the error toast so it never lingers.
-    AppUtils.dismissLoading(hud);
+    AppUtils.dismissDialog(hud);
     ToastUtils.showResToast(2131821074);
   }
 
   @Override
   public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
-    AppUtils.dismissLoading(hud);
+    AppUtils.dismissDialog(hud);
     // Code -1 shows the server's error tips. Any code other than 0 does nothing further.
     switch (response.body().code){
       case -1:

@@ -32,13 +32,13 @@ class LabourInfoSaveCallback implements Callback<ResponseDataBean_New> {
     public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
         // The HUD is dismissed on both the failure and the response path, so every outcome removes
         // it.
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
         ToastUtils.showResToast(2131821074);
     }
 
     @Override
     public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
         // Codes other than -1 and 0 give no feedback and leave the screen open.
         switch (response.body().code) {
             case -1:

@@ -25,10 +25,11 @@ import com.raltavia.tools.FileUtils;
 import com.raltavia.tools.FragmentSwitcher;
 import com.raltavia.tools.LocationManager;
 import com.raltavia.tools.NotificationHelper;
+import com.raltavia.tools.StatusBarUtils;
 import com.raltavia.tools.ToastUtils;
 import com.raltavia.tools.UpdateChecker;
 
-import common.support.event.EventMessage;
+import base.event.model.EventMessage;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -110,7 +111,7 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Set before the startup work below.
         MyApplication.initialized = true;
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
         NotificationHelper.createNotificationChannels(this);
          //初始化人脸识别sdk
         RPSDK.initialize(this);
@@ -125,7 +126,7 @@ public class MainActivity extends BaseActivity {
         //准备广告
         AdCache.getSplash().prepare();
         AdCache.getPopup().prepare();
-        if (AdCache.getPopup().hasCachedPic()){
+        if (AdCache.getPopup().hasCachedFirstPic()){
             //如果存在缓存的图片则显示
             PopupAdCacheDialog.showPopupAd(this);
         }
@@ -134,7 +135,7 @@ public class MainActivity extends BaseActivity {
         stopTimerAndHandler();
         restoreSelectedTab();
 
-        AppUtils.fitStatusBar(this);
+        StatusBarUtils.setTranslucentStatus(this);
     }
 
     @Override

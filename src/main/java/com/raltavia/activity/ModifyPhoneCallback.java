@@ -22,14 +22,14 @@ class ModifyPhoneCallback implements Callback<ResponseDataBean_New> {
 
     @Override
     public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
         ToastUtils.showResToast(R.string.network_err);
     }
 
     @Override
     public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
         // The HUD is dismissed first, so every response closes it.
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
         switch (response.body().code) {
             case 0:
                 // On success both phone fields are passed trimmed to step 2 with request code 101.

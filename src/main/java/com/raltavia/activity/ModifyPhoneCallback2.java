@@ -31,13 +31,13 @@ class ModifyPhoneCallback2 implements Callback<ResponseDataBean_New> {
 
   @Override
   public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-    AppUtils.dismissProgress(hud);
+    AppUtils.dismissDialog(hud);
     ToastUtils.showResToast(R.string.requestFailedTips);
   }
 
   @Override
   public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
-    AppUtils.dismissProgress(hud);
+    AppUtils.dismissDialog(hud);
     switch (response.body().code) {
       case 0: {
         UserInfo user = UserSession.getCurrentUser();

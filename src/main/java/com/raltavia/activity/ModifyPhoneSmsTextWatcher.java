@@ -2,7 +2,7 @@ package com.raltavia.activity;
 
 import com.raltavia.tools.RegexUtils;
 
-import base.common.text.TextWatcherAdapter;
+import base.text.watcher.TextWatcherAdapter;
 
 class ModifyPhoneSmsTextWatcher extends TextWatcherAdapter {
 

@@ -1,6 +1,6 @@
 package com.raltavia.activity;
 
-import base.edit.text.TextWatcherAdapter;
+import base.text.watcher.TextWatcherAdapter;
 
 class ModifyPhoneTextWatcher extends TextWatcherAdapter {
   final Ac_ModifyPhone_Step1 activity;

@@ -17,7 +17,7 @@ class MosaicErrorConsumer implements Consumer<Throwable> {
 
   @Override
   public void accept(Throwable error) throws Exception {
-    AppUtils.dismissHud(mosaic.progressHud7);
+    AppUtils.dismissDialog(mosaic.progressHud7);
     ToastUtils.showResToast(2131822593);
   }
 }

@@ -26,7 +26,7 @@ class MosaicResultConsumer implements Consumer<String> {
      */
     @Override
     public void accept(String s) {
-        AppUtils.dismissProgress(mosaic.progressHud7);
+        AppUtils.dismissDialog(mosaic.progressHud7);
         Intent intent = new Intent();
         intent.putExtra("key_PicPath", Uri.fromFile(new File(s)));
         // setResult runs before onBackPressed so the caller receives the result when the screen

@@ -1,6 +1,6 @@
 package com.raltavia.activity;
 
-import app.event.message.EventMessage;
+import base.event.model.EventMessage;
 
 import com.raltavia.dialog.ProgressHUD;
 import com.raltavia.network.ErrorHelper;
@@ -32,7 +32,7 @@ class MyPublishTrendsResponseCallback implements Callback<ResponseDataBean_New> 
 
     @Override
     public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
         ToastUtils.showResToast(2131821074);
     }
 
@@ -40,7 +40,7 @@ class MyPublishTrendsResponseCallback implements Callback<ResponseDataBean_New> 
     public void onResponse(Call<ResponseDataBean_New> call,
                            Response<ResponseDataBean_New> response) {
         // The HUD is dismissed before the switch, so every response code closes it.
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
         switch (response.body().code) {
             case -1:
                 ErrorHelper.showErrorTips(response.body(), null);

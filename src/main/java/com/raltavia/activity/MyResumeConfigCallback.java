@@ -25,14 +25,14 @@ class MyResumeConfigCallback implements Callback<ResponseDataBean_New> {
 	}
 	@Override
 	public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-		AppUtils.dismissHud(resume.progressHud8);
+		AppUtils.dismissDialog(resume.progressHud8);
 		if (showError) {
 			ToastUtils.showResToast(R.string.system_requestFailed);
 		}
 	}
 	@Override
 	public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
-		AppUtils.dismissHud(resume.progressHud8);
+		AppUtils.dismissDialog(resume.progressHud8);
 		switch (response.body().code) {
 			case 0:
 				// The config is overwritten with the parse result, which may be null, and then the

@@ -22,13 +22,13 @@ class MyResumeDetailCallback implements Callback<ResponseDataBean_New> {
 	}
 	@Override
 	public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-		AppUtils.dismissHud(hud);
+		AppUtils.dismissDialog(hud);
 		ToastUtils.showResToast(R.string.myResume_getResumeDetailFailed);
 	}
 	@Override
 	public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
 		// The HUD closes before the reply is inspected, whatever the code.
-		AppUtils.dismissHud(hud);
+		AppUtils.dismissDialog(hud);
 		switch (response.body().code) {
 			case 0:
 				MyResumeDetailBean detailBean = ResponseParser.parseResult(response.body(), MyResumeDetailBean.class, this);

@@ -1,5 +1,6 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
 import android.view.View;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
@@ -23,7 +24,7 @@ class MyResumeEditWorkExperDatePickListener implements OnTimeSelectListener {
      String endDate = PickerViewUtils.PickerTimeType.Month.format.format(date);
      // Only a date that passes the order check against the start replaces the end text; otherwise
      // the old end stays.
-     if (AppUtils.isDateOrderValid(owner.tv_startTime.getText().toString(), endDate, "yyyy-MM")) {
+     if (AppUtils.isDateBefore(owner.tv_startTime.getText().toString(), endDate, "yyyy-MM")) {
        owner.tv_endTime.setText(endDate);
      }else {
        ToastUtils.showResToast(R.string.enddate_must_larger);

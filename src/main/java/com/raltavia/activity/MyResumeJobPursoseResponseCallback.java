@@ -26,14 +26,14 @@ class MyResumeJobPursoseResponseCallback implements Callback<ResponseDataBean_Ne
 
         @Override
         public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-            AppUtils.dismissHud(hud);
+            AppUtils.dismissDialog(hud);
             ToastUtils.showResToast(2131821074);
         }
 
         @Override
         public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
             // The HUD is dismissed first, so it closes for every result code.
-            AppUtils.dismissHud(hud);
+            AppUtils.dismissDialog(hud);
             // Codes other than 0 and -1 are ignored without any message.
             switch (response.body().code) {
                 case 0:

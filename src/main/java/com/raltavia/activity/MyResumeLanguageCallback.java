@@ -34,7 +34,7 @@ class MyResumeLanguageCallback implements Callback<ResponseDataBean_New> {
 
     @Override
     public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
         ToastUtils.showResToast(2131821074);
     }
 
@@ -42,7 +42,7 @@ class MyResumeLanguageCallback implements Callback<ResponseDataBean_New> {
     @Override
     public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
         // The HUD is dismissed first, so every branch leaves it hidden.
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
 
         switch (response.body().code) {
 

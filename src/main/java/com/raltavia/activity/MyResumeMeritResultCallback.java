@@ -32,14 +32,14 @@ class MyResumeMeritResultCallback implements Callback<ResponseDataBean_New> {
 
     @Override
     public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-        AppUtils.dismissHud(progressHud);
+        AppUtils.dismissDialog(progressHud);
         ToastUtils.showResToast(R.string.net_error);
     }
 
     @Override
     public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
         // The HUD is dismissed first so every reply path hides it.
-        AppUtils.dismissHud(progressHud);
+        AppUtils.dismissDialog(progressHud);
         switch (response.body().code){
             case 0: {
                 MyResumeDetailBean resData = (MyResumeDetailBean) ResponseParser.parseResult(response.body(), MyResumeDetailBean.class, this);

@@ -1,5 +1,6 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -29,14 +30,14 @@ class MyResumeSettingResponseCallback implements Callback<ResponseDataBean_New> 
 
   @Override
   public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-    AppUtils.dismissHud(hud);
+    AppUtils.dismissDialog(hud);
     ToastUtils.showResToast(R.string.request_failed);
   }
 
   @Override
   public void onResponse(Call<ResponseDataBean_New> call,
       Response<ResponseDataBean_New> response) {
-    AppUtils.dismissHud(hud);
+    AppUtils.dismissDialog(hud);
     switch (response.body().code) {
       case 0:
         activity.detailBean = (MyResumeDetailBean) ResponseParser.parseResult(response.body(),

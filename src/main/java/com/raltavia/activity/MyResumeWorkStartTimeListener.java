@@ -24,7 +24,7 @@ class MyResumeWorkStartTimeListener implements OnTimeSelectListener {
         // Month precision gives text in the "yyyy-MM" pattern, which is the same pattern passed to
         // checkTimeOrder.
         String format = PickerViewUtils.PickerTimeType.Month.format.format(date);
-        if (AppUtils.checkTimeOrder(format, this.activity.tv_endTime.getText().toString(), "yyyy-MM")) {
+        if (AppUtils.isDateBefore(format, this.activity.tv_endTime.getText().toString(), "yyyy-MM")) {
             this.activity.tv_startTime.setText(format);
         } else {
             // When the check fails, the start field keeps its old text.

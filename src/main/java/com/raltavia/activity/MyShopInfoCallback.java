@@ -31,7 +31,7 @@ class MyShopInfoCallback implements Callback<ResponseDataBean_New> {
    */
   @Override
   public void onFailure(Call<ResponseDataBean_New> call, Throwable throwable) {
-    AppUtils.dismissProgressHud(progressHud);
+    AppUtils.dismissDialog(progressHud);
     ToastUtils.showResToast(R.string.network_exception);
   }
 
@@ -48,7 +48,7 @@ class MyShopInfoCallback implements Callback<ResponseDataBean_New> {
   @Override
   public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
     // Dismissed before the code check, so the HUD closes even for codes handled by neither case.
-    AppUtils.dismissProgressHud(progressHud);
+    AppUtils.dismissDialog(progressHud);
     switch (response.body().code) {
       case 0:
         MyShopInfoBean data = (MyShopInfoBean) ResponseParser.parseResult(response.body(), MyShopInfoBean.class, this);

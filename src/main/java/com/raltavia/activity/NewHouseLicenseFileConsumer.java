@@ -31,7 +31,7 @@ class NewHouseLicenseFileConsumer implements Consumer<File> {
     public void accept(File file) throws Exception {
         // The progress indicator is closed before the upload starts, and its outcome goes to
         // NewHouseLicenseUploadListener.
-        AppUtils.dismissProgress(this.progressHUD);
+        AppUtils.dismissDialog(this.progressHUD);
         Map<String, String> hashMap = new HashMap<>();
         // The upload is stored under the Avatar save directory prefix.
         hashMap.put("prefix", PicSaveDir.Avatar.dir);

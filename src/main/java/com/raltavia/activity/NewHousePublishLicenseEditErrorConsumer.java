@@ -22,7 +22,7 @@ class NewHousePublishLicenseEditErrorConsumer implements Consumer<Throwable> {
 
   @Override
   public void accept(Throwable error) throws Exception {
-    AppUtils.dismissHud(hud);
+    AppUtils.dismissDialog(hud);
     ToastUtils.showResToast(R.string.bad_network);
   }
 }

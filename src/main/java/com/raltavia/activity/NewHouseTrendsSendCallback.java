@@ -8,7 +8,7 @@ import com.raltavia.network.ResponseDataBean_New;
 import com.raltavia.tools.AppUtils;
 import com.raltavia.tools.ToastUtils;
 
-import base.common.event.EventMessage;
+import base.event.model.EventMessage;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -28,14 +28,14 @@ class NewHouseTrendsSendCallback implements Callback<ResponseDataBean_New> {
 
     @Override
     public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
         ToastUtils.showResToast(2131821074);
     }
 
     @Override
     public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
         // The HUD is dismissed first, so it is removed on every response code.
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
         // Codes other than -1 and 0 leave the screen open with no message.
         switch (response.body().code) {
             case -1:

@@ -28,7 +28,7 @@ class OilPromotionEditCallback implements Callback<ResponseDataBean_New> {
 
 	@Override
 	public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
-		AppUtils.dismissHud(progressHud);
+		AppUtils.dismissDialog(progressHud);
 
 		switch (response.body().code) {
 			case 0:
@@ -50,7 +50,7 @@ class OilPromotionEditCallback implements Callback<ResponseDataBean_New> {
 
 	@Override
 	public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-		AppUtils.dismissHud(progressHud);
+		AppUtils.dismissDialog(progressHud);
 
 		ToastUtils.showResToast(R.string.requestFailedPromptText);
 	}

@@ -27,7 +27,7 @@ class OilPromotionImageConsumer implements Consumer<File> {
 
     @Override // io.reactivex.functions.Consumer
     public void accept(File file) throws Exception {
-        AppUtils.dismissHud(this.hud);
+        AppUtils.dismissDialog(this.hud);
         Map<String, String> hashMap = new HashMap<>();
         // Uses the DemandInfo directory prefix, not the ad one. The listener also receives the
         // local file.

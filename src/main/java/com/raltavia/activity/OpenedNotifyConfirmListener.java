@@ -1,6 +1,6 @@
 package com.raltavia.activity;
 
-import base.util.event.EventMessage;
+import base.event.model.EventMessage;
 
 import org.greenrobot.eventbus.EventBus;
 

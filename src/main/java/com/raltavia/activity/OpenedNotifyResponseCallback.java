@@ -27,13 +27,13 @@ class OpenedNotifyResponseCallback implements Callback<ResponseDataBean_New> {
 
     @Override
     public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-        AppUtils.dismissProgress(hud);
+        AppUtils.dismissDialog(hud);
         ToastUtils.showResToast(R.string.tips_request_fail);
     }
 
     @Override
     public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
-        AppUtils.dismissProgress(hud);
+        AppUtils.dismissDialog(hud);
         switch (response.body().code) {
             case 0:
                 //只有成功的时候关闭界面.

@@ -1,6 +1,6 @@
 package com.raltavia.activity;
 
-import lib.common.watcher.TextWatcherAdapter;
+import base.text.watcher.TextWatcherAdapter;
 
 class PhoneTextWatcher extends TextWatcherAdapter {
     final Ac_ModifyPhone_Step1 step;

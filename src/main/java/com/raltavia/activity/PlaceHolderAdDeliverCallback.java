@@ -30,14 +30,14 @@ class PlaceHolderAdDeliverCallback implements Callback<ResponseDataBean_New> {
 
     @Override
     public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
         ToastUtils.showResToast(2131821074);
     }
 
 
     @Override
     public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
 
         switch (response.body().code) {
 

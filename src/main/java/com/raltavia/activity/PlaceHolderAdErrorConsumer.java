@@ -22,7 +22,7 @@ class PlaceHolderAdErrorConsumer implements Consumer<Throwable> {
   @Override
   public void accept(Throwable throwable) throws Exception {
     // The HUD is closed before the toast, so the spinner never outlives an error.
-    AppUtils.dismissProgress(hud);
+    AppUtils.dismissDialog(hud);
     // Every throwable gets the same generic server-error toast.
     ToastUtils.showResToast(R.string.tips_netServerError);
   }

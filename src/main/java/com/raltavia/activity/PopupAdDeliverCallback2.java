@@ -29,7 +29,7 @@ class PopupAdDeliverCallback2 implements Callback<ResponseDataBean_New> {
 
 	@Override
 	public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
-		AppUtils.dismissHud(progressHud);
+		AppUtils.dismissDialog(progressHud);
 
 		switch (response.body().code) {
 			case 0:
@@ -67,7 +67,7 @@ class PopupAdDeliverCallback2 implements Callback<ResponseDataBean_New> {
 
 	@Override
 	public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-		AppUtils.dismissHud(progressHud);
+		AppUtils.dismissDialog(progressHud);
 
 		ToastUtils.showResToast(R.string.requestFailedPromptText);
 	}

@@ -27,7 +27,7 @@ class PopupAdUploadConsumer implements Consumer<File> {
 
     @Override // io.reactivex.functions.Consumer
     public void accept(File file) throws Exception {
-        AppUtils.dismissHud(this.hud);
+        AppUtils.dismissDialog(this.hud);
         Map<String, String> hashMap = new HashMap<>();
         // Uses the ad directory prefix. The callback also receives the local file.
         hashMap.put("prefix", PicSaveDir.Ad.dir);

@@ -19,7 +19,7 @@ class ProgressHudErrorConsumer implements Consumer<Throwable> {
     public void accept(Throwable throwable) throws Exception {
         // The HUD is dismissed before the toast, so the error path does not leave the progress
         // indicator showing.
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
         ToastUtils.showResToast(2131822465);
     }
 }

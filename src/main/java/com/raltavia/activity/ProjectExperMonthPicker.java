@@ -1,5 +1,6 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
 import android.view.View;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
@@ -22,7 +23,7 @@ class ProjectExperMonthPicker implements OnTimeSelectListener {
         String format = PickerViewUtils.PickerTimeType.Month.format.format(date);
         // The start is accepted only if it comes before the current end text. Otherwise a toast is
         // shown and the start is left unchanged.
-        if (!AppUtils.isStartBeforeEnd(format, this.activity.tv_endTime.getText().toString(), "yyyy-mm")) {
+        if (!AppUtils.isDateBefore(format, this.activity.tv_endTime.getText().toString(), "yyyy-mm")) {
             ToastUtils.showResToast(R.string.end_time_too_early);
         } else {
             this.activity.tv_startTime.setText(format);

@@ -23,7 +23,7 @@ class ProjectExperTimePickListener implements OnTimeSelectListener {
         String time = PickerViewUtils.PickerTimeType.Month.format.format(date);
         // The end time is set only if the order check against the start time passes. Otherwise a
         // toast shows and the previous end time stays.
-        if (AppUtils.isTimeOrderValid(activity.tv_startTime.getText().toString(),
+        if (AppUtils.isDateBefore(activity.tv_startTime.getText().toString(),
                 time, "yyyy-MM")) {
             activity.tv_endTime.setText(time);
         } else {

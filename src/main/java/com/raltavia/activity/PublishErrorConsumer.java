@@ -17,7 +17,7 @@ class PublishErrorConsumer implements Consumer<Throwable> {
   public void accept(Throwable throwable) throws Exception {
     // On a failed verification request the progress HUD is closed and a network error toast is
     // shown.
-    AppUtils.dismissProgressHud(activity.progressHud2);
+    AppUtils.dismissDialog(activity.progressHud2);
     ToastUtils.showResToast(R.string.network_exception);
   }
 }

@@ -18,12 +18,12 @@ class QueryIdCardAuthenCallback implements Callback<ResponseDataBean_New> {
 	@Override
 	public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
 		// A network failure is shown as a failed state.
-		AppUtils.dismissHud(hud);
+		AppUtils.dismissDialog(hud);
 		result.updateState(false);
 	}
 	@Override
 	public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
-		AppUtils.dismissHud(hud);
+		AppUtils.dismissDialog(hud);
 		switch (response.body().code) {
 			case 0:
 				result.updateState(true);

@@ -33,13 +33,13 @@ class RefreshListRemoveCallback implements retrofit2.Callback<ResponseDataBean_N
 
   @Override
   public void onFailure(Call<ResponseDataBean_New> call, Throwable response) {
-    AppUtils.dismissHud(hud);
+    AppUtils.dismissDialog(hud);
     ToastUtils.showResToast(2131821074);
   }
 
   @Override
   public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
-    AppUtils.dismissHud(hud);
+    AppUtils.dismissDialog(hud);
     // Codes other than 0 and -1 fall through with no UI change.
     switch (response.body().code) {
       case 0:
@@ -53,7 +53,7 @@ class RefreshListRemoveCallback implements retrofit2.Callback<ResponseDataBean_N
         if (response.body().subCode == 1004) {
           base.submitSelection(key, value, list);
         } else {
-          AppUtils.dismissHud(hud);
+          AppUtils.dismissDialog(hud);
           ErrorHelper.showErrorTips(response.body(), null);
         }
         break;

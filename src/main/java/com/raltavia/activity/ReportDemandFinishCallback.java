@@ -23,14 +23,14 @@ class ReportDemandFinishCallback implements Callback<ResponseDataBean_New> {
 
   @Override
   public void onFailure(Call<ResponseDataBean_New> call, Throwable throwable) {
-    AppUtils.dismissProgressHud(progressHud);
+    AppUtils.dismissDialog(progressHud);
     ToastUtils.showResToast(R.string.failed_to_connect_service);
   }
 
   @Override
   public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
     // The HUD is dismissed first on every reply, whatever the code.
-    AppUtils.dismissProgressHud(progressHud);
+    AppUtils.dismissDialog(progressHud);
     switch (response.body().code) {
       case -1:
         // Error tips get null as the loading view, so no loading view changes state here.

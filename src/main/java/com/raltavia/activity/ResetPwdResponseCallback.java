@@ -30,7 +30,7 @@ class ResetPwdResponseCallback implements Callback<ResponseDataBean_New> {
      */
     @Override
     public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
-        AppUtils.dismissProgress(hud);
+        AppUtils.dismissDialog(hud);
         // Codes other than 0 and -1 do nothing beyond hiding the progress.
         switch (response.body().code) {
             case 0:
@@ -54,7 +54,7 @@ class ResetPwdResponseCallback implements Callback<ResponseDataBean_New> {
      */
     @Override
     public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-        AppUtils.dismissProgress(hud);
+        AppUtils.dismissDialog(hud);
         ToastUtils.showResToast(R.string.net_error);
     }
 }

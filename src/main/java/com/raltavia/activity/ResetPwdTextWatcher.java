@@ -1,6 +1,6 @@
 package com.raltavia.activity;
 
-import base.common.text.TextWatcherAdapter;
+import base.text.watcher.TextWatcherAdapter;
 
 class ResetPwdTextWatcher extends TextWatcherAdapter {
 

@@ -25,7 +25,7 @@ class ResumeApplyResponseCallback implements Callback<ResponseDataBean_New> {
 
     @Override
     public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
         ToastUtils.showResToast(2131821074);
     }
 
@@ -33,7 +33,7 @@ class ResumeApplyResponseCallback implements Callback<ResponseDataBean_New> {
     public void onResponse(Call<ResponseDataBean_New> call,
                            Response<ResponseDataBean_New> response) {
         // Dismissed first, so both the error and success branches close the HUD.
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
         switch (response.body().code) {
             case -1:
                 // Sub-code 1004 removes the item at position instead of showing an error.

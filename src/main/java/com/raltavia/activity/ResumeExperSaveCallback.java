@@ -35,7 +35,7 @@ class ResumeExperSaveCallback implements Callback<ResponseDataBean_New> {
 	public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
 		// The HUD is dismissed before the switch, so it closes for every reply code, including
 		// ones neither case handles.
-		AppUtils.dismissHud(progressHud);
+		AppUtils.dismissDialog(progressHud);
 
 		switch (response.body().code) {
 			case 0:
@@ -60,7 +60,7 @@ class ResumeExperSaveCallback implements Callback<ResponseDataBean_New> {
 
 	@Override
 	public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-		AppUtils.dismissHud(progressHud);
+		AppUtils.dismissDialog(progressHud);
 
 		ToastUtils.showResToast(R.string.requestFailedPromptText);
     }

@@ -1,6 +1,6 @@
 package com.raltavia.activity;
 
-import common.support.text.TextWatcherAdapter;
+import base.text.watcher.TextWatcherAdapter;
 
 /**
  * Searches on every text change, so results follow typing without pressing search.

@@ -31,7 +31,7 @@ class ShopAttentionCallback implements Callback<ResponseDataBean_New> {
    */
   @Override
   public void onFailure(Call<ResponseDataBean_New> call, Throwable throwable) {
-    AppUtils.dismissProgressHud(progressHud);
+    AppUtils.dismissDialog(progressHud);
     ToastUtils.showResToast(R.string.network_exception);
   }
 
@@ -48,7 +48,7 @@ class ShopAttentionCallback implements Callback<ResponseDataBean_New> {
   @Override
   public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
     // Closed before the code check, so no server code leaves the HUD on screen.
-    AppUtils.dismissProgressHud(progressHud);
+    AppUtils.dismissDialog(progressHud);
     switch (response.body().code) {
       case 0:
         ShopAttentionStateBean data =

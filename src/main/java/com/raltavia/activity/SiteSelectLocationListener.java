@@ -18,7 +18,7 @@ class SiteSelectLocationListener implements AMapLocationListener {
     public void onLocationChanged(AMapLocation amapLocation) {
         // The HUD is dismissed before the result is checked, so it closes on a null or failed fix
         // too.
-        AppUtils.dismissHud(siteSelect.locationProgressHud);
+        AppUtils.dismissDialog(siteSelect.locationProgressHud);
         // Error code 0 is a successful fix; any other code leaves the camera where it is.
         if (amapLocation != null && amapLocation.getErrorCode() == 0) {
             // Always moves to zoom level 19 with no tilt or bearing, whatever the current zoom.

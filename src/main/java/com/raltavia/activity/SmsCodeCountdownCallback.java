@@ -1,5 +1,6 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
 import com.raltavia.dialog.ProgressHUD;
 import com.raltavia.network.ErrorHelper;
 import com.raltavia.network.ResponseDataBean_New;
@@ -26,19 +27,19 @@ class SmsCodeCountdownCallback implements Callback<ResponseDataBean_New> {
 
     @Override
     public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-        AppUtils.dismissProgress(hud);
+        AppUtils.dismissDialog(hud);
         ToastUtils.showResToast(R.string.netanomaly_operate_failure);
     }
 
     @Override
     public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
         // Progress is dismissed first on every response, whatever the code.
-        AppUtils.dismissProgress(hud);
+        AppUtils.dismissDialog(hud);
         switch (response.body().code) {
             case 0:
                 // A successful send restarts the countdown with 60 and stores the timer it returns
                 // on the activity.
-                activity.timer = AppUtils.startCountdown(activity.timer, activity.handler, 60);
+                activity.timer = AppUtils.scheduleCountdown(activity.timer, activity.handler, 60);
                 break;
             case -1:
                 // subCode 1004 resubmits with the same phone and smsCode instead of showing an

@@ -1,6 +1,6 @@
 package com.raltavia.activity;
 
-import b.e.d.b_2;
+import base.text.watcher.TextWatcherAdapter;
 import com.raltavia.lingshoutong.R;
 import com.raltavia.tools.RegexUtils;
 

@@ -27,13 +27,13 @@ class SplashDeliverResponseCallback implements Callback<ResponseDataBean_New> {
 
     @Override
     public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-        AppUtils.dismissProgress(hud);
+        AppUtils.dismissDialog(hud);
         ToastUtils.showResToast(R.string.tips_request_fail);
     }
 
     @Override
     public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
-        AppUtils.dismissProgress(hud);
+        AppUtils.dismissDialog(hud);
         // Only codes 0 and -1 act. Any other code just dismisses the HUD.
         switch (response.body().code) {
             case 0:

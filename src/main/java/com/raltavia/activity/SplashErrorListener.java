@@ -21,7 +21,7 @@ class SplashErrorListener implements Consumer<Throwable> {
 
 	@Override
 	public void accept(Throwable throwable) throws Exception {
-		AppUtils.dismissProgress(progressHud);
+		AppUtils.dismissDialog(progressHud);
 		ToastUtils.showResToast(2131822465);
 	}
 }

@@ -29,7 +29,7 @@ class SplashImageConsumer implements Consumer<File> {
 	
 	@Override
 	public void accept(File file) throws Exception {
-		AppUtils.dismissHud(progressHud);
+		AppUtils.dismissDialog(progressHud);
 		
 		Map<String, String> params = new HashMap<>();
 		// The upload's "prefix" parameter carries the ad save directory.

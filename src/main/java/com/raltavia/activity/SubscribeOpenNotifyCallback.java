@@ -24,14 +24,14 @@ class SubscribeOpenNotifyCallback implements Callback<ResponseDataBean_New> {
 
   @Override
   public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-    AppUtils.dismissHud(hud);
+    AppUtils.dismissDialog(hud);
     ToastUtils.showResToast(R.string.request_failed);
   }
 
   @Override
   public void onResponse(Call<ResponseDataBean_New> call,
       Response<ResponseDataBean_New> response) {
-    AppUtils.dismissHud(hud);
+    AppUtils.dismissDialog(hud);
     // Only codes 0 and -1 are handled. Any other code leaves the screen open with no message.
     switch (response.body().code) {
       case 0:

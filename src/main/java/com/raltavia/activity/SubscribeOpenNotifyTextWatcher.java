@@ -1,6 +1,6 @@
 package com.raltavia.activity;
 
-import common.widget.text.TextWatcherAdapter;
+import base.text.watcher.TextWatcherAdapter;
 
 /**
  * Text watcher for Ac_NewHouse_SubscribeOpenNotify; text changes get only the base adapter's

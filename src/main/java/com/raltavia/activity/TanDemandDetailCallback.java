@@ -13,7 +13,7 @@ import com.raltavia.view.LoadingTips;
 
 import org.greenrobot.eventbus.EventBus;
 
-import lib.common.event.EventMessage;
+import base.event.model.EventMessage;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -53,7 +53,7 @@ class TanDemandDetailCallback implements Callback<TacResultBean> {
                         ToastUtils.showResToast(R.string.msg_demand_has_been_deleted);
                         // Event 104 carries "demandType,id". For example, type 3 and id 42 give
                         // "3,42".
-                        EventBus.getDefault().a(
+                        EventBus.getDefault().post(
                                 new EventMessage(104, detail.params.demandType + ","
                                         + detail.result.bizData.baseInfo.id));
                         // The screen closes only after the toast and event have been sent.

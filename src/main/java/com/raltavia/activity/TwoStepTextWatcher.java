@@ -1,6 +1,6 @@
 package com.raltavia.activity;
 
-import common.text.watcher.TextWatcherAdapter;
+import base.text.watcher.TextWatcherAdapter;
 
 class TwoStepTextWatcher extends TextWatcherAdapter {
   final Ac_DelAppAccount_TwoStep activity;

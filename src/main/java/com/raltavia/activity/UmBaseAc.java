@@ -10,7 +10,7 @@ import com.raltavia.lingshoutong.MyApplication;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
-import base.common.event.EventMessage;
+import base.event.model.EventMessage;
 
 /**
  * 用于接收android平台的消息，继承的是{@link UmengNotifyClickActivity}。

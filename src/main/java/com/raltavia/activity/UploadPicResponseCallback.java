@@ -45,7 +45,7 @@ class UploadPicResponseCallback implements UploadCallback {
   public void onResponse(Call<ResponseDataBean_New> call,
       Response<ResponseDataBean_New> response) {
     // The HUD is closed first, whatever the reply code.
-    AppUtils.dismissHud(activity.progressHud);
+    AppUtils.dismissDialog(activity.progressHud);
     switch (response.body().code) {
       // Code -1 reports finish without a result.
       case -1:
@@ -71,7 +71,7 @@ class UploadPicResponseCallback implements UploadCallback {
   @Override
   public void onFailure(Call<ResponseDataBean_New> call, Throwable error) {
     // A network failure takes the same path as code -1.
-    AppUtils.dismissHud(activity.progressHud);
+    AppUtils.dismissDialog(activity.progressHud);
     if (listener != null) {
       listener.onFinish();
     }

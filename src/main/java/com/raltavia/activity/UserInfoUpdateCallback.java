@@ -1,5 +1,6 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
 import com.raltavia.bean.UserInfo;
 import com.raltavia.dialog.ProgressHUD;
 import com.raltavia.network.ErrorHelper;
@@ -42,14 +43,14 @@ class UserInfoUpdateCallback implements Callback<ResponseDataBean_New> {
 
     @Override
     public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
         ToastUtils.showResToast(R.string.Service_to_maintenance);
     }
 
     @Override
     public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
         // The HUD is dismissed before any branching, so it closes whatever the result.
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
         if (response.body().code == -1) {
             // Code -1 with subCode 1004 sends all kept fields again through
             // uploadFileWithProgress. Any other subCode shows the server's error tips.

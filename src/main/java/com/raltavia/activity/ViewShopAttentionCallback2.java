@@ -26,13 +26,13 @@ class ViewShopAttentionCallback2 implements Callback<ResponseDataBean_New> {
 
     @Override
     public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-        AppUtils.dismissProgress(hud);
+        AppUtils.dismissDialog(hud);
         ToastUtils.showResToast(R.string.requestFailedTips);
     }
 
     @Override
     public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
-        AppUtils.dismissProgress(hud);
+        AppUtils.dismissDialog(hud);
         // Only codes 0 and -1 are handled. Any other code just dismisses the dialog silently.
         switch (response.body().code) {
             case 0: {

@@ -28,14 +28,14 @@ class ViolationQueryCallback2 implements Callback<ResponseDataBean_New> {
 
 	@Override
 	public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-		AppUtils.dismissProgress(progressHud);
+		AppUtils.dismissDialog(progressHud);
 		// A network failure only shows a toast; the query count is left unchanged.
 		ToastUtils.showResToast(2131821074);
 	}
 
 	@Override
 	public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
-		AppUtils.dismissProgress(progressHud);
+		AppUtils.dismissDialog(progressHud);
 		// Only code 0 is parsed. Code -1 shows the server error dialog, and any other code is
 		// ignored once the HUD is gone.
 		if (response.body().code == 0) {

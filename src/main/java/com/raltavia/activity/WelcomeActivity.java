@@ -1,5 +1,6 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -71,7 +72,7 @@ public class WelcomeActivity extends BaseActivity {
     final void startSplashAdTimer() {
         // The cache must still report an ad and showSplashAd must have returned one. Otherwise the
         // page goes straight to main.
-        if (AdCache.getSplash().hasAd() && splashAd != null) {
+        if (AdCache.getSplash().hasCachedFirstPic() && splashAd != null) {
             // A displayTime of zero or less falls back to 5000 ms, so 0 gives a 5 s wait before
             // message 103.
             long delayMs = splashAd.displayTime > 0 ? splashAd.displayTime : 5000L;
@@ -122,7 +123,7 @@ public class WelcomeActivity extends BaseActivity {
      * 显示闪屏广告
      */
     final void showSplashAd() {
-        if (AdCache.getSplash().hasAd()) {
+        if (AdCache.getSplash().hasCachedFirstPic()) {
             iv_splash.setVisibility(View.VISIBLE);
             splashAd = (SplashAdBean) AdCache.getSplash().showAd(this, iv_splash);
         }
@@ -173,8 +174,8 @@ public class WelcomeActivity extends BaseActivity {
         readBrowserParams();
         readStartParams();
 
-        AdCache.getSplash().preload();
-        AdCache.getPopup().preload();
+        AdCache.getSplash().fetchRemote();
+        AdCache.getPopup().fetchRemote();
         handler3 = new WelcomeHandler(this);
         handler3.sendEmptyMessageDelayed(-101, splashDelayMs);
         handler3.sendEmptyMessageDelayed(-102, mainDelayMs);

@@ -32,14 +32,14 @@ class WorkExperSaveCallback implements Callback<ResponseDataBean_New> {
   @Override
   public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
     // The loading indicator is dismissed before the error toast so it never outlives the request.
-    AppUtils.dismissLoading(hud);
+    AppUtils.dismissDialog(hud);
     ToastUtils.showResToast(2131821074);
   }
 
   @Override
   public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
     // The indicator is dismissed before any outcome is handled, whatever the code.
-    AppUtils.dismissLoading(hud);
+    AppUtils.dismissDialog(hud);
     // Code -1 shows the server's error tips. Code 0 is success. Any other code is ignored.
     switch (response.body().code){
       case -1:

@@ -1,5 +1,6 @@
 package com.raltavia.adapter;
 
+import com.raltavia.lingshoutong.R;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;

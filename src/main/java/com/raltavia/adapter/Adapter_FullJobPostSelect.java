@@ -1,5 +1,6 @@
 package com.raltavia.adapter;
 
+import com.raltavia.lingshoutong.R;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;

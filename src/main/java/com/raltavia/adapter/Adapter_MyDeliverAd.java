@@ -55,7 +55,7 @@ public class Adapter_MyDeliverAd extends BaseQuickAdapter<MyDeliverAdBean,BaseVi
                     // the ad name, with a 10dp gap above.
                     RelativeLayout.LayoutParams layoutParams_adTypeName=new RelativeLayout.LayoutParams(-1,-2);
                     layoutParams_adTypeName.addRule(RelativeLayout.BELOW,R.id.tv_adName);
-                    layoutParams_adTypeName.setMargins(0, AppUtils.dp2px(10.0F),0,0);
+                    layoutParams_adTypeName.setMargins(0, AppUtils.dpToPx(10.0F),0,0);
                     cl_layoutParams.dimensionRatio="h,3:1";
                     helper.d(R.id.tv_townName,R.string.notowntip);
                     textViewLayoutParams=layoutParams_adTypeName;
@@ -64,7 +64,7 @@ public class Adapter_MyDeliverAd extends BaseQuickAdapter<MyDeliverAdBean,BaseVi
 
                     helper.a(R.id.tv_adTextInfo,false);
                     RelativeLayout.LayoutParams layoutParams_adTypeNamePopup=new RelativeLayout.LayoutParams(-1,-2);
-                    layoutParams_adTypeNamePopup.setMargins(0,AppUtils.dp2px(10.0F),0,0);
+                    layoutParams_adTypeNamePopup.setMargins(0,AppUtils.dpToPx(10.0F),0,0);
                     layoutParams_adTypeNamePopup.addRule(RelativeLayout.BELOW,R.id.tv_adName);
                     cl_layoutParams.dimensionRatio="h,3:1";
                     helper.setText(R.id.tv_townName,item.townName);
@@ -76,7 +76,7 @@ public class Adapter_MyDeliverAd extends BaseQuickAdapter<MyDeliverAdBean,BaseVi
 
                     helper.a(R.id.tv_adTextInfo,false);
                     RelativeLayout.LayoutParams layoutParams_adTypeNameTopBanner=new RelativeLayout.LayoutParams(-1,-2);
-                    layoutParams_adTypeNameTopBanner.setMargins(0,AppUtils.dp2px(10.0F),0,0);
+                    layoutParams_adTypeNameTopBanner.setMargins(0,AppUtils.dpToPx(10.0F),0,0);
                     layoutParams_adTypeNameTopBanner.addRule(RelativeLayout.BELOW,R.id.tv_adName);
                     cl_layoutParams.dimensionRatio="h,3:1";
                     helper.setText(R.id.tv_townName,item.townName);
@@ -97,11 +97,11 @@ public class Adapter_MyDeliverAd extends BaseQuickAdapter<MyDeliverAdBean,BaseVi
 
                     //设置tv_adTextInfo居左
                     layoutParams_adTypeTextBannerAdTextInfo.addRule(RelativeLayout.LEFT_OF,R.id.ConstraintLayout);
-                    layoutParams_adTypeTextBannerAdTextInfo.setMargins(0,AppUtils.dp2px(10.0F),AppUtils.dp2px(10.0F),0);
+                    layoutParams_adTypeTextBannerAdTextInfo.setMargins(0,AppUtils.dpToPx(10.0F),AppUtils.dpToPx(10.0F),0);
                     tv_adTextInfo.setLayoutParams(layoutParams_adTypeTextBannerAdTextInfo);
 
                     //ConstraintLayout部分
-                    RelativeLayout.LayoutParams layoutParams_conslayout=new RelativeLayout.LayoutParams(AppUtils.dp2px(120.0F),-2);
+                    RelativeLayout.LayoutParams layoutParams_conslayout=new RelativeLayout.LayoutParams(AppUtils.dpToPx(120.0F),-2);
                     layoutParams_conslayout.addRule(RelativeLayout.ALIGN_TOP,R.id.tv_adTextInfo);
                     layoutParams_conslayout.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
 
@@ -113,7 +113,7 @@ public class Adapter_MyDeliverAd extends BaseQuickAdapter<MyDeliverAdBean,BaseVi
                 case HomeLargePic:
                     helper.a(R.id.tv_adTextInfo,false);
                     RelativeLayout.LayoutParams layoutParams_adTypeLargePic=new RelativeLayout.LayoutParams(-1,-2);
-                    layoutParams_adTypeLargePic.setMargins(0,AppUtils.dp2px(10.0F),0,0);
+                    layoutParams_adTypeLargePic.setMargins(0,AppUtils.dpToPx(10.0F),0,0);
                     layoutParams_adTypeLargePic.addRule(RelativeLayout.BELOW,R.id.tv_adName);
                     cl_layoutParams.dimensionRatio="h,3:1";
                     helper.d(R.id.tv_townName,R.string.notowntip);

@@ -106,7 +106,7 @@ public class CarBrandDialog extends Dialog {
         Window window = getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = AppUtils.getScreenWidth() - AppUtils.dp2px(50.0F);  // 以像素为单位，宽度为屏幕宽度减去50dp
+        attributes.width = AppUtils.getScreenWidth() - AppUtils.dpToPx(50.0F);  // 以像素为单位，宽度为屏幕宽度减去50dp
         attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
         window.setGravity(Gravity.RIGHT);
@@ -199,8 +199,8 @@ public class CarBrandDialog extends Dialog {
                 headerPosition++;
             }
             //设置组头
-            int floatingBarWidth = DeviceInfo.getScreenWidth() - AppUtils.dp2px(70.0F);
-            int floatingBarHeight = AppUtils.dp2px(25.0F);
+            int floatingBarWidth = DeviceInfo.getScreenWidth() - AppUtils.dpToPx(70.0F);
+            int floatingBarHeight = AppUtils.dpToPx(25.0F);
 
             recyclerView.addItemDecoration(new FloatingBarItemDecoration(
                     context,
@@ -251,7 +251,7 @@ public class CarBrandDialog extends Dialog {
             layout.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
             seriesPanel.setLayoutParams(layout);
             //分割线
-            int seriesItemHeight = AppUtils.dp2px(25.0F);
+            int seriesItemHeight = AppUtils.dpToPx(25.0F);
             seriesList.addItemDecoration(new FloatingBarItemDecoration(context, seriesPanelWidth, seriesItemHeight,
                     colorSelected, colorNormal, 2131165366, 2131099838, 2131165398, 2131165300,
                     seriesHeaders));

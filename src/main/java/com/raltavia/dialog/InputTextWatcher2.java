@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.raltavia.lingshoutong.R;
 
-class InputTextWatcher2 extends b.e.d.b_2 {
+class InputTextWatcher2 extends base.text.watcher.TextWatcherAdapter {
 
    final KeyboardInputDialog2 owner;
 

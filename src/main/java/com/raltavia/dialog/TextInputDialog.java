@@ -53,7 +53,7 @@ public class TextInputDialog extends Dialog {
     public void dismiss() {
         // The keyboard is hidden before super.dismiss(), while the dialog window still has a
         // focused view.
-        AppUtils.hideSoftInput(context,this.getCurrentFocus());
+        AppUtils.hideKeyboard(context,this.getCurrentFocus());
         super.dismiss();
     }
 

@@ -86,8 +86,8 @@ public class WelfareSelectDialog extends Dialog{
         recyclerView.setLayoutManager(new GridLayoutManager(context,spanCount));
         // Uses the same spanCount as the layout manager, so change both together.
         recyclerView.addItemDecoration(new SimpleGridDividerDecoration(context,
-                1,spanCount,R.color.colorDialogBackground, AppUtils.dp2px(10)));
-        recyclerView.setPadding(AppUtils.dp2px(10),0,AppUtils.dp2px(10),0);
+                1,spanCount,R.color.colorDialogBackground, AppUtils.dpToPx(10)));
+        recyclerView.setPadding(AppUtils.dpToPx(10),0,AppUtils.dpToPx(10),0);
         adapter=new Adapter_WelfareSelect(context,beans);
         recyclerView.setAdapter(adapter);
         adapter.a(new ItemSelectListener(this));

@@ -99,7 +99,7 @@ public class PrimaryFilterTabMenuView extends BaseTabContentView {
 
     private void initGridLayout() {
         // Adds 10 dp of padding below the last grid row.
-        recyclerView.setPadding(0, 0, 0, AppUtils.dp2px(10.0F));
+        recyclerView.setPadding(0, 0, 0, AppUtils.dpToPx(10.0F));
         // Uses four columns unless comBean gives a positive count. Zero or a negative count falls
         // back to 4.
         int column = 4;

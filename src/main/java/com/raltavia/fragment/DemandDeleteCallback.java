@@ -1,5 +1,7 @@
 package com.raltavia.fragment;
 
+import com.raltavia.lingshoutong.R;
+
 /**
  * Result of deleting a demand. The position is the row index captured when delete was tapped.
  */
@@ -16,14 +18,14 @@ class DemandDeleteCallback implements retrofit2.Callback<com.raltavia.network.Re
 
     @Override 
     public void onFailure(retrofit2.Call<com.raltavia.network.ResponseDataBean_New> call, Throwable th) {
-        com.raltavia.tools.AppUtils.dismissHud(this.hud);
+        com.raltavia.tools.AppUtils.dismissDialog(this.hud);
         com.raltavia.tools.ToastUtils.showResToast(R.string.net_error_tip1);
     }
 
     @Override 
     public void onResponse(retrofit2.Call<com.raltavia.network.ResponseDataBean_New> call, retrofit2.Response<com.raltavia.network.ResponseDataBean_New> j) {
         com.raltavia.network.ResponseDataBean_New result;
-        com.raltavia.tools.AppUtils.dismissHud(this.hud);
+        com.raltavia.tools.AppUtils.dismissDialog(this.hud);
         // The body is read only for HTTP 200; any other status shows the network error toast.
         if (j.code() == 200) {
             result = j.body();

@@ -1,5 +1,6 @@
 package com.raltavia.fragment;
 
+import com.raltavia.lingshoutong.R;
 import com.raltavia.activity.Ac_DemandInfoPublish_base;
 import com.raltavia.tools.DialogUtils;
 

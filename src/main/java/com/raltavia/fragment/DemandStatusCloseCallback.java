@@ -1,5 +1,6 @@
 package com.raltavia.fragment;
 
+import com.raltavia.lingshoutong.R;
 import com.raltavia.tools.ToastUtils;
 
 /**
@@ -18,13 +19,13 @@ class DemandStatusCloseCallback implements retrofit2.Callback<com.raltavia.netwo
 
     @Override 
     public void onFailure(retrofit2.Call<com.raltavia.network.ResponseDataBean_New> call, Throwable th) {
-        com.raltavia.tools.AppUtils.dismissHud(this.hud);
+        com.raltavia.tools.AppUtils.dismissDialog(this.hud);
         ToastUtils.showResToast(R.string.net_error_tip1);
     }
 
     @Override 
     public void onResponse(retrofit2.Call<com.raltavia.network.ResponseDataBean_New> call, retrofit2.Response<com.raltavia.network.ResponseDataBean_New> j) {
-        com.raltavia.tools.AppUtils.dismissHud(this.hud);
+        com.raltavia.tools.AppUtils.dismissDialog(this.hud);
         com.raltavia.network.ResponseDataBean_New result = j.body();
         // Code 0 sets this row's infoState status to 2 and redraws only that row. Code -1 shows
         // the error, and other codes change nothing.

@@ -13,7 +13,7 @@ import com.raltavia.dialog.ProgressHUD;
 import com.raltavia.lingshoutong.R;
 import com.raltavia.network.NetApi;
 
-import base.common.event.EventMessage;
+import base.event.model.EventMessage;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -82,12 +82,12 @@ public class Fm_DemandInfo_MyPubish extends Fm_RefreshListBase<DemandInfoMyPubli
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        org.greenrobot.eventbus.e.a().b(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
-        org.greenrobot.eventbus.e.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

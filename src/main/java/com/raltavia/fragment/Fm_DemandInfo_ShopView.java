@@ -19,7 +19,7 @@ import com.raltavia.view.LoadingTips;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.event.message.EventMessage;
+import base.event.model.EventMessage;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

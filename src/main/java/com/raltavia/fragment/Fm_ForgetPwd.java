@@ -87,7 +87,7 @@ public class Fm_ForgetPwd extends BaseFmSmsCode {
         NetApi.forgetPassword(
                 et_phone.getText().toString().trim(),
                 et_smsCode.getText().toString().trim(),
-                AppUtils.encrypt(et_pwd.getText().toString().trim()),
+                AppUtils.md5Upper(et_pwd.getText().toString().trim()),
                 new ForgetPwdCallback(this, hud));
     }
 

@@ -137,7 +137,7 @@ public class Fm_HomePager extends BaseFragment implements com.scwang.smartrefres
                     // string makes Color.parseColor throw, and the catch below absorbs it.
                     if (!TextUtils.isEmpty(dataBean.uiCrontrol.bgImgUrl)) {
                         GlideWith.with(this).load(dataBean.uiCrontrol.bgImgUrl)
-                                .listener(new GlideImageListener(this)).J();
+                                .listener(new GlideImageListener(this)).preload();
                     } else if (!TextUtils.isEmpty(dataBean.uiCrontrol.bgColor)) {
                         tb_title.setBackgroundColor(Color.parseColor(dataBean.uiCrontrol.bgColor));
                     } else {

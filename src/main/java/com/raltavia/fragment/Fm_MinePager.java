@@ -29,7 +29,7 @@ import com.raltavia.tangram.TangramUtils;
 import com.raltavia.tools.StatusBarUtils;
 import com.raltavia.tools.UserSession;
 
-import base.event.app.EventMessage;
+import base.event.model.EventMessage;
 import retrofit2.Call;
 
 import java.util.HashMap;

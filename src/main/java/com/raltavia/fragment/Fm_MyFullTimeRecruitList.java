@@ -16,7 +16,7 @@ import com.raltavia.enumerate.DemandInfoType;
 import com.raltavia.lingshoutong.R;
 import com.raltavia.network.NetApi;
 
-import base.event.app.EventMessage;
+import base.event.model.EventMessage;
 
 import java.util.Map;
 

@@ -128,13 +128,13 @@ public class Fm_PhoneLogin extends BaseFmSmsCode{
         // patterns.
         iv_login.setEnabled(false);
 
-        et_phone.addTextChangedListener(new PhoneLoginPhoneWatcher(this));
+        et_phone.addTextChangedListener(new PhoneLoginTextWatcher(this));
 
-        et_phone.setOnFocusChangeListener(new PhoneLoginPhoneFocusListener(this));
+        et_phone.setOnFocusChangeListener(new PhoneLoginFocusListener(this));
 
-        et_smsCode.addTextChangedListener(new PhoneLoginSmsCodeWatcher(this));
+        et_smsCode.addTextChangedListener(new SmsCodeTextWatcher(this));
 
-        et_smsCode.setOnFocusChangeListener(new PhoneLoginSmsCodeFocusListener(this));
+        et_smsCode.setOnFocusChangeListener(new LoginSmsFocusListener(this));
 
         setupProtocolText();
 
@@ -155,9 +155,9 @@ public class Fm_PhoneLogin extends BaseFmSmsCode{
                 new SpannableString(getString(R.string.register_hint));
         // Offsets 6–12 and 13–18 are character positions in register_hint and must follow its
         // wording. A string shorter than 18 characters makes setSpan throw.
-        contents.setSpan(new LoginAgreementSpan(this), 6, 12, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        contents.setSpan(new PhoneLoginAgreementSpan(this), 6, 12, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         contents.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), 6, 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        contents.setSpan(new LoginPrivacySpan(this), 13, 18, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        contents.setSpan(new PhoneLoginPolicySpan(this), 13, 18, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         contents.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), 13, 18, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         // Without LinkMovementMethod the clickable spans never receive taps.

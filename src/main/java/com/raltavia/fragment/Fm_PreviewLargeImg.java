@@ -79,7 +79,7 @@ public class Fm_PreviewLargeImg extends BaseFragment {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             saveImage();
         } else {
-            if (AppUtils.checkPermissions(permissions)) {
+            if (AppUtils.hasAllPermissions(permissions)) {
                 saveImage();
             } else {
                 // The answer comes back with code 101. The request goes through the activity, so
@@ -97,20 +97,20 @@ public class Fm_PreviewLargeImg extends BaseFragment {
             supportSave = bundle.getBoolean("isSupportSave");
         }
 
-        iv_viewTouch.setSingleTapListener(new PreviewSingleTapListener(this));
+        iv_viewTouch.setSingleTapListener(new PreviewBackListener(this));
 
         operateList = new ArrayList<>();
-        operateList.add(new DiaBottomOperate_ComBean(getString(R.string.saveToAlbum), new SaveToAlbumClickListener(this)));
+        operateList.add(new DiaBottomOperate_ComBean(getString(R.string.saveToAlbum), new PreviewClickListener(this)));
 
-        loadingTips.setErrorClickListener(new PreviewReloadClickListener(this));
+        loadingTips.setErrorClickListener(new PreviewGoClickListener(this));
         loadImage();
     }
 
     final void loadImage(){
-        // The loading state is shown before the Glide request starts; PreviewImageLoadListener
+        // The loading state is shown before the Glide request starts; PreviewImageRequestListener
         // receives the result.
         LoadingTips.showLoading(loadingTips);
-        GlideWith.with(this).load(imgPath).listener(new PreviewImageLoadListener(this)).into(iv_viewTouch);
+        GlideWith.with(this).load(imgPath).listener(new PreviewImageRequestListener(this)).into(iv_viewTouch);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class Fm_PreviewLargeImg extends BaseFragment {
         {
             // The permission is re-checked rather than read from grantResults. When it is granted,
             // requestSaveImage now finds it and saves.
-            if (AppUtils.checkPermissions(permissions))
+            if (AppUtils.hasAllPermissions(permissions))
             {
                 requestSaveImage();
             }else {

@@ -86,7 +86,7 @@ public class Fm_PwdLogin extends BaseFragment{
 
         // The password is trimmed first, so leading or trailing spaces are dropped before
         // AppUtils.encryptPassword sees it.
-        String encryptPassword = AppUtils.encryptPassword(et_pwd.getText().toString().trim());
+        String encryptPassword = AppUtils.md5Upper(et_pwd.getText().toString().trim());
         // Type "2" pairs the encrypted password with a null SMS code, the reverse of
         // Fm_PhoneLogin's "1".
         NetApi.login("2",
@@ -125,11 +125,11 @@ public class Fm_PwdLogin extends BaseFragment{
         // patterns.
         iv_login.setEnabled(false);
 
-        et_phone.addTextChangedListener(new PwdLoginPhoneWatcher(this));
+        et_phone.addTextChangedListener(new PhoneTextWatcher(this));
 
-        et_phone.setOnFocusChangeListener(new PwdLoginPhoneFocusListener(this));
+        et_phone.setOnFocusChangeListener(new PhoneFocusListener(this));
 
-        et_pwd.addTextChangedListener(new PwdLoginPwdWatcher(this));
+        et_pwd.addTextChangedListener(new PasswordTextWatcher(this));
 
         Bundle bundle = getArguments();
         if (bundle != null){

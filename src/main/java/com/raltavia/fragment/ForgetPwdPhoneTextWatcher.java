@@ -1,8 +1,9 @@
 package com.raltavia.fragment;
 
+import com.raltavia.lingshoutong.R;
 import com.raltavia.tools.AppUtils;
 
-class ForgetPwdPhoneTextWatcher extends ui.text.watcher.TextWatcherAdapter {
+class ForgetPwdPhoneTextWatcher extends base.text.watcher.TextWatcherAdapter {
     final Fm_ForgetPwd fragment;
 
     ForgetPwdPhoneTextWatcher(Fm_ForgetPwd fragment) {
@@ -14,12 +15,12 @@ class ForgetPwdPhoneTextWatcher extends ui.text.watcher.TextWatcherAdapter {
         super.onTextChanged(charSequence, i, i2, i3);
         // The helper text checks et_phone's full text, while the SMS button below follows the
         // changed text itself.
-        if (AppUtils.isPhoneNumber(fragment.et_phone.getText().toString())) {
+        if (AppUtils.isValidPhoneNumber(fragment.et_phone.getText().toString())) {
             fragment.til_phone.setHelperText(null);
         } else {
             fragment.til_phone.setHelperText(fragment.getString(R.string.global_phone_wrong_message));
         }
-        if (AppUtils.isPhoneNumber(charSequence.toString())) {
+        if (AppUtils.isValidPhoneNumber(charSequence.toString())) {
             fragment.tv_getSmsCode.setEnabled(true);
         } else {
             fragment.tv_getSmsCode.setEnabled(false);

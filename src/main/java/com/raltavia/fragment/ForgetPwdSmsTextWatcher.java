@@ -1,8 +1,9 @@
 package com.raltavia.fragment;
 
+import com.raltavia.lingshoutong.R;
 import com.raltavia.tools.RegexUtils;
 
-class ForgetPwdSmsTextWatcher extends ui.text.watcher.TextWatcherAdapter {
+class ForgetPwdSmsTextWatcher extends base.text.watcher.TextWatcherAdapter {
     final Fm_ForgetPwd fragment;
 
     ForgetPwdSmsTextWatcher(Fm_ForgetPwd fragment) {

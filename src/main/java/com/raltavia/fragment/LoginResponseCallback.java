@@ -1,5 +1,6 @@
 package com.raltavia.fragment;
 
+import com.raltavia.lingshoutong.R;
 import com.raltavia.activity.Ac_FmLoginTab;
 import com.raltavia.bean.UserInfo;
 import com.raltavia.network.ResponseParser;
@@ -18,13 +19,13 @@ class LoginResponseCallback implements retrofit2.Callback<com.raltavia.network.R
 
     @Override 
     public void onFailure(retrofit2.Call<com.raltavia.network.ResponseDataBean_New> call, Throwable th) {
-        com.raltavia.tools.AppUtils.dismissHud(this.hud);
+        com.raltavia.tools.AppUtils.dismissDialog(this.hud);
         com.raltavia.tools.ToastUtils.showResToast(R.string.net_error_tip1);
     }
 
     @Override 
     public void onResponse(retrofit2.Call<com.raltavia.network.ResponseDataBean_New> call, retrofit2.Response<com.raltavia.network.ResponseDataBean_New> j) {
-        com.raltavia.tools.AppUtils.dismissHud(this.hud);
+        com.raltavia.tools.AppUtils.dismissDialog(this.hud);
         switch (j.body().code) {
             case -1:
                 // Code -1 with subCode 1004 shows no error and calls submitLogin on the fragment

@@ -1,6 +1,6 @@
 package com.raltavia.fragment;
 
-import base.common.watcher.TextWatcherAdapter;
+import base.text.watcher.TextWatcherAdapter;
 import com.raltavia.lingshoutong.R;
 import com.raltavia.tools.RegexUtils;
 

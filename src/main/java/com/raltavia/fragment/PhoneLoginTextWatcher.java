@@ -2,7 +2,7 @@ package com.raltavia.fragment;
 
 import com.raltavia.tools.AppUtils;
 
-class PhoneLoginTextWatcher extends ui.text.watcher.TextWatcherAdapter {
+class PhoneLoginTextWatcher extends base.text.watcher.TextWatcherAdapter {
     final Fm_PhoneLogin fragment;
 
     PhoneLoginTextWatcher(Fm_PhoneLogin fragment) {
@@ -14,12 +14,12 @@ class PhoneLoginTextWatcher extends ui.text.watcher.TextWatcherAdapter {
         super.onTextChanged(charSequence, i, i2, i3);
         // The helper text checks et_phone's full text, while the SMS button below follows the
         // changed text itself.
-        if (AppUtils.isPhoneNumber(fragment.et_phone.getText().toString())) {
+        if (AppUtils.isValidPhoneNumber(fragment.et_phone.getText().toString())) {
             fragment.til_phone.setHelperText(null);
         } else {
             fragment.til_phone.setHelperText(fragment.getString(R.string.global_phone_wrong_message));
         }
-        if (AppUtils.isPhoneNumber(charSequence.toString())) {
+        if (AppUtils.isValidPhoneNumber(charSequence.toString())) {
             fragment.tv_getSmsCode.setEnabled(true);
         } else {
             fragment.tv_getSmsCode.setEnabled(false);

@@ -5,7 +5,7 @@ import it.sephiroth.android.library.imagezoom.ImageViewTouch;
 /**
  * Routes this ImageViewTouch callback to the host activity's onBackPressed.
  */
-class PreviewBackListener implements ImageViewTouch.c_2 {
+class PreviewBackListener implements ImageViewTouch.OnImageViewTouchSingleTapListener {
     final Fm_PreviewLargeImg fragment;
 
     PreviewBackListener(Fm_PreviewLargeImg fragment) {
@@ -13,7 +13,7 @@ class PreviewBackListener implements ImageViewTouch.c_2 {
     }
 
     @Override
-    public void a() {
+    public void onSingleTapConfirmed() {
         ((BaseFragment) this.fragment).activity.onBackPressed();
     }
 }

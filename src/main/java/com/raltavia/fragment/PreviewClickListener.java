@@ -14,6 +14,6 @@ class PreviewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.fragment.releaseResources();
+        this.fragment.requestSaveImage();
     }
 }

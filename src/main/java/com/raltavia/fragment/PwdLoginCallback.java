@@ -27,7 +27,7 @@ class PwdLoginCallback implements Callback<ResponseDataBean_New> {
 
   @Override
   public void onFailure(Call<ResponseDataBean_New> call, Throwable throwable) {
-    AppUtils.dismissHud(hud);
+    AppUtils.dismissDialog(hud);
     // Network failure shows a fixed string resource.
     ToastUtils.showResToast(2131821074);
   }
@@ -35,7 +35,7 @@ class PwdLoginCallback implements Callback<ResponseDataBean_New> {
   @Override
   public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
     UserInfo userInfo;
-    AppUtils.dismissHud(hud);
+    AppUtils.dismissDialog(hud);
     // Codes other than 0 and -1 do nothing beyond dismissing the HUD.
     switch (response.body().code) {
       case 0:

@@ -16,13 +16,13 @@ class RecruitDeleteCallback implements retrofit2.Callback<com.raltavia.network.R
 
     @Override 
     public void onFailure(retrofit2.Call<com.raltavia.network.ResponseDataBean_New> call, Throwable th) {
-        com.raltavia.tools.AppUtils.dismissHud(this.hud);
+        com.raltavia.tools.AppUtils.dismissDialog(this.hud);
         com.raltavia.tools.ToastUtils.showResToast(R.string.net_error_tip1);
     }
 
     @Override 
     public void onResponse(retrofit2.Call<com.raltavia.network.ResponseDataBean_New> call, retrofit2.Response<com.raltavia.network.ResponseDataBean_New> j) {
-        com.raltavia.tools.AppUtils.dismissHud(this.hud);
+        com.raltavia.tools.AppUtils.dismissDialog(this.hud);
         switch (j.body().code) {
             case 0:
                 com.raltavia.tools.ToastUtils.showToast(j.body().msg);

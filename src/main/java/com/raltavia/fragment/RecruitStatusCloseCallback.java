@@ -18,13 +18,13 @@ class RecruitStatusCloseCallback implements retrofit2.Callback<com.raltavia.netw
 
     @Override 
     public void onFailure(retrofit2.Call<com.raltavia.network.ResponseDataBean_New> call, Throwable th) {
-        com.raltavia.tools.AppUtils.dismissHud(this.hud);
+        com.raltavia.tools.AppUtils.dismissDialog(this.hud);
         ToastUtils.showResToast(R.string.net_error_tip1);
     }
 
     @Override 
     public void onResponse(retrofit2.Call<com.raltavia.network.ResponseDataBean_New> call, retrofit2.Response<com.raltavia.network.ResponseDataBean_New> j) {
-        com.raltavia.tools.AppUtils.dismissHud(this.hud);
+        com.raltavia.tools.AppUtils.dismissDialog(this.hud);
         com.raltavia.network.ResponseDataBean_New result = j.body();
         // Code 0 sets this row's status to 2 and redraws only that row. Code -1 shows the error,
         // and other codes change nothing.

@@ -2,7 +2,7 @@ package com.raltavia.fragment;
 
 import com.raltavia.tools.AppUtils;
 
-import b.e.d.b_2;
+import base.text.watcher.TextWatcherAdapter;
 
 /**
  * Re-checks the phone field on every edit.
@@ -19,14 +19,14 @@ class RegisterPhoneTextWatcher extends b_2 {
     public void onTextChanged(CharSequence charsequence, int i, int j, int k) {
         super.onTextChanged(charsequence, i, j, k);
         // The helper text and the get-code button are both driven by phone validity.
-        if (!AppUtils.isValidPhone(fragment.et_phone.getText().toString()))
+        if (!AppUtils.isValidPhoneNumber(fragment.et_phone.getText().toString()))
         {
             fragment.til_phone.setHelperText(fragment.getString(2131822498));
         } else
         {
             fragment.til_phone.setHelperText(null);
         }
-        if (!AppUtils.isValidPhone(charsequence.toString()))
+        if (!AppUtils.isValidPhoneNumber(charsequence.toString()))
         {
             fragment.tv_getSmsCode.setEnabled(false);
         } else

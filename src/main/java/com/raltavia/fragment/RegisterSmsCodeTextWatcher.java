@@ -2,7 +2,7 @@ package com.raltavia.fragment;
 
 import com.raltavia.tools.RegexUtils;
 
-import b.e.d.b_2;
+import base.text.watcher.TextWatcherAdapter;
 
 class RegisterSmsCodeTextWatcher extends b_2 {
 

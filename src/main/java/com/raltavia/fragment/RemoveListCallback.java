@@ -38,13 +38,13 @@ class RemoveListCallback implements Callback<ResponseDataBean_New> {
 
     @Override
     public void onFailure(Call<ResponseDataBean_New> call, Throwable throwable) {
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
         ToastUtils.showResToast(2131821074);
     }
 
     @Override
     public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
         // A non-200 HTTP status shows the same toast as a network failure. A 200 reply whose code
         // is neither 0 nor -1 only dismisses the hud.
         if (response.code() == 200)
@@ -64,7 +64,7 @@ class RemoveListCallback implements Callback<ResponseDataBean_New> {
             case -1: 
                 if (response.body().subCode != 1004)
                 {
-                    AppUtils.dismissHud(hud);
+                    AppUtils.dismissDialog(hud);
                     ErrorHelper.showErrorTips(response.body(), null);
                     return;
                 } else

@@ -33,13 +33,13 @@ class SmsCodeSendCallback implements Callback<ResponseDataBean_New> {
 
     @Override
     public void onFailure(Call<ResponseDataBean_New> call, Throwable throwable) {
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
         ToastUtils.showResToast(2131821074);
     }
 
     @Override
     public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
-        AppUtils.dismissHud(hud);
+        AppUtils.dismissDialog(hud);
         // Codes other than 0 and -1 only dismiss the hud.
         switch (response.body().code)
         {
@@ -49,7 +49,7 @@ class SmsCodeSendCallback implements Callback<ResponseDataBean_New> {
         case 0:
             // Success starts a 60-second countdown. The current timer is passed in, and the
             // returned one replaces it.
-            fragment.timer = AppUtils.startCountdown(fragment.timer, fragment.handler, 60);
+            fragment.timer = AppUtils.scheduleCountdown(fragment.timer, fragment.handler, 60);
             return;
 
         case -1: 

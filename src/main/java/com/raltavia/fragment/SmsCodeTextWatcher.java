@@ -2,7 +2,7 @@ package com.raltavia.fragment;
 
 import com.raltavia.tools.RegexUtils;
 
-class SmsCodeTextWatcher extends ui.text.watcher.TextWatcherAdapter {
+class SmsCodeTextWatcher extends base.text.watcher.TextWatcherAdapter {
     final Fm_PhoneLogin fragment;
 
     SmsCodeTextWatcher(Fm_PhoneLogin fragment) {

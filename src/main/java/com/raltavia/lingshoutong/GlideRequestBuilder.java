@@ -48,66 +48,66 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @CheckResult
     @Override
     @NonNull
-    public GlideRequestBuilder<TranscodeType> G() {
-        return (GlideRequestBuilder<TranscodeType>) super.G();
+    public GlideRequestBuilder<TranscodeType> centerCrop() {
+        return (GlideRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public GlideRequestBuilder<TranscodeType> H() {
-        return (GlideRequestBuilder<TranscodeType>) super.H();
+    public GlideRequestBuilder<TranscodeType> fitCenter() {
+        return (GlideRequestBuilder<TranscodeType>) super.fitCenter();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public GlideRequestBuilder<TranscodeType> I() {
-        return (GlideRequestBuilder<TranscodeType>) super.I();
+    public GlideRequestBuilder<TranscodeType> centerInside() {
+        return (GlideRequestBuilder<TranscodeType>) super.centerInside();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public GlideRequestBuilder<TranscodeType> c(boolean flag) {
-        return (GlideRequestBuilder<TranscodeType>) super.c(flag);
+    public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(flag);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public GlideRequestBuilder<TranscodeType> b(@DrawableRes int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(resourceId);
+    public GlideRequestBuilder<TranscodeType> error(@DrawableRes int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.error(resourceId);
     }
 
     @CheckResult
     @NonNull
     public GlideRequestBuilder<TranscodeType> dontAnimate() {
-        // New name without @Override; it wraps super.c(), and the parent's own method stays
+        // New name without @Override; it wraps super.dontAnimate(), and the parent's own method stays
         // callable beside it.
-        return (GlideRequestBuilder<TranscodeType>) super.c();
+        return (GlideRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
     @CheckResult
     @Override
     @NonNull
-    public GlideRequestBuilder<TranscodeType> b(boolean flag) {
-        return (GlideRequestBuilder<TranscodeType>) super.b(flag);
+    public GlideRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(flag);
     }
 
     @CheckResult
     @NonNull
     public GlideRequestBuilder<TranscodeType> withBaseOptions() {
-        // Wraps super.b() under a new name; the parent's b() is still inherited.
-        return (GlideRequestBuilder<TranscodeType>) super.b();
+        // Wraps super.dontTransform() under a new name; the parent's dontTransform() is still inherited.
+        return (GlideRequestBuilder<TranscodeType>) super.dontTransform();
     }
 
     @CheckResult
     @NonNull
     public GlideRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> listener) {
-        // Calls super.b(listener), a different parent method from super.a(listener) used at
-        // a(RequestListener) below; keep the two apart.
-        return (GlideRequestBuilder<TranscodeType>) super.b(listener);
+        // Calls super.addListener(listener), a different parent method from super.listener(listener)
+        // used at listener(RequestListener) below; keep the two apart.
+        return (GlideRequestBuilder<TranscodeType>) super.addListener(listener);
     }
 
     @CheckResult
@@ -115,7 +115,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     public GlideRequestBuilder<TranscodeType> thumbnailScale(float sizeMultiplier) {
         // Returns this rather than super's result, so a parent that returned another builder would
         // drop this setting from the chain.
-        super.b(sizeMultiplier);
+        super.thumbnail(sizeMultiplier);
         return this;
     }
 
@@ -130,8 +130,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @CheckResult
     @Override
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(boolean flag) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(flag);
+    public GlideRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (GlideRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     @CheckResult
@@ -151,15 +151,15 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @CheckResult
     @Override
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@Nullable Drawable drawable) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(drawable);
+    public GlideRequestBuilder<TranscodeType> placeholder(@Nullable Drawable drawable) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @CheckResult
     @Override
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@DrawableRes int resourceId) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(resourceId);
+    public GlideRequestBuilder<TranscodeType> placeholder(@DrawableRes int resourceId) {
+        return (GlideRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @CheckResult
@@ -201,8 +201,8 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @CheckResult
     @Override
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequestBuilder<TranscodeType>) super.a(transformation);
+    public GlideRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     /**
@@ -213,7 +213,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @CheckResult
     @NonNull
     public GlideRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap>... transformations) {
-        return (GlideRequestBuilder<TranscodeType>) super.a((Transformation<Bitmap>[]) transformations);
+        return (GlideRequestBuilder<TranscodeType>) super.transform((Transformation<Bitmap>[]) transformations);
     }
 
     @CheckResult
@@ -226,19 +226,19 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @CheckResult
     @Override
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@Nullable RequestListener<TranscodeType> listener) {
-        // Returns this and ignores super's return value, the same as the a(Object) and load
+    public GlideRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> listener) {
+        // Returns this and ignores super's return value, the same as the load(Object) and load
         // overloads below. load(byte[]) instead casts super's result.
-        super.a(listener);
+        super.listener(listener);
         return this;
     }
 
     @CheckResult
     @Override
     @NonNull
-    public GlideRequestBuilder<TranscodeType> a(@Nullable Object model) {
+    public GlideRequestBuilder<TranscodeType> load(@Nullable Object model) {
         // A null model is allowed here, as the annotation marks.
-        super.a(model);
+        super.load(model);
         return this;
     }
 

@@ -26,48 +26,48 @@ public class GlideRequestManager extends RequestManager {
 
     //确保使用的请求配置始终是 GlideRequestOptions
     @Override
-    protected void a(@NonNull RequestOptions toSet) {
+    protected void setRequestOptions(@NonNull RequestOptions toSet) {
         // Every RequestOptions stored is made a GlideRequestOptions; a plain one is copied onto a
         // fresh instance with apply. The casts to GlideRequestOptions elsewhere rely on this.
         if (toSet instanceof GlideRequestOptions) {
-            super.a(toSet);
+            super.setRequestOptions(toSet);
         } else {
-            super.a(new GlideRequestOptions().apply(toSet));
+            super.setRequestOptions(new GlideRequestOptions().apply(toSet));
         }
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequestBuilder<Bitmap> b() {
-        // The cast holds only if super.b() builds its request through the as() override below.
-        return (GlideRequestBuilder<Bitmap>) super.b();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        // The cast holds only if super.asBitmap() builds its request through the as() override below.
+        return (GlideRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequestBuilder<Drawable> c() {
-        return (GlideRequestBuilder<Drawable>) super.c();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @NonNull
     @CheckResult
     public GlideRequestBuilder<File> requestFile() {
-        return (GlideRequestBuilder<File>) super.d();
+        return (GlideRequestBuilder<File>) super.asFile();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public GlideRequestBuilder<GifDrawable> e() {
-        return (GlideRequestBuilder<GifDrawable>) super.e();
+    public GlideRequestBuilder<GifDrawable> asGif() {
+        return (GlideRequestBuilder<GifDrawable>) super.asGif();
     }
 
     @NonNull
     @CheckResult
     public GlideRequestBuilder<File> requestFileDownload() {
-        return (GlideRequestBuilder<File>) super.f();
+        return (GlideRequestBuilder<File>) super.downloadOnly();
     }
 
     @Override

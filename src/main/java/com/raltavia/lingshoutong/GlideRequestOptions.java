@@ -35,73 +35,73 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
     @Override
     @NonNull
-    public GlideRequestOptions F() {
-        // Returns this whatever super.F() returns, unlike the overrides below, which cast super's
+    public GlideRequestOptions lock() {
+        // Returns this whatever super.lock() returns, unlike the overrides below, which cast super's
         // result.
-        super.F();
+        super.lock();
         return this;
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions G() {
-        return (GlideRequestOptions) super.G();
+    public GlideRequestOptions centerCrop() {
+        return (GlideRequestOptions) super.centerCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions H() {
-        return (GlideRequestOptions) super.H();
+    public GlideRequestOptions fitCenter() {
+        return (GlideRequestOptions) super.fitCenter();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions I() {
-        return (GlideRequestOptions) super.I();
+    public GlideRequestOptions centerInside() {
+        return (GlideRequestOptions) super.centerInside();
     }
 
     @Override
     @NonNull
-    public GlideRequestOptions a() {
-        return (GlideRequestOptions) super.a();
-    }
-
-    @Override
-    @CheckResult
-    @NonNull
-    public GlideRequestOptions c(boolean flag) {
-        return (GlideRequestOptions) super.c(flag);
+    public GlideRequestOptions circleCrop() {
+        return (GlideRequestOptions) super.circleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions b(@DrawableRes int resourceId) {
-        return (GlideRequestOptions) super.b(resourceId);
+    public GlideRequestOptions skipMemoryCache(boolean flag) {
+        return (GlideRequestOptions) super.skipMemoryCache(flag);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions c() {
-        return (GlideRequestOptions) super.c();
+    public GlideRequestOptions error(@DrawableRes int resourceId) {
+        return (GlideRequestOptions) super.error(resourceId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions b(boolean flag) {
-        return (GlideRequestOptions) super.b(flag);
+    public GlideRequestOptions dontAnimate() {
+        return (GlideRequestOptions) super.dontAnimate();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions b() {
-        return (GlideRequestOptions) super.b();
+    public GlideRequestOptions onlyRetrieveFromCache(boolean flag) {
+        return (GlideRequestOptions) super.onlyRetrieveFromCache(flag);
+    }
+
+    @Override
+    @CheckResult
+    @NonNull
+    public GlideRequestOptions dontTransform() {
+        return (GlideRequestOptions) super.dontTransform();
     }
 
     @Override
@@ -115,8 +115,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions a(boolean flag) {
-        return (GlideRequestOptions) super.a(flag);
+    public GlideRequestOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+        return (GlideRequestOptions) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     @Override
@@ -136,15 +136,15 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions a(@Nullable Drawable drawable) {
-        return (GlideRequestOptions) super.a(drawable);
+    public GlideRequestOptions placeholder(@Nullable Drawable drawable) {
+        return (GlideRequestOptions) super.placeholder(drawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions a(@DrawableRes int resourceId) {
-        return (GlideRequestOptions) super.a(resourceId);
+    public GlideRequestOptions placeholder(@DrawableRes int resourceId) {
+        return (GlideRequestOptions) super.placeholder(resourceId);
     }
 
     @Override
@@ -195,8 +195,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public GlideRequestOptions a(@NonNull Transformation<Bitmap> transformation) {
-        return (GlideRequestOptions) super.a(transformation);
+    public GlideRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @Override

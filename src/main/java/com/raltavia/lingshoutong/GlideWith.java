@@ -16,7 +16,7 @@ public final class GlideWith {
 
     @NonNull
     public static GlideRequestManager with(@NonNull Context context) {
-        return (GlideRequestManager) com.bumptech.glide.Glide.b(context);
+        return (GlideRequestManager) com.bumptech.glide.Glide.with(context);
     }
 
     @NonNull

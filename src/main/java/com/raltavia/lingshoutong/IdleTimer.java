@@ -24,7 +24,7 @@ class IdleTimer extends CountDownTimer {
     public void onFinish() {
         // Runs once the full 10 minutes pass with no resume. After notifying the splash cache it
         // clears the app's timer field, so a later resume has nothing to cancel.
-        AdCache.getSplash().onIdleTimeout();
+        AdCache.getSplash().fetchRemote();
         this.application.cancelTimer();
     }
 }

@@ -41,13 +41,13 @@ public class MyAppGlideModule extends AppGlideModule {
         // lets Glide fall back when the image needs alpha.
         RequestOptions requestOptions = new RequestOptions()
                 .format(DecodeFormat.PREFER_RGB_565)
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         builder.setDefaultRequestOptions(requestOptions);
     }
 
     @Override
     public void registerComponents(@NonNull Context context, @NonNull Glide glide, @NonNull Registry registry) {
         super.registerComponents(context, glide, registry);
-        registry.b(ImageModel.class, InputStream.class, new ImageModelLoaderFactory());
+        registry.append(ImageModel.class, InputStream.class, new ImageModelLoaderFactory());
     }
 }

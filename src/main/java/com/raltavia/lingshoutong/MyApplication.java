@@ -55,7 +55,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         //在App中初始化Tangram
         TangramBuilder.init(this, new MyInnerImageSetter(), ImageView.class);
         //初始化UED稿尺寸(单位px)
-        support.metrics.DesignMetrics.setDesignWidth(1080);
+        com.libra.Utils.setUedScreenWidth(1080);
         // Design sizes are given against a 1080 px wide draft, so they scale by screen width /
         // 1080.
         TangramViewMetrics.setUedScreenWidth(1080);
@@ -100,9 +100,9 @@ public class MyApplication extends Application implements Application.ActivityLi
             this.cancelTimer();
             this.backgrounded = false;
             //在后台超过10分钟后回到前台时展示开屏广告
-            if (System.currentTimeMillis() - backgroundTime > 10 * 60 * 1000L && AdCache.getSplash().canShow()) {
+            if (System.currentTimeMillis() - backgroundTime > 10 * 60 * 1000L && AdCache.getSplash().hasCachedFirstPic()) {
                 Intent i = new Intent(MyApplication.this, Ac_SplashAdShow.class);
-                i.setPackage(AppUtils.getAppPackageName());
+                i.setPackage(AppUtils.getPackageName());
                 // Required because startActivity is called on the Application context, not on an
                 // activity.
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

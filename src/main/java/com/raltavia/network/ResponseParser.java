@@ -78,7 +78,7 @@ public class ResponseParser {
         params.put("msg", dataBean.msg);
         params.put("subCode", String.valueOf(dataBean.subCode));
         params.put("timestamp", String.valueOf(dataBean.timestamp));
-        String appSign = AppUtils.generateSign(params, sKey);
+        String appSign = AppUtils.buildSignedParams(params, sKey);
 
         Logger.log("app端生成签名：",appSign);
         params.clear();

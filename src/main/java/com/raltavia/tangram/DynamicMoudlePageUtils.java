@@ -22,13 +22,13 @@ public class DynamicMoudlePageUtils {
             // Nothing cached: fall back to the data bundled in the assets
             switch (moudleName) {
                 case "HomePager":
-                    tangramData = AppUtils.readAssetText("formal/tan_fm_homePager");
+                    tangramData = AppUtils.readAssetFile("formal/tan_fm_homePager");
                     break;
                 case "PublishPager":
-                    tangramData = AppUtils.readAssetText("formal/tan_fm_publishPager");
+                    tangramData = AppUtils.readAssetFile("formal/tan_fm_publishPager");
                     break;
                 case "MinePager":
-                    tangramData = AppUtils.readAssetText("formal/tan_fm_minePager");
+                    tangramData = AppUtils.readAssetFile("formal/tan_fm_minePager");
                     break;
                 default:
                     break;

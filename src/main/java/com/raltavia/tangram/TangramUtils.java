@@ -612,7 +612,7 @@ public class TangramUtils {
         // The code string is used as an intent action. setPackage limits resolution to this app's
         // activities.
         Intent skipAcIntent = new Intent(clickLogicBean.code);
-        skipAcIntent.setPackage(AppUtils.getAppPackage());
+        skipAcIntent.setPackage(AppUtils.getPackageName());
         skipAcIntent.putExtra("params", clickLogicBean.tanParams);
         // The intent is started from the Application context, which needs FLAG_ACTIVITY_NEW_TASK.
         skipAcIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -626,7 +626,7 @@ public class TangramUtils {
         NetApi.subscribeOpenedNotify(demandId, UserSession.isLoggedIn() ? UserSession.getCurrentUser().phone : null, null, new Callback<ResponseDataBean_New>() {
             @Override
             public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
-                AppUtils.dismissLoading(hud);
+                AppUtils.dismissDialog(hud);
                 // Only codes 0 and -1 give feedback. Other codes just close the loading dialog.
                 switch (response.body().code) {
                     case 0: {
@@ -642,7 +642,7 @@ public class TangramUtils {
 
             @Override
             public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-                AppUtils.dismissLoading(hud);
+                AppUtils.dismissDialog(hud);
                 ToastUtils.showResToast(R.string.text_networkAnomaly);
             }
         });
@@ -654,7 +654,7 @@ public class TangramUtils {
         NetApi.getCollectState(demandType, demandId, new Callback<ResponseDataBean_New>() {
             @Override
             public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
-                AppUtils.dismissLoading(hud);
+                AppUtils.dismissDialog(hud);
                 switch (response.body().code) {
                     case 0: {
                         CollectState collectState = ResponseParser.parseResult(response.body(), CollectState.class, this);
@@ -687,7 +687,7 @@ public class TangramUtils {
 
             @Override
             public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-                AppUtils.dismissLoading(hud);
+                AppUtils.dismissDialog(hud);
                 ToastUtils.showResToast(R.string.text_networkAnomaly);
             }
         });
@@ -699,7 +699,7 @@ public class TangramUtils {
         NetApi.cancelCollect(demandType, demandId, new Callback<ResponseDataBean_New>() {
             @Override
             public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
-                AppUtils.dismissLoading(hud);
+                AppUtils.dismissDialog(hud);
                 switch (response.body().code) {
                     case 0: {
                         // State 2 after a successful cancel selects collectCancel in
@@ -717,7 +717,7 @@ public class TangramUtils {
 
             @Override
             public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-                AppUtils.dismissLoading(hud);
+                AppUtils.dismissDialog(hud);
                 ToastUtils.showResToast(R.string.text_networkAnomaly);
             }
         });
@@ -729,7 +729,7 @@ public class TangramUtils {
         NetApi.collectDemandInfo(demandType, demandId, new Callback<ResponseDataBean_New>() {
             @Override
             public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
-                AppUtils.dismissLoading(hud);
+                AppUtils.dismissDialog(hud);
                 switch (response.body().code) {
                     case 0: {
                         // State 1 after a successful collect selects collectSuccess.
@@ -746,7 +746,7 @@ public class TangramUtils {
 
             @Override
             public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-                AppUtils.dismissLoading(hud);
+                AppUtils.dismissDialog(hud);
                 ToastUtils.showResToast(R.string.text_networkAnomaly);
             }
         });
@@ -759,7 +759,7 @@ public class TangramUtils {
         NetApi.getPartTimeApplyState(demandId, new Callback<ResponseDataBean_New>() {
             @Override
             public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
-                AppUtils.dismissLoading(hud);
+                AppUtils.dismissDialog(hud);
                 switch (response.body().code) {
                     case 0: {
                         ApplyStateForRecruit bean = ResponseParser.parseResult(response.body(), ApplyStateForRecruit.class, this);
@@ -797,7 +797,7 @@ public class TangramUtils {
 
             @Override
             public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-                AppUtils.dismissLoading(hud);
+                AppUtils.dismissDialog(hud);
                 ToastUtils.showResToast(R.string.text_networkAnomaly);
             }
         });
@@ -811,7 +811,7 @@ public class TangramUtils {
         NetApi.getFullTimeApplyState(demandId, new Callback<ResponseDataBean_New>() {
             @Override
             public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
-                AppUtils.dismissLoading(hud);
+                AppUtils.dismissDialog(hud);
                 switch (response.body().code) {
                     case 0: {
                         ApplyStateForRecruit bean = ResponseParser.parseResult(response.body(), ApplyStateForRecruit.class, this);
@@ -846,7 +846,7 @@ public class TangramUtils {
 
             @Override
             public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-                AppUtils.dismissLoading(hud);
+                AppUtils.dismissDialog(hud);
                 ToastUtils.showResToast(R.string.text_networkAnomaly);
             }
         });
@@ -860,7 +860,7 @@ public class TangramUtils {
         NetApi.getByPath("api/fullTimeResume/myResume", new Callback<ResponseDataBean_New>() {
             @Override
             public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
-                AppUtils.dismissLoading(hud);
+                AppUtils.dismissDialog(hud);
                 switch (response.body().code) {
                     case 0: {
                         MyResumeDetailBean bean = ResponseParser.parseResult(response.body(), MyResumeDetailBean.class, this);
@@ -874,7 +874,7 @@ public class TangramUtils {
                         } else {
                             //跳转到发布简历的界面
                             Intent publishResume = new Intent(MyApplication.instance, Ac_MyResume.class);
-                            publishResume.setPackage(AppUtils.getAppPackage());
+                            publishResume.setPackage(AppUtils.getPackageName());
                             // NEW_TASK is needed because the activity is started from the
                             // Application context.
                             publishResume.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -891,7 +891,7 @@ public class TangramUtils {
 
             @Override
             public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-                AppUtils.dismissLoading(hud);
+                AppUtils.dismissDialog(hud);
                 ToastUtils.showResToast(R.string.text_networkAnomaly);
             }
         });
@@ -902,7 +902,7 @@ public class TangramUtils {
         NetApi.applyFullTimeRecruit(demandId, new Callback<ResponseDataBean_New>() {
             @Override
             public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
-                AppUtils.dismissLoading(hud);
+                AppUtils.dismissDialog(hud);
                 switch (response.body().code) {
                     case 0: {
                         ToastUtils.showToast(response.body().msg);
@@ -920,7 +920,7 @@ public class TangramUtils {
 
             @Override
             public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-                AppUtils.dismissLoading(hud);
+                AppUtils.dismissDialog(hud);
                 ToastUtils.showResToast(R.string.text_networkAnomaly);
             }
         });
@@ -933,7 +933,7 @@ public class TangramUtils {
         NetApi.getShopAttentionState(tanParamsBean.demandId, new Callback<ResponseDataBean_New>() {
             @Override
             public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
-                AppUtils.dismissLoading(hud);
+                AppUtils.dismissDialog(hud);
                 switch (response.body().code) {
                     case 0: {
                         ShopAttentionStateBean collectState = ResponseParser.parseResult(response.body(), ShopAttentionStateBean.class, this);
@@ -964,7 +964,7 @@ public class TangramUtils {
 
             @Override
             public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-                AppUtils.dismissLoading(hud);
+                AppUtils.dismissDialog(hud);
                 ToastUtils.showResToast(R.string.text_networkAnomaly);
             }
         });
@@ -977,7 +977,7 @@ public class TangramUtils {
         NetApi.attentionShop(tanParamsBean.demandId, new Callback<ResponseDataBean_New>() {
             @Override
             public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
-                AppUtils.dismissLoading(hud);
+                AppUtils.dismissDialog(hud);
                 switch (response.body().code) {
                     case 0: {
                         // State 1 selects attentionSuccess in updateAttentionState.
@@ -993,7 +993,7 @@ public class TangramUtils {
 
             @Override
             public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-                AppUtils.dismissLoading(hud);
+                AppUtils.dismissDialog(hud);
                 ToastUtils.showResToast(R.string.text_networkAnomaly);
             }
         });
@@ -1004,7 +1004,7 @@ public class TangramUtils {
         NetApi.cancelShopAttention(tanParamsBean.demandId, new Callback<ResponseDataBean_New>() {
             @Override
             public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
-                AppUtils.dismissLoading(hud);
+                AppUtils.dismissDialog(hud);
                 switch (response.body().code) {
                     case 0: {
                         // State 2 selects attentionCancel in updateAttentionState.
@@ -1020,7 +1020,7 @@ public class TangramUtils {
 
             @Override
             public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-                AppUtils.dismissLoading(hud);
+                AppUtils.dismissDialog(hud);
                 ToastUtils.showResToast(R.string.text_networkAnomaly);
             }
         });

@@ -130,7 +130,7 @@ public class AdCache<T extends AdBaseBean> {
     }
 
     private boolean isPicCached(String imgUrl) {
-        return new File(picDir, AppUtils.toFileName(imgUrl)).exists();
+        return new File(picDir, AppUtils.md5Upper(imgUrl)).exists();
     }
 
     /**
@@ -174,7 +174,7 @@ public class AdCache<T extends AdBaseBean> {
         for (AdPicInfoBean infoBean : picInfos) {
             // The file name comes from AppUtils.toFileName, the same as in isPicCached and
             // getPicPath, so all three must name files the same way.
-            File file = new File(picDir, AppUtils.toFileName(infoBean.url));
+            File file = new File(picDir, AppUtils.md5Upper(infoBean.url));
             if (!file.exists()) {
                 needLoadList.add(infoBean);
             }
@@ -190,7 +190,7 @@ public class AdCache<T extends AdBaseBean> {
         if (picUrls.length > 0) {
             // Nothing is subscribed when every recorded picture is already on disk.
             Observable.fromArray(picUrls)
-                    .observeOn(Schedulers.b())
+                    .observeOn(Schedulers.computation())
                     .map(new AdImageDownloader(this))
                     .subscribe(new AdBooleanConsumer(this), new AdErrorConsumer(this));
         }
@@ -221,18 +221,18 @@ public class AdCache<T extends AdBaseBean> {
      */
     public String getPicPath(T ad) {
         if (ad != null) {
-            return new File(picDir, AppUtils.toFileName(ad.imgUrl)).getAbsolutePath();
+            return new File(picDir, AppUtils.md5Upper(ad.imgUrl)).getAbsolutePath();
         }
         return null;
     }
 
     /**
-     * Runs AdCacheCleanFunction on Schedulers.a(), then AdSaveConsumer; errors go to
+     * Runs AdCacheCleanFunction on Schedulers.io(), then AdSaveConsumer; errors go to
      * AdLoadErrorConsumer.
      */
     public void prepare() {
         Observable.just(1)
-                .observeOn(Schedulers.a())
+                .observeOn(Schedulers.io())
                 .map(new AdCacheCleanFunction(this))
                 .subscribe(new AdSaveConsumer(this), new AdLoadErrorConsumer(this));
     }

@@ -33,7 +33,7 @@ class AdCacheCleanFunction implements Function<Integer, Boolean> {
                 long nowMills = System.currentTimeMillis();
                 if (nowMills>expireMills){
                     iterator.remove();
-                    File picFile = new File(adManager.picDir, AppUtils.hashUrl(infoBean.url));
+                    File picFile = new File(adManager.picDir, AppUtils.md5Upper(infoBean.url));
                     if (picFile.exists()){
                         picFile.delete();
                     }
@@ -48,7 +48,7 @@ class AdCacheCleanFunction implements Function<Integer, Boolean> {
                     boolean canClean = true;
                     while (iterator.hasNext()) {
                         AdPicInfoBean infoBean = iterator.next();
-                        if (file.getName().startsWith(AppUtils.hashUrl(infoBean.url))){
+                        if (file.getName().startsWith(AppUtils.md5Upper(infoBean.url))){
                             canClean = false;
                             break;
                         }

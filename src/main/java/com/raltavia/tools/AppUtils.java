@@ -79,11 +79,11 @@ public class AppUtils {
     }
 
     public static io.reactivex.disposables.Disposable startRxTimer(final Handler handler) {
-        return io.reactivex.q.just(1).doOnSubscribe(disposable -> handler.sendEmptyMessage(-10))
-                .observeOn(io.reactivex.g.b_2.a())
+        return io.reactivex.Observable.just(1).doOnSubscribe(disposable -> handler.sendEmptyMessage(-10))
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 // 在处理线程回调
                 .map(year -> false)
-                .observeOn(io.reactivex.a.b.b_2.a()).subscribe(b -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(b -> {
                     Message msg = new Message();
                     msg.what = -11;
                     msg.obj = b;
@@ -94,11 +94,11 @@ public class AppUtils {
     }
 
     public static io.reactivex.disposables.Disposable startRxCountdown(final Handler handler) {
-        return io.reactivex.q.just(1).doOnSubscribe(disposable -> handler.sendEmptyMessage(60))
-                .observeOn(io.reactivex.g.b_2.a())
+        return io.reactivex.Observable.just(1).doOnSubscribe(disposable -> handler.sendEmptyMessage(60))
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 // 在处理线程回调
                 .map(value -> value)
-                .observeOn(io.reactivex.a.b.b_2.a()).subscribe(n -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(n -> {
                     Message msg = new Message();
                     msg.what = -12;
                     msg.obj = n;

@@ -149,7 +149,7 @@ public class ImageUtils2 {
             }
             double ratio = w / h;
             Logger.log("宽 高-33-===" + w + "    " + h);
-            return AppUtils.formatRatio(ratio);
+            return AppUtils.formatDecimal(ratio);
         } catch (Exception e) {
             e.printStackTrace();
             return "1";

@@ -62,7 +62,7 @@ public class LocationManager {
     }
 
     public static void startLocate() {
-        if (AppUtils.hasPermissions(new String[]{
+        if (AppUtils.hasAllPermissions(new String[]{
                 "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_FINE_LOCATION"
         })) {
@@ -103,7 +103,7 @@ public class LocationManager {
             // The time is stamped before the permission check, so even without permission the next
             // attempt waits a full interval.
             lastLocateTime = System.currentTimeMillis();
-            if (AppUtils.hasPermissions(prems)) {
+            if (AppUtils.hasAllPermissions(prems)) {
                 Logger.log("后台准定位发起请求");
                 startLocate();
             }

@@ -30,14 +30,14 @@ final class VersionCheckCallback implements Callback<ResponseDataBean_New> {
 
     @Override
     public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-        AppUtils.hideLoading(progressHud);
+        AppUtils.dismissDialog(progressHud);
         ToastUtils.showResToast(R.string.submit_error);
     }
 
 
     @Override
     public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
-        AppUtils.hideLoading(progressHud);
+        AppUtils.dismissDialog(progressHud);
         // Code 0 parses the result and -1 shows the server's error. Any other code does nothing.
         switch (response.body().code) {
             case 0: {

@@ -4,7 +4,7 @@ import com.raltavia.bean.VersionUpdateBean;
 import com.raltavia.network.ResponseDataBean_New;
 import com.raltavia.network.ResponseParser;
 
-import base.event.bus.EventMessage;
+import base.event.model.EventMessage;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -19,7 +19,7 @@ final class VersionCheckCallback2 implements Callback<ResponseDataBean_New> {
                 if (UpdateChecker.isNewerVersion(bean.version, AppUtils.getVersionName())){
                     //有新版本时通过事件总线通知
                     EventMessage mgs = new EventMessage(115);
-                    org.greenrobot.eventbus.e.a().a(mgs);
+                    org.greenrobot.eventbus.EventBus.getDefault().post(mgs);
                 }
             }
         }

@@ -19,7 +19,7 @@ final class VersionDownloadCallback implements Callback<ResponseBody> {
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
         if (response.code() == 200) {
             Observable.just(response.body())
-                    .observeOn(io.reactivex.g.b_2.b())
+                    .observeOn(io.reactivex.schedulers.Schedulers.computation())
                     .map(new ApkDownloadMapper(this, response))
                     .subscribe(
                             new DownloadSuccessConsumer(this),

@@ -273,7 +273,7 @@ public class LoadingTips extends FrameLayout {
         this.context = context;
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.LoadingTips);
         // Defaults are 12dp padding, text colour #777777 and a WRAP_CONTENT icon size.
-        padding = ta.getDimensionPixelSize(R.styleable.LoadingTips_padding, AppUtils.dp2px(this.context, 12F));
+        padding = ta.getDimensionPixelSize(R.styleable.LoadingTips_padding, AppUtils.dpToPx(12F));
         textColor = ta.getColor(R.styleable.LoadingTips_textColor, Color.parseColor("#777777"));
         iconSize = ta.getDimensionPixelSize(R.styleable.LoadingTips_iconSize, LinearLayout.LayoutParams.WRAP_CONTENT);
         defaultIcon = ta.getDrawable(R.styleable.LoadingTips_errorAndEmptyIcon);

@@ -73,7 +73,7 @@ public final class ActionActivity extends BaseActivity {
                     // Picks at once if storage and camera permissions are held; otherwise it
                     // requests them with pickRequestCode and continues in
                     // onRequestPermissionsResult.
-                    if (AppUtils.hasPermissions(storageAndCameraPermissions)) {
+                    if (AppUtils.hasAllPermissions(storageAndCameraPermissions)) {
                         ImagePicker.pickImages(this, pickRequestCode, 1);
                     } else {
                         ActivityCompat.requestPermissions(this, storageAndCameraPermissions, pickRequestCode);
@@ -154,7 +154,7 @@ public final class ActionActivity extends BaseActivity {
         // onCreate.
         switch (action.code) {
             case Action.Action_Permission:
-                if (AppUtils.hasPermissions(permissions)) {
+                if (AppUtils.hasAllPermissions(permissions)) {
                     if (permissionCallback != null) {
                         permissionCallback.onResult(true, permissions);
                     }
@@ -167,7 +167,7 @@ public final class ActionActivity extends BaseActivity {
                 break;
 
             case Action.Action_Pic:
-                if (AppUtils.hasPermissions(permissions)) {
+                if (AppUtils.hasAllPermissions(permissions)) {
                     // Once permissions are granted, the picker starts and its result arrives in
                     // onActivityResult.
                     ImagePicker.pickImages(this, pickRequestCode, 1);

@@ -42,7 +42,7 @@ public class CustomWebChromeClient extends WebChromeClient {
                 android.Manifest.permission.ACCESS_COARSE_LOCATION,
                 android.Manifest.permission.ACCESS_FINE_LOCATION
         };
-        if (AppUtils.hasPermissions(permissions)) {
+        if (AppUtils.hasAllPermissions(permissions)) {
             callback.invoke(origin, true, false);
         } else {
 

@@ -58,7 +58,7 @@ public class T_MyRatioImageView extends RatioImageView implements ITangramViewLi
         // Any positive radius produces the same 10dp corners; the radius value itself only
         // switches rounding on.
         if (radius_img >0) {
-            ImageLoader2.loadRoundedImage(T_MyRatioImageView.this, src,AppUtils.dp2px(10.0F));
+            ImageLoader2.loadRoundedImage(T_MyRatioImageView.this, src,AppUtils.dpToPx(10.0F));
         } else {
             ImageLoader2.loadPlainImage(T_MyRatioImageView.this, src);
         }
