@@ -5,8 +5,8 @@ import com.raltavia.tools.AppUtils;
 import com.raltavia.tools.ToastUtils;
 
 /**
- * Callback for enabling push from the settings screen. After success the loading indicator is
- * dismissed and the switch is set checked.
+ * Callback for enabling push from the settings screen. After success push is recorded as enabled
+ * and the switch is set checked.
  */
 class SystemSettingPublishCallback implements IUmengCallback
 {
@@ -26,7 +26,7 @@ class SystemSettingPublishCallback implements IUmengCallback
     @Override
     public void onSuccess()
     {
-        AppUtils.dismissLoading();
+        AppUtils.enablePush();
         parent.activity.refreshPushState();
         parent.activity.switch_pubsh.setChecked(true);
     }

@@ -15,7 +15,7 @@ class UmMsgCallback implements CancelListener {
 
     @Override
     public void onStart() {
-        AppPushShareManager.reportTangramEvent(bean.tanParams);
+        AppPushShareManager.runTangramItemClick(bean.tanParams);
     }
 
     @Override

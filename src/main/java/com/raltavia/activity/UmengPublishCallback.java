@@ -14,7 +14,7 @@ class UmengPublishCallback implements IUmengCallback {
 
     @Override
     public void onSuccess() {
-        AppUtils.dismissProgress();
+        AppUtils.disablePush();
         // Push state is refreshed first, then the switch is set off.
         owner.activity.refreshPushState();
         owner.activity.switch_pubsh.setChecked(false);

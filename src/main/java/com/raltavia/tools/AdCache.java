@@ -242,7 +242,7 @@ public class AdCache<T extends AdBaseBean> {
         T ad = getFirst();
         if (ad != null) {
             // The report is sent before the image loads, so it goes out even if loading fails.
-            ReportUtils.sendAdReport(adType, ad.id);
+            AdUtils.sendAdReport(adType, ad.id);
             GlideWith.with(activity).load(getPicPath(ad)).into(new AdImageTarget(this, ivAd));
             return ad;
         }

@@ -173,7 +173,7 @@ public class AppPushShareManager {
      */
     public static void enablePushWithCallback(IUmengCallback iUmengCallback) {
         if(pushAgent != null){
-            pushAgent.enable(new MainThreadCallback(iUmengCallback));
+            pushAgent.enable(new MainThreadCallback2(iUmengCallback));
         }
     }
 

@@ -108,6 +108,29 @@ public class AppUtils {
                 });
     }
 
+    /**
+     * Measures the picture cache off the main thread: message 101 when it starts, then 102 with the
+     * size as text.
+     */
+    public static io.reactivex.disposables.Disposable calculateCacheSize(Handler handler) {
+        return io.reactivex.Observable.just(1).doOnSubscribe(new DisposableMessageConsumer(handler))
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new TimeFunction())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new TimerMessageConsumer(handler), new NoopErrorConsumer());
+    }
+
+    /**
+     * Clears the picture cache off the main thread: message 103 when it starts, 104 when done.
+     */
+    public static io.reactivex.disposables.Disposable clearCache(Handler handler) {
+        return io.reactivex.Observable.just(1).doOnSubscribe(new DisposableHandlerConsumer(handler))
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new PrepareFunction())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BooleanMessageConsumer(handler), new IgnoreErrorConsumer2());
+    }
+
     public static Timer scheduleCountdown(Timer timer, Handler handler, int count) {
         if(handler==null)
             return null;

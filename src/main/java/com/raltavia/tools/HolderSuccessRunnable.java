@@ -5,9 +5,9 @@ package com.raltavia.tools;
  */
 class HolderSuccessRunnable implements Runnable {
 
-    final MainThreadCallback callback;
+    final MainThreadCallback2 callback;
 
-    HolderSuccessRunnable(MainThreadCallback callback) {
+    HolderSuccessRunnable(MainThreadCallback2 callback) {
         this.callback = callback;
     }
 

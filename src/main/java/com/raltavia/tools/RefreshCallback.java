@@ -3,13 +3,13 @@ package com.raltavia.tools;
 import com.umeng.message.IUmengCallback;
 
 /**
- * Refreshes through AppUtils.refresh on success; failures are ignored.
+ * Records push as enabled (AppUtils.enablePush) on success; failures are ignored.
  */
 final class RefreshCallback implements IUmengCallback {
 
     @Override
     public void onSuccess() {
-        AppUtils.refresh();
+        AppUtils.enablePush();
     }
 
     @Override

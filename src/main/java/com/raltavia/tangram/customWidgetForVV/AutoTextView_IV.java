@@ -5,13 +5,13 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import b.d.a.b.a.b.e;
+import com.tmall.wireless.vaf.virtualview.core.IView;
 
 /**
  * 自动调整字体大小，使内容全部显示
  */
 
-public class AutoTextView_IV extends AppCompatTextView implements e {
+public class AutoTextView_IV extends AppCompatTextView implements IView {
 
     /**
      * Holds no sizing logic itself; MyAutoTextView_VV sets up auto-sizing from outside through

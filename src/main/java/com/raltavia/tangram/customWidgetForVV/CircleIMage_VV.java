@@ -2,9 +2,9 @@ package com.raltavia.tangram.customWidgetForVV;
 
 import android.view.View;
 
-import b.c.d;
-import b.d.a.b.a.b.i;
-import b.d.a.b.a.b.k;
+import com.libra.Utils;
+import com.tmall.wireless.vaf.virtualview.core.ViewBase;
+import com.tmall.wireless.vaf.virtualview.core.ViewCache;
 
 import com.tmall.wireless.tangram.util.ImageUtils;
 import com.tmall.wireless.vaf.framework.VafContext;
@@ -13,7 +13,7 @@ import com.tmall.wireless.vaf.framework.VafContext;
  * 自定义圆形图片
  */
 
-public class CircleIMage_VV extends i {
+public class CircleIMage_VV extends ViewBase {
     /**
      * Created once in the constructor and returned by getNativeView; every measure and layout call
      * is forwarded to it.
@@ -25,13 +25,13 @@ public class CircleIMage_VV extends i {
 
     private final String Key_Src="src";
 
-    public CircleIMage_VV(VafContext context, k params) {
+    public CircleIMage_VV(VafContext context, ViewCache params) {
         super(context, params);
 
-        circleImage = new CircleImageView_VV(context.a());
+        circleImage = new CircleImageView_VV(context.forViewConstruction());
         // The "src" name is resolved to an id once here, and setAttribute compares incoming keys
         // against this id.
-        urlId = context.k().a(Key_Src,false);
+        urlId = context.getStringLoader().getStringId(Key_Src,false);
     }
 
     @Override
@@ -86,8 +86,8 @@ public class CircleIMage_VV extends i {
         // A src value for which d.a holds goes to mViewCache under urlId and leaves url unchanged;
         // the key still counts as handled.
         if (this.urlId==key){
-            if (d.a(value)) {
-                mViewCache.a(this, urlId, value, 2);
+            if (Utils.isEL(value)) {
+                mViewCache.put(this, urlId, value, 2);
             } else {
                 this.url =value;
             }
@@ -97,9 +97,9 @@ public class CircleIMage_VV extends i {
         return ret;
     }
 
-    public static class Builder implements i.a_2 {
+    public static class Builder implements ViewBase.IBuilder {
         @Override
-        public i build(VafContext context, k params) {
+        public ViewBase build(VafContext context, ViewCache params) {
             return new CircleIMage_VV(context, params);
         }
     }

@@ -3,7 +3,7 @@ package com.raltavia.tangram.customWidgetForVV;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import b.d.a.b.a.b.e;
+import com.tmall.wireless.vaf.virtualview.core.IView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -11,7 +11,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * 自定义一个显示圆形图片的形式，类型为CircleImageView
  */
 
-public class CircleImageView_VV extends CircleImageView implements e {
+public class CircleImageView_VV extends CircleImageView implements IView {
 
     /**
      * The short constructors chain to the three-argument one with null attrs and defStyleAttr 0,

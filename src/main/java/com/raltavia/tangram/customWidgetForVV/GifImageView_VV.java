@@ -3,7 +3,7 @@ package com.raltavia.tangram.customWidgetForVV;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import b.d.a.b.a.b.e;
+import com.tmall.wireless.vaf.virtualview.core.IView;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -11,7 +11,7 @@ import pl.droidsonroids.gif.GifImageView;
  * 自定义GifImageView，包含组件视图接口的方法
  */
 
-public class GifImageView_VV extends GifImageView implements e {
+public class GifImageView_VV extends GifImageView implements IView {
 
     /**
      * Adds the component view methods to GifImageView; each one only forwards to the standard View

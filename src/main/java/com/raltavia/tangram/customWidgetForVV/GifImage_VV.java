@@ -2,9 +2,9 @@ package com.raltavia.tangram.customWidgetForVV;
 
 import android.view.View;
 
-import b.c.d;
-import b.d.a.b.a.b.i;
-import b.d.a.b.a.b.k;
+import com.libra.Utils;
+import com.tmall.wireless.vaf.virtualview.core.ViewBase;
+import com.tmall.wireless.vaf.virtualview.core.ViewCache;
 
 import com.tmall.wireless.vaf.framework.VafContext;
 import com.raltavia.tools.ImageLoader2;
@@ -13,7 +13,7 @@ import com.raltavia.tools.ImageLoader2;
  * 自定义Gif图片
  */
 
-public class GifImage_VV extends i {
+public class GifImage_VV extends ViewBase {
     /**
      * Created once in the constructor and returned as the native view; all measure and layout
      * calls are forwarded to it.
@@ -23,11 +23,11 @@ public class GifImage_VV extends i {
     private String url;
     private int urlId;
 
-    public GifImage_VV(VafContext context, k params) {
+    public GifImage_VV(VafContext context, ViewCache params) {
         super(context, params);
 
-        gifImage = new GifImageView_VV(context.a());
-        urlId = context.k().a("src",false);
+        gifImage = new GifImageView_VV(context.forViewConstruction());
+        urlId = context.getStringLoader().getStringId("src",false);
     }
 
     @Override
@@ -81,8 +81,8 @@ public class GifImage_VV extends i {
         // src values for which d.a holds are handed to mViewCache instead of url; either way true
         // is returned.
         if (this.urlId==key){
-            if (d.a(value)) {
-                mViewCache.a(this, urlId, value, 2);
+            if (Utils.isEL(value)) {
+                mViewCache.put(this, urlId, value, 2);
             } else {
                 this.url =value;
             }
@@ -92,9 +92,9 @@ public class GifImage_VV extends i {
         return ret;
     }
 
-    public static class Builder implements i.a_2 {
+    public static class Builder implements ViewBase.IBuilder {
         @Override
-        public i build(VafContext context, k params) {
+        public ViewBase build(VafContext context, ViewCache params) {
             return new GifImage_VV(context, params);
         }
     }

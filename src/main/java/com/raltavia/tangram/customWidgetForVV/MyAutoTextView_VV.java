@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.core.widget.TextViewCompat;
 
-import b.c.a.a.b_2;
-import b.c.a_2;
-import b.c.c_2;
-import b.c.d;
-import b.d.a.b.a.b.i;
-import b.d.a.b.a.b.k;
+import com.libra.expr.common.StringSupport;
+import com.libra.Color;
+import com.libra.TextUtils;
+import com.libra.Utils;
+import com.tmall.wireless.vaf.virtualview.core.ViewBase;
+import com.tmall.wireless.vaf.virtualview.core.ViewCache;
 
 import com.tmall.wireless.vaf.framework.VafContext;
 
@@ -18,7 +18,7 @@ import com.tmall.wireless.vaf.framework.VafContext;
  * 自定义自动调整字号的文本 Component
  */
 
-public class MyAutoTextView_VV extends i {
+public class MyAutoTextView_VV extends ViewBase {
     /**
      * All four attributes are kept as raw strings and only converted in onParseValueFinished, so a
      * bad value shows up there, not in setAttribute.
@@ -33,17 +33,17 @@ public class MyAutoTextView_VV extends i {
     String textColor;
     int textColorId;
 
-    public MyAutoTextView_VV(VafContext context, k params) {
+    public MyAutoTextView_VV(VafContext context, ViewCache params) {
         super(context, params);
 
-        autoTextViewIv = new AutoTextView_IV(context.a());
-        b_2 attrResolver = context.k();
+        autoTextViewIv = new AutoTextView_IV(context.forViewConstruction());
+        StringSupport attrResolver = context.getStringLoader();
         // Attribute names are resolved to ids once per instance, and setAttribute matches keys
         // against these ids.
-        maxSizeId = attrResolver.a("maxSize", false);
-        minSizeId = attrResolver.a("minSize", false);
-        textSizeId = attrResolver.a("textSize", false);
-        textColorId = attrResolver.a("textColor", false);
+        maxSizeId = attrResolver.getStringId("maxSize", false);
+        minSizeId = attrResolver.getStringId("minSize", false);
+        textSizeId = attrResolver.getStringId("textSize", false);
+        textColorId = attrResolver.getStringId("textColor", false);
     }
 
     @Override
@@ -84,26 +84,26 @@ public class MyAutoTextView_VV extends i {
             // Defaults when the attributes are absent are max 17 and min 10, giving a 10 to 17 dip
             // range in 1-dip steps. Despite its name, maxSize2 holds the minimum.
             int maxSize1 = 17;
-            if (!c_2.a(maxSize)) {
+            if (!TextUtils.isEmpty(maxSize)) {
                 // A non-integer value such as "16.5" throws NumberFormatException, and the catch
                 // skips every later step, including the text color.
                 maxSize1 = Integer.valueOf(this.maxSize);
             }
 
             int maxSize2 = 10;
-            if (!c_2.a(minSize)) {
+            if (!TextUtils.isEmpty(minSize)) {
                 maxSize2 = Integer.valueOf(this.minSize);
             }
 
             // parsed only to validate the value; the result is not used
             int textSize3 = -1;
-            if (!c_2.a(textSize)) {
+            if (!TextUtils.isEmpty(textSize)) {
                 textSize3 = Integer.valueOf(textSize);
             }
 
             // The text color defaults to #222222 when textColor is empty or unset.
             String colorStr = "#222222";
-            if (!c_2.a(textColor)) {
+            if (!TextUtils.isEmpty(textColor)) {
                 colorStr = this.textColor;
             }
 
@@ -112,7 +112,7 @@ public class MyAutoTextView_VV extends i {
             // size and color untouched.
             TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(autoTextViewIv, maxSize2, maxSize1, 1, TypedValue.COMPLEX_UNIT_DIP);
             TextViewCompat.setAutoSizeTextTypeWithDefaults(autoTextViewIv, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
-            autoTextViewIv.setTextColor(a_2.a(colorStr));
+            autoTextViewIv.setTextColor(Color.parseColor(colorStr));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -129,8 +129,8 @@ public class MyAutoTextView_VV extends i {
         // for parsing later.
         boolean ret = true;
         if (this.maxSizeId==key){
-            if (d.a(value)) {
-                mViewCache.a(this, this.maxSizeId, value, 2);
+            if (Utils.isEL(value)) {
+                mViewCache.put(this, this.maxSizeId, value, 2);
             } else {
                 this.maxSize =value;
             }
@@ -139,8 +139,8 @@ public class MyAutoTextView_VV extends i {
         }
 
         if (this.minSizeId==key){
-            if (d.a(value)) {
-                mViewCache.a(this, this.minSizeId, value, 2);
+            if (Utils.isEL(value)) {
+                mViewCache.put(this, this.minSizeId, value, 2);
             } else {
                 this.minSize =value;
             }
@@ -149,8 +149,8 @@ public class MyAutoTextView_VV extends i {
         }
 
         if (this.textSizeId==key){
-            if (d.a(value)) {
-                mViewCache.a(this, this.textSizeId, value, 2);
+            if (Utils.isEL(value)) {
+                mViewCache.put(this, this.textSizeId, value, 2);
             } else {
                 this.textSize =value;
             }
@@ -159,8 +159,8 @@ public class MyAutoTextView_VV extends i {
         }
 
         if (this.textColorId==key){
-            if (d.a(value)) {
-                mViewCache.a(this, this.textColorId, value, 2);
+            if (Utils.isEL(value)) {
+                mViewCache.put(this, this.textColorId, value, 2);
             } else {
                 this.textColor =value;
             }
@@ -170,9 +170,9 @@ public class MyAutoTextView_VV extends i {
         return ret;
     }
 
-    public static class Builder implements i.a_2 {
+    public static class Builder implements ViewBase.IBuilder {
         @Override
-        public i build(VafContext context, k params) {
+        public ViewBase build(VafContext context, ViewCache params) {
             return new MyAutoTextView_VV(context, params);
         }
     }

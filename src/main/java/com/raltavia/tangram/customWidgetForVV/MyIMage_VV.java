@@ -3,9 +3,9 @@ package com.raltavia.tangram.customWidgetForVV;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.c.d;
-import b.d.a.b.a.b.i;
-import b.d.a.b.a.b.k;
+import com.libra.Utils;
+import com.tmall.wireless.vaf.virtualview.core.ViewBase;
+import com.tmall.wireless.vaf.virtualview.core.ViewCache;
 
 import com.tmall.wireless.vaf.framework.VafContext;
 import com.raltavia.tools.ImageLoader2;
@@ -14,7 +14,7 @@ import com.raltavia.tools.ImageLoader2;
  * 自定义图片
  */
 
-public class MyIMage_VV extends i {
+public class MyIMage_VV extends ViewBase {
     /**
      * Created once in the constructor; getNativeView returns it, and every measure and layout call
      * is forwarded to it.
@@ -24,12 +24,12 @@ public class MyIMage_VV extends i {
     private String url;
     private int urlId;
 
-    public MyIMage_VV(VafContext context, k params) {
+    public MyIMage_VV(VafContext context, ViewCache params) {
         super(context, params);
 
-        mPicassoImageView = new MyImageView_VV(context.a());
+        mPicassoImageView = new MyImageView_VV(context.forViewConstruction());
         // Only the "src" attribute is handled here; other keys fall through to the superclass.
-        urlId = context.k().a("src",false);
+        urlId = context.getStringLoader().getStringId("src",false);
     }
 
     @Override
@@ -88,8 +88,8 @@ public class MyIMage_VV extends i {
         // A src value for which d.a holds goes to mViewCache and leaves url unchanged; true is
         // returned for this key.
         if (this.urlId==key){
-            if (d.a(value)) {
-                mViewCache.a(this, urlId, value, 2);
+            if (Utils.isEL(value)) {
+                mViewCache.put(this, urlId, value, 2);
             } else {
                 this.url =value;
             }
@@ -99,9 +99,9 @@ public class MyIMage_VV extends i {
         return ret;
     }
 
-    public static class Builder implements i.a_2 {
+    public static class Builder implements ViewBase.IBuilder {
         @Override
-        public i build(VafContext context, k params) {
+        public ViewBase build(VafContext context, ViewCache params) {
             return new MyIMage_VV(context, params);
         }
     }

@@ -6,13 +6,13 @@ import android.util.AttributeSet;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b.d.a.b.a.b.e;
+import com.tmall.wireless.vaf.virtualview.core.IView;
 
 /**
  * 自定义ImageView，包含组件视图接口的方法
  */
 
-public class MyImageView_VV extends AppCompatImageView implements e {
+public class MyImageView_VV extends AppCompatImageView implements IView {
 
     /**
      * Unlike in CircleImageView_VV, each constructor calls the superclass directly instead of

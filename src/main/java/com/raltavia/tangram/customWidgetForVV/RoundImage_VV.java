@@ -3,11 +3,11 @@ package com.raltavia.tangram.customWidgetForVV;
 import android.view.View;
 import android.widget.ImageView;
 
-import b.c.a.a.b_2;
-import b.c.c_2;
-import b.c.d;
-import b.d.a.b.a.b.i;
-import b.d.a.b.a.b.k;
+import com.libra.expr.common.StringSupport;
+import com.libra.TextUtils;
+import com.libra.Utils;
+import com.tmall.wireless.vaf.virtualview.core.ViewBase;
+import com.tmall.wireless.vaf.virtualview.core.ViewCache;
 
 import com.tmall.wireless.vaf.framework.VafContext;
 import com.raltavia.tools.ImageLoader2;
@@ -16,7 +16,7 @@ import com.raltavia.tools.ImageLoader2;
  * 自定义MyImageView Component
  */
 
-public class RoundImage_VV extends i {
+public class RoundImage_VV extends ViewBase {
     /**
      * Reuses MyImageView_VV; the rounding comes from the loader call in onParseValueFinished, not
      * from the view.
@@ -29,14 +29,14 @@ public class RoundImage_VV extends i {
     private String cornerRadius;
     private int radiusId;
 
-    public RoundImage_VV(VafContext context, k params) {
+    public RoundImage_VV(VafContext context, ViewCache params) {
         super(context, params);
 
-        mPicassoImageView = new MyImageView_VV(context.a());
-        b_2 attrResolver = context.k();
-        urlId = attrResolver.a("src",false);
+        mPicassoImageView = new MyImageView_VV(context.forViewConstruction());
+        StringSupport attrResolver = context.getStringLoader();
+        urlId = attrResolver.getStringId("src",false);
         // Both attribute names are resolved to ids once per instance for matching in setAttribute.
-        radiusId = attrResolver.a("radius",false);
+        radiusId = attrResolver.getStringId("radius",false);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class RoundImage_VV extends i {
 
             // Only the parse is guarded. "8" gives 8, while "8.5" throws, logs the trace and keeps
             // 10, and the image still loads.
-            if (!c_2.a(this.cornerRadius)) {
+            if (!TextUtils.isEmpty(this.cornerRadius)) {
                 radiux = Integer.valueOf(this.cornerRadius);
             }
         } catch (Exception e) {
@@ -104,8 +104,8 @@ public class RoundImage_VV extends i {
         // Values for which d.a holds go to mViewCache under the matching id; others are kept as
         // strings for onParseValueFinished.
         if (this.urlId==key){
-            if (d.a(value)) {
-                mViewCache.a(this, urlId, value, 2);
+            if (Utils.isEL(value)) {
+                mViewCache.put(this, urlId, value, 2);
             } else {
                 this.url =value;
             }
@@ -114,8 +114,8 @@ public class RoundImage_VV extends i {
         }
 
         if (this.radiusId==key){
-            if (d.a(value)) {
-                mViewCache.a(this, radiusId, value, 2);
+            if (Utils.isEL(value)) {
+                mViewCache.put(this, radiusId, value, 2);
             } else {
                 this.cornerRadius =value;
             }
@@ -125,9 +125,9 @@ public class RoundImage_VV extends i {
         return ret;
     }
 
-    public static class Builder implements i.a_2 {
+    public static class Builder implements ViewBase.IBuilder {
         @Override
-        public i build(VafContext context, k params) {
+        public ViewBase build(VafContext context, ViewCache params) {
             return new RoundImage_VV(context, params);
         }
     }
