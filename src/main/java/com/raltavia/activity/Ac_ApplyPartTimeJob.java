@@ -113,7 +113,7 @@ public class Ac_ApplyPartTimeJob extends BaseActivity {
         String workTimeCode = String.valueOf(applyConfig.workTime.get(attrs.get(2)._1position).code);
         NetApi.applyPartTimeRecruit(recruitId, avatarUrl, UserSession.getCurrentUser().realName,
                 String.valueOf(sex), education, educationCode, workTime, workTimeCode, birthYear, phone, idNumber,
-                new ApplySubmitCallback(this, hud));
+                new ApplyPartTimeJobCallback2(this, hud));
     }
 
     private boolean validateInput() {// 校验头像,性别,个人信息(出生日期,教育程度)是否选择

@@ -227,7 +227,7 @@ public class Ac_CarBrandSelect extends BaseActivity {
         rv_brand.setLayoutManager(layoutManager);
         adapter = new Adapter_Dia_CarBrandFilter(this, GlideWith.with(this), brands);
         rv_brand.setAdapter(adapter);
-        adapter.setOnItemClickListener(new CarBrandItemClickListener(this));
+        adapter.setOnItemClickListener(new CarBrandItemClick(this));
         // The index bar lists only letters that have brands, in list order.
         indexBar.setNavigators(sortIndexNames);
         // Re-measures and redraws the bar for the new number of letters.

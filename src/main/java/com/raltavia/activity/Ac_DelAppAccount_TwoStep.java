@@ -45,8 +45,8 @@ public class Ac_DelAppAccount_TwoStep extends BaseActivity {
         // The phone number is masked as its first 3 and last 3 digits, for example "12345678901"
         // shows as "123*****901". It must be at least 11 characters long, or substring throws.
         tv_smsTips.setText(getString(R.string.login_smsCode_tips, UserSession.getCurrentUser().phone.substring(0, 3) + "*****" + UserSession.getCurrentUser().phone.substring(8, 11)));
-        et_smsCode.addTextChangedListener(new SmsCodeTextWatcher(this));
-        et_smsCode.postDelayed(new SmsCodeInputRunnable(this), 500L);
+        et_smsCode.addTextChangedListener(new TwoStepTextWatcher(this));
+        et_smsCode.postDelayed(new DelAccountRunnable(this), 500L);
         tv_getSmsCode.setEnabled(true);
         // Stays disabled until updateCompleteState sees a code that matches the pattern.
         tv_complete.setEnabled(false);
@@ -55,7 +55,7 @@ public class Ac_DelAppAccount_TwoStep extends BaseActivity {
     @OnClick(R.id.tv_getSmsCode)
     public void tv_getSmsCode_click() {
         AppUtils.hideKeyboard(this, getCurrentFocus());
-        sendSmsCode(UserSession.getCurrentUser().phone, "1003");
+        submitRequest(UserSession.getCurrentUser().phone, "1003");
     }
 
     /**
@@ -77,7 +77,7 @@ public class Ac_DelAppAccount_TwoStep extends BaseActivity {
         super.onCreate(savedInstanceState);
         initViews();
         // The countdown handler is created after the views are set up.
-        handler = new CountdownHandler(this);
+        handler = new DelAppAccountCountdownHandler(this);
     }
 
     @OnClick(R.id.iv_left)
@@ -93,7 +93,7 @@ public class Ac_DelAppAccount_TwoStep extends BaseActivity {
         ProgressHUD hud = ProgressHUD.showHud(this, null, false, null);
         NetApi.cancelAccount(UserSession.getCurrentUser().phone,
                 et_smsCode.getText().toString(),
-                new DelAccountCallback(this, hud));
+                new DelAppAccountCallback(this, hud));
     }
 
     @OnClick(R.id.tv_complete)

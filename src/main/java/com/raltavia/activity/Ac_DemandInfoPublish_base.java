@@ -99,7 +99,7 @@ public abstract class Ac_DemandInfoPublish_base<T extends DInfoDetailBaseBean, K
     private void checkPublishLimit() {
         if (!publishConfig.publishLimit.isPermitPublish) {
             if (limitDialog == null || !limitDialog.isShowing())
-                limitDialog = DialogUtils.showDialog(this, publishConfig.publishLimit.tips, new PublishLimitDialogListener(this));
+                limitDialog = DialogUtils.showDialog(this, publishConfig.publishLimit.tips, new FinishOnDismissListener(this));
         } else {
             switch (publishConfig.authenLimit) {
                 case 1:
@@ -134,13 +134,13 @@ public abstract class Ac_DemandInfoPublish_base<T extends DInfoDetailBaseBean, K
     /**
      * Unlike initOnce, this reruns every time. Tips come first, then contact info, then fillData.
      */
-    private void refreshViews() {
+    void refreshPublishViews() {
         showPublishTips(publishConfig);
         fillContactInfo();
         fillData();
     }
 
-    private void submitDetail() {
+    void requestDemandDetail() {
         LoadingTips.showLoading(loadingTips);
         NetApi.sendWithTypeId(getInfoType().detailSpPath, getInfoType().code, detailId, new SubmitDetailCallback(this));
     }
@@ -151,6 +151,13 @@ public abstract class Ac_DemandInfoPublish_base<T extends DInfoDetailBaseBean, K
     }
 
     /**
+     * Loads the publish config again (the retry of the loading tips).
+     */
+    static void handleOwnerClick(Ac_DemandInfoPublish_base owner) {
+        owner.loadDetail();
+    }
+
+    /**
      * The contact block is shown only for authenType 2 or 3. With operateType 2 the contact comes
      * from detailBean, so the detail must already be loaded. With 1 it is built from the session
      * user: the first character of realName plus a string chosen by sex (1 or 2; any other sex
@@ -158,7 +165,7 @@ public abstract class Ac_DemandInfoPublish_base<T extends DInfoDetailBaseBean, K
      */
     private void fillContactInfo() {
         if (!authenEnabled) return;
-        if (UserSession.getUserInfo().authenType == 2 || UserSession.getUserInfo().authenType == 3) {
+        if (UserSession.getCurrentUser().authenType == 2 || UserSession.getCurrentUser().authenType == 3) {
             infoLayout.setVisibility(View.VISIBLE);
             switch (operateType) {
                 case 2:
@@ -167,7 +174,7 @@ public abstract class Ac_DemandInfoPublish_base<T extends DInfoDetailBaseBean, K
                     break;
                 case 1:
                     StringBuilder stringBuilder = new StringBuilder();
-                    switch (UserSession.getUserInfo().sex) {
+                    switch (UserSession.getCurrentUser().sex) {
                         case 1:
                             stringBuilder.append(getString(2131822503));
                             break;
@@ -175,10 +182,10 @@ public abstract class Ac_DemandInfoPublish_base<T extends DInfoDetailBaseBean, K
                             stringBuilder.append(getString(2131822521));
                             break;
                     }
-                    if (UserSession.getUserInfo().realName != null && UserSession.getUserInfo().realName.length() > 0) {
-                        contactName = UserSession.getUserInfo().realName.substring(0, 1) + stringBuilder;
+                    if (UserSession.getCurrentUser().realName != null && UserSession.getCurrentUser().realName.length() > 0) {
+                        contactName = UserSession.getCurrentUser().realName.substring(0, 1) + stringBuilder;
                     }
-                    phone = UserSession.getUserInfo().phone;
+                    phone = UserSession.getCurrentUser().phone;
                     break;
             }
         } else infoLayout.setVisibility(View.GONE);
@@ -193,8 +200,8 @@ public abstract class Ac_DemandInfoPublish_base<T extends DInfoDetailBaseBean, K
         nameView = findViewById(R.id.tvContactName);
         phoneView = findViewById(R.id.tvContactPhone);
         infoLayout = findViewById(R.id.llContactInfo);
-        phoneView.setOnClickListener(new ContactPhoneClickListener(this));
-        nameView.setOnClickListener(new ContactNameClickListener(this));
+        phoneView.setOnClickListener(new DemandInfoPublishPhoneCheckClickListener(this));
+        nameView.setOnClickListener(new DemandInfoPublishDialogClickListener(this));
     }
 
     /**
@@ -228,7 +235,7 @@ public abstract class Ac_DemandInfoPublish_base<T extends DInfoDetailBaseBean, K
      */
     protected boolean stopTimerAndHandler() {
         boolean canPost = true;
-        if (authenEnabled && (UserSession.getUserInfo().authenType == 2 || UserSession.getUserInfo().authenType == 3)) {
+        if (authenEnabled && (UserSession.getCurrentUser().authenType == 2 || UserSession.getCurrentUser().authenType == 3)) {
             if (TextUtils.isEmpty(contactName)) {
                 nameView.setHintTextColor(getResources().getColor(2131099839));
                 canPost = false;
@@ -280,7 +287,7 @@ public abstract class Ac_DemandInfoPublish_base<T extends DInfoDetailBaseBean, K
         initData();
         bindViews();
         loadDetail();
-        loadingTips.setErrorClickListener(new PublishReloadClickListener(this));
+        loadingTips.setErrorClickListener(new DemandInfoPublishBaseClickListener(this));
 
     }
 
@@ -342,7 +349,7 @@ public abstract class Ac_DemandInfoPublish_base<T extends DInfoDetailBaseBean, K
     private void showWarningDialog(String warn) {
         // Reuses a warning dialog that is already showing instead of opening another.
         if (messageDialog == null || !messageDialog.isShowing()) {
-            messageDialog = DialogUtils.showDialogWithCancel(this, warn, true, new DemandInfoPublishDialogClickListener(this));
+            messageDialog = DialogUtils.showDialogWithCancel(this, warn, true, new DemandPublishCallback(this));
         }
     }
 
@@ -365,7 +372,7 @@ public abstract class Ac_DemandInfoPublish_base<T extends DInfoDetailBaseBean, K
      */
     protected void submitRequest(final String path, final Map<String, Object> parma) {
         final ProgressHUD progressHUD = ProgressHUD.showHud(this, null, false, null);
-        NetApi.postWithPath(path, parma, new SubmitRequestCallback(this, progressHUD, path, parma));
+        NetApi.postWithPath(path, parma, new DemandInfoPublishCallback(this, progressHUD, path, parma));
     }
 
     /**

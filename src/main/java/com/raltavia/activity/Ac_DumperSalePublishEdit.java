@@ -214,7 +214,7 @@ public class Ac_DumperSalePublishEdit extends Activity_BaseFirstFigure<DumperSal
         PickerViewUtils.showTimePicker(this, context.getString(R.string.dumper_car_licenseTime),
                 TextUtils.isEmpty(licenseTime) ? PickerViewUtils.PickerTimeType.Month.format.format(new Date()) : licenseTime, null,
                 PickerViewUtils.PickerTimeType.Month.format.format(new Date()),
-                PickerViewUtils.PickerTimeType.Month, new DumperSaleLicenseTimeListener(this)).show();
+                PickerViewUtils.PickerTimeType.Month, new DumperSaleMonthPickListener(this)).show();
     }
 
     @OnClick(R.id.rl_insuranceExpire)
@@ -226,13 +226,13 @@ public class Ac_DumperSalePublishEdit extends Activity_BaseFirstFigure<DumperSal
         PickerViewUtils.showTimePicker(this, context.getString(R.string.dumper_car_insuranceExpire),
                 TextUtils.isEmpty(insuranceExpire) ? PickerViewUtils.PickerTimeType.Month.format.format(new Date()) : insuranceExpire, null,
                 PickerViewUtils.PickerTimeType.Month.format.format(cal.getTime()),
-                PickerViewUtils.PickerTimeType.Month, new DumperSaleInsuranceExpireListener(this)).show();
+                PickerViewUtils.PickerTimeType.Month, new DumperSaleMonthPicked(this)).show();
     }
 
     @OnClick(R.id.rl_mileadge)
     public void rl_mileadge_click() {
         // Input is capped at 1000.0, in the default_unit_wan unit.
-        KeyboardInputDialog.show(this, context.getString(R.string.dumper_car_mileadage), mileage, context.getString(R.string.default_unit_wan), context.getString(R.string.dumper_car_mileadage_mark), 1000.0, true, new DumperSaleMileageListener(this));
+        KeyboardInputDialog.show(this, context.getString(R.string.dumper_car_mileadage), mileage, context.getString(R.string.default_unit_wan), context.getString(R.string.dumper_car_mileadage_mark), 1000.0, true, new DumperSalePublishInputListener(this));
     }
 
 
@@ -246,7 +246,7 @@ public class Ac_DumperSalePublishEdit extends Activity_BaseFirstFigure<DumperSal
     @OnClick(R.id.rl_salePrice)
     public void rl_salePrice_click() {
         // Input is capped at 10000.00, in the same unit as mileage.
-        KeyboardInputDialog.show(this, context.getString(R.string.dumper_car_salePrice), salePrice, context.getString(R.string.default_unit_wan), context.getString(R.string.dumper_car_salePrice_mark), 10000.00, true, new DumperSalePriceListener(this));
+        KeyboardInputDialog.show(this, context.getString(R.string.dumper_car_salePrice), salePrice, context.getString(R.string.default_unit_wan), context.getString(R.string.dumper_car_salePrice_mark), 10000.00, true, new DumperSaleInputListener(this));
     }
 
 

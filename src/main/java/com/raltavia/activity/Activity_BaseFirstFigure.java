@@ -72,10 +72,10 @@ abstract public class Activity_BaseFirstFigure<T extends DInfoDetailBaseBean, K 
         // With pictures, only the edit label shows; with none, only the select icon shows.
         if (picList.size() > 0) {
             // A local uri, when set, wins over the remote url.
-            String url = picList.get(0).localUri == null ? picList.get(0).remoteUrl : picList.get(0).localUri;
+            String url = picList.get(0).localUri == null ? picList.get(0).remoteUrl : picList.get(0).localUri.toString();
             GlideWith.with(this).load(url)
                     .thumbnail(0.3f)
-                    .a(iv_firstFigure);
+                    .into(iv_firstFigure);
 
             tv_editPicture.setVisibility(View.VISIBLE);
             iv_selectPic.setVisibility(View.GONE);

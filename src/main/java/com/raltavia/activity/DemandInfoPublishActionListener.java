@@ -14,6 +14,6 @@ class DemandInfoPublishActionListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    host.publishBase.submitDetail();
+    host.publishBase.requestDemandDetail();
   }
 }

@@ -53,7 +53,7 @@ class DemandPublishConfigCallback implements Callback<ResponseDataBean_New> {
 
                         case 1:
                             LoadingTips.showContent(publishBase.loadingTips);
-                            publishBase.refreshViews();
+                            publishBase.refreshPublishViews();
                             break;
 
 

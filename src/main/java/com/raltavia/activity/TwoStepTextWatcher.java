@@ -13,6 +13,6 @@ class TwoStepTextWatcher extends TextWatcherAdapter {
   public void onTextChanged(CharSequence s, int start, int before, int count) {
     super.onTextChanged(s, start, before, count);
     // Any edit to the watched text stops the running timer and its handler.
-    activity.stopTimerAndHandler();
+    activity.updateCompleteState();
   }
 }

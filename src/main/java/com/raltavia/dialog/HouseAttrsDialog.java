@@ -174,7 +174,7 @@ public class HouseAttrsDialog extends Dialog {
     /**
      * Created with the dialog, so it exists before onCreate hands it to the keyboard view.
      */
-    KeyboardView.OnKeyboardActionListener keyboardListener = new AttrsKeyboardActionListener(this);
+    KeyboardView.OnKeyboardActionListener keyboardListener = new ItemKeyboardListener(this);
 
     /**
      * 跳至下一项或消失(遍历了全部)

@@ -354,7 +354,7 @@ public class TangramUtils {
                             jsonResultData.put(addKey, addData);
                         }
 
-                        BaseCell baseCell = engine.parseSingleData(jsonResultData);
+                        Card baseCell = engine.parseSingleData(jsonResultData);
                         // The card is replaced in place by the cell parsed from the merged object.
                         engine.replaceCard(cardById, baseCell);
 
@@ -405,7 +405,7 @@ public class TangramUtils {
                             Object addData = jsonObjectForAdd.get(addKey);
                             jsonResultData.put(addKey, addData);
                         }
-                        BaseCell baseCell = engine.parseSingleData(jsonResultData);
+                        Card baseCell = engine.parseSingleData(jsonResultData);
                         engine.replaceCard(cardById, baseCell);
 
                     }
@@ -455,7 +455,7 @@ public class TangramUtils {
                             Object addData = jsonObjectForAdd.get(addKey);
                             jsonResultData.put(addKey, addData);
                         }
-                        BaseCell baseCell = engine.parseSingleData(jsonResultData);
+                        Card baseCell = engine.parseSingleData(jsonResultData);
                         engine.replaceCard(cardById, baseCell);
 
                     }

@@ -12,33 +12,33 @@ import java.io.IOException;
 import pl.droidsonroids.gif.GifDrawable;
 
 // Shows a downloaded image file as an animated GIF in the target view.
-final class GifImageTarget extends com.bumptech.glide.request.a.c_2<ImageView, File> {
+final class GifImageTarget extends com.bumptech.glide.request.target.CustomViewTarget<ImageView, File> {
     /**
-     * Binds this target to the given view; the GIF is set on the stored field from a().
+     * Binds this target to the given view; the GIF is set on the view from onResourceReady().
      */
     GifImageTarget(ImageView view) {
         super(view);
     }
 
     @Override
-    public void a(@NonNull File resource, @Nullable com.bumptech.glide.request.b.b_2<? super File> transition) {
+    public void onResourceReady(@NonNull File resource, @Nullable com.bumptech.glide.request.transition.Transition<? super File> transition) {
         try {
             // Decodes the downloaded file as an animated GIF; if that throws IOException, the
             // trace is printed and nothing is set.
             GifDrawable gifDrawable = new GifDrawable(resource);
-            c.setImageDrawable(gifDrawable);
+            view.setImageDrawable(gifDrawable);
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void c(@Nullable Drawable placeholder) {
+    public void onLoadFailed(@Nullable Drawable placeholder) {
 
     }
 
     @Override
-    protected void d(@Nullable Drawable placeholder) {
+    protected void onResourceCleared(@Nullable Drawable placeholder) {
 
     }
 

@@ -28,15 +28,15 @@ public class ImageLoader2 {
 
         GlideRequestBuilder<Drawable> with = null;
         if (activity != null) {
-            with = GlideWith.with(activity).load(url);
+            with = GlideWith.with(activity).loadString(url);
         } else if (fragment != null) {
-            with = GlideWith.with(fragment).load(url);
+            with = GlideWith.with(fragment).loadString(url);
         } else if (view != null) {
-            with = GlideWith.with(view).load(url);
+            with = GlideWith.with(view).loadString(url);
         }
         // Transformations run in the order given, so the corners are rounded after the first one;
         // margin 0 cuts the corners at the bitmap edge.
-        with.transform(new com.bumptech.glide.load.resource.bitmap.g(), new RoundedCornersTransformation(cornersRadius, 0));
+        with.transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCornersTransformation(cornersRadius, 0));
         // -1 means no value: no error drawable is set, and the placeholder falls back to the
         // loading background.
         if (errorImageId != -1)
@@ -54,11 +54,11 @@ public class ImageLoader2 {
     public static void loadFileImage(Activity activity, Fragment fragment, View view, String url, int defImageId, int errorImageId, ImageView imageView){
         GlideRequestBuilder<File> builder = null;
         if (activity != null) {
-            builder = GlideWith.with(activity).asFile().load(url);
+            builder = GlideWith.with(activity).requestFile().load(url);
         } else if (fragment != null) {
-            builder = GlideWith.with(fragment).asFile().load(url);
+            builder = GlideWith.with(fragment).requestFile().load(url);
         } else if (view != null) {
-            builder = GlideWith.with(view).asFile().load(url);
+            builder = GlideWith.with(view).requestFile().load(url);
         }
         builder.load(url).dontAnimate().into(new GifImageTarget(imageView));
 
@@ -87,11 +87,11 @@ public class ImageLoader2 {
 
         GlideRequestBuilder<Drawable> with = null;
         if (activity != null) {
-            with = GlideWith.with(activity).load(url);
+            with = GlideWith.with(activity).loadString(url);
         } else if (fragment != null) {
-            with = GlideWith.with(fragment).load(url);
+            with = GlideWith.with(fragment).loadString(url);
         } else if (view != null) {
-            with = GlideWith.with(view).load(url);
+            with = GlideWith.with(view).loadString(url);
         }
         if (errorImageId != -1)
             with.error(errorImageId);

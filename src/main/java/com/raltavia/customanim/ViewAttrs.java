@@ -1,0 +1,28 @@
+package com.raltavia.customanim;
+
+import android.view.View;
+
+import java.io.Serializable;
+
+/**
+ * Where a view's centre was on screen when the transition started.
+ */
+public class ViewAttrs implements Serializable {
+    private final int centerX;
+    private final int centerY;
+
+    public ViewAttrs(View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        centerX = location[0] + view.getWidth() / 2;
+        centerY = location[1] + view.getHeight() / 2;
+    }
+
+    public int getCenterX() {
+        return centerX;
+    }
+
+    public int getCenterY() {
+        return centerY;
+    }
+}
