@@ -334,7 +334,7 @@ public class Ac_MyShop  extends BaseActivity{
         Map<String,String> params = new HashMap<>();
         // The avatar is uploaded under the PicSaveDir.Avatar prefix as JPEG.
         params.put("prefix", PicSaveDir.Avatar.dir);
-        uploadFile(true, params, uri, null, MimeType.JPEG,new UploadFileListener(this));
+        uploadFile(true, params, uri, null, MimeType.JPEG,new ShopAvatarUploadListener(this));
     }
 
     /**

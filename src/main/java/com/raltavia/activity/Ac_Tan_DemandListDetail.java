@@ -198,7 +198,7 @@ public class Ac_Tan_DemandListDetail extends BaseActivity  {
         LoadingTips.showLoading(loadingTips);
         Map<String, Object> map = new HashMap<>();
         map.put("tanParams", params);
-        dataCall = NetApi.tanDemandDetail(map, new TanDemandDetailCallback(this));
+        dataCall = NetApi.executeTac(map, new TanDemandDetailCallback(this));
     }
 
     /**

@@ -53,7 +53,7 @@ public class Ac_TrafficCrotrol extends BaseActivity {
     //请求数据
     final void stopTimerAndHandler(){
         LoadingTips.showLoading(loadingTips);
-        NetApi.request("api/sys/trafficControl", new TrafficControlCallback(this));
+        NetApi.postByPath("api/sys/trafficControl", new TrafficControlCallback(this));
     }
 
     /**

@@ -32,7 +32,7 @@ class HomeSearchKeywordsCallback implements Callback<ResponseDataBean_New> {
   public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
     if (response.body().code == 0) {
       try {
-        List<HomeSearchKeywordsBean> keywordsBeanList = ResponseParser.parse(response.body(), HomeSearchKeywordsBean.class, this);
+        List<HomeSearchKeywordsBean> keywordsBeanList = ResponseParser.parseResult(response.body(), HomeSearchKeywordsBean.class, this);
         if (null != keywordsBeanList) {
           // Replies for a keyword that no longer matches target.searchKeyword are dropped, so a
           // slow reply cannot overwrite newer results.

@@ -3,8 +3,8 @@ package com.raltavia.activity;
 import com.raltavia.bean.JobPostBean;
 import com.raltavia.dialog.ProgressHUD;
 import com.raltavia.network.ResponseDataBean_New;
-import com.raltavia.network.ResponseDataParser;
-import com.raltavia.network.ResponseErrorHandler;
+import com.raltavia.network.ResponseParser;
+import com.raltavia.network.ErrorHelper;
 import com.raltavia.tools.AppUtils;
 import com.raltavia.tools.ToastUtils;
 
@@ -40,11 +40,11 @@ class JobPostListCallback implements Callback<ResponseDataBean_New> {
     // Code -1 shows the server's error tips. Any code other than 0 does nothing further.
     switch (response.body().code){
       case -1:
-        ResponseErrorHandler.showErrorTips(response.body(),null);
+        ErrorHelper.showErrorTips(response.body(),null);
         break;
       case 0:
         // JobPostBean is passed as the element type, and the result is read as a list.
-        List<JobPostBean> posts = (List<JobPostBean>) ResponseDataParser.parse(response.body(), JobPostBean.class, this);
+        List<JobPostBean> posts = (List<JobPostBean>) ResponseParser.parseResult(response.body(), JobPostBean.class, this);
         if(posts!=null){
           // Posts are stored before rl_jobType_click runs, so that handler sees them.
           publish.jobPosts = posts;

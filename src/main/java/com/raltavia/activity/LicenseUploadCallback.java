@@ -5,7 +5,7 @@ import android.view.View;
 import com.raltavia.bean.UploadPicBean;
 import com.raltavia.listener.UploadCallback;
 import com.raltavia.network.ResponseDataBean_New;
-import com.raltavia.network.ResponseDataParser;
+import com.raltavia.network.ResponseParser;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -58,7 +58,7 @@ class LicenseUploadCallback implements UploadCallback {
         verify.tv_licensePostState.setText(verify.getString(2131822512));
         break;
       case 0:
-        UploadPicBean picBean = (UploadPicBean) ResponseDataParser.parse(data.body(), UploadPicBean.class, this);
+        UploadPicBean picBean = (UploadPicBean) ResponseParser.parseResult(data.body(), UploadPicBean.class, this);
         if(picBean!=null){
           // The status is hidden and the returned path is stored before the views refresh.
           verify.tv_licensePostState.setVisibility(View.GONE);

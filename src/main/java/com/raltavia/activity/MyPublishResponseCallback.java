@@ -32,7 +32,7 @@ class MyPublishResponseCallback implements Callback<ResponseDataBean_New> {
   public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
     switch (response.body().code) {
       case 0:
-        List<MyPublishTypeBean> types = ResponseParser.parse(response.body(), MyPublishTypeBean.class, this);
+        List<MyPublishTypeBean> types = ResponseParser.parseResult(response.body(), MyPublishTypeBean.class, this);
         // A null parse leaves both the loading state and publishTypes as they were.
         if (null != types) {
           LoadingTips.showLoadSuccess(target.loadingTips);
@@ -42,7 +42,7 @@ class MyPublishResponseCallback implements Callback<ResponseDataBean_New> {
         }
         break;
       case -1:
-        ErrorHelper.handle(response.body(), target.loadingTips);
+        ErrorHelper.showErrorTips(response.body(), target.loadingTips);
         break;
       default:
         break;

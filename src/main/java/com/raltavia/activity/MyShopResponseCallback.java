@@ -32,7 +32,7 @@ class MyShopResponseCallback implements Callback<ResponseDataBean_New> {
     switch (response.body().code) {
       case 0:
         // Assigned even when null. A null parse leaves the loading view as it was.
-        target.shopInfo = ResponseParser.parse(response.body(), MyShopInfoBean.class, this);
+        target.shopInfo = ResponseParser.parseResult(response.body(), MyShopInfoBean.class, this);
         if (null != target.shopInfo) {
           if (target.shopInfo.status != 2 && target.shopInfo.status != 3) {
             LoadingTips.showLoadSuccess(target.loadingTips);
@@ -46,7 +46,7 @@ class MyShopResponseCallback implements Callback<ResponseDataBean_New> {
         }
         break;
       case -1:
-        ErrorHelper.handle(response.body(), target.loadingTips);
+        ErrorHelper.showErrorTips(response.body(), target.loadingTips);
         break;
       default:
         break;

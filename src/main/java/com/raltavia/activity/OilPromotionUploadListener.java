@@ -1,7 +1,8 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
 import com.raltavia.bean.UploadPicBean;
-import com.raltavia.listener.OnUploadListener;
+import com.raltavia.listener.UploadPicListener;
 import com.raltavia.tools.ToastUtils;
 
 import java.io.File;
@@ -9,7 +10,7 @@ import java.io.File;
 /**
  * Applies an upload result to the oil promotion edit screen.
  */
-class OilPromotionUploadListener implements OnUploadListener {
+class OilPromotionUploadListener implements UploadPicListener {
     final File file;
     final OilPromotionImageConsumer consumer;
 
@@ -18,7 +19,7 @@ class OilPromotionUploadListener implements OnUploadListener {
         this.file = file;
     }
 
-    @Override // com.raltavia.listener.OnUploadListener
+    @Override
     public void onUploaded(UploadPicBean uploadPicBean) {
         // Stores the server path and the local file, then refreshes the views.
         this.consumer.activity.promotionImg = uploadPicBean.filePath;
@@ -29,7 +30,7 @@ class OilPromotionUploadListener implements OnUploadListener {
     /**
      * This handler always shows the upload-failure message.
      */
-    @Override // com.raltavia.listener.OnUploadListener
+    @Override
     public void onFinish() {
         ToastUtils.showResToast(R.string.upload_img_fail);
     }

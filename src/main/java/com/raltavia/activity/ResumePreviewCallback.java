@@ -2,8 +2,8 @@ package com.raltavia.activity;
 
 import com.raltavia.bean.MyResumeDetailBean;
 import com.raltavia.network.ResponseDataBean_New;
-import com.raltavia.network.ResponseDataParser;
-import com.raltavia.network.ResponseErrorHandler;
+import com.raltavia.network.ResponseParser;
+import com.raltavia.network.ErrorHelper;
 import com.raltavia.view.LoadingTips;
 
 import retrofit2.Call;
@@ -34,7 +34,7 @@ class ResumePreviewCallback implements Callback<ResponseDataBean_New> {
     switch (response.body().code){
       case 0:
         // The parsed detail is stored even when null. Content is shown only for a non-null detail.
-        preview.resumeDetail = (MyResumeDetailBean) ResponseDataParser.parse(response.body(), MyResumeDetailBean.class, this);
+        preview.resumeDetail = (MyResumeDetailBean) ResponseParser.parseResult(response.body(), MyResumeDetailBean.class, this);
         if(preview.resumeDetail !=null){
           LoadingTips.showContent(preview.loadingTips);
           preview.showResume();
@@ -47,7 +47,7 @@ class ResumePreviewCallback implements Callback<ResponseDataBean_New> {
           LoadingTips.showIdle(preview.loadingTips);
           preview.loadResumeDetail();
         }else {
-          ResponseErrorHandler.showErrorTips(response.body(),preview.loadingTips);
+          ErrorHelper.showErrorTips(response.body(),preview.loadingTips);
         }
         break;
     }

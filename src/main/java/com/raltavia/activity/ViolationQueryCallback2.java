@@ -60,7 +60,7 @@ class ViolationQueryCallback2 implements Callback<ResponseDataBean_New> {
 				}
 			}
 		} else if (response.body().code == -1) {
-			ErrorHelper.showErrorDialog(response.body(), null);
+			ErrorHelper.showErrorTips(response.body(), null);
 		}
 	}
 }

@@ -6,8 +6,8 @@ import android.content.Intent;
 import com.raltavia.bean.MyResumeDetailBean;
 import com.raltavia.dialog.ProgressHUD;
 import com.raltavia.network.ResponseDataBean_New;
-import com.raltavia.network.ResponseDataParser;
-import com.raltavia.network.ResponseErrorHandler;
+import com.raltavia.network.ResponseParser;
+import com.raltavia.network.ErrorHelper;
 import com.raltavia.tools.AppUtils;
 import com.raltavia.tools.ToastUtils;
 
@@ -43,10 +43,10 @@ class WorkExperSaveCallback implements Callback<ResponseDataBean_New> {
     // Code -1 shows the server's error tips. Code 0 is success. Any other code is ignored.
     switch (response.body().code){
       case -1:
-        ResponseErrorHandler.showErrorTips(response.body(),null);
+        ErrorHelper.showErrorTips(response.body(),null);
         break;
       case 0:
-        MyResumeDetailBean detail = (MyResumeDetailBean) ResponseDataParser.parse(response.body(), MyResumeDetailBean.class, this);
+        MyResumeDetailBean detail = (MyResumeDetailBean) ResponseParser.parseResult(response.body(), MyResumeDetailBean.class, this);
         // A null parse result leaves the screen open with no toast.
         if(detail!=null){
           ToastUtils.showToast(response.body().msg);

@@ -38,14 +38,14 @@ class ForgetPwdCallback implements Callback<ResponseDataBean_New> {
                 // Code -1 with subCode 1004 goes to submitReset instead of the error dialog; any
                 // other subCode shows the server error.
                 if (((ResponseDataBean_New) response.body()).subCode != 1004) {
-                    ErrorHelper.showErrorDialog((ResponseDataBean_New) response.body(), null);
+                    ErrorHelper.showErrorTips((ResponseDataBean_New) response.body(), null);
                     return;
                 } else {
                     this.fragment.submitReset();
                     return;
                 }
             case 0:
-                UserInfo userInfo = (UserInfo) ResponseParser.parse((ResponseDataBean_New) response.body(), UserInfo.class, this);
+                UserInfo userInfo = (UserInfo) ResponseParser.parseResult((ResponseDataBean_New) response.body(), UserInfo.class, this);
                 // A null parse result ends the call silently; only a parsed UserInfo signs in,
                 // passing along the server message.
                 if (userInfo != null) {

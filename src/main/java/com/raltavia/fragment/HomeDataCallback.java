@@ -40,7 +40,7 @@ class HomeDataCallback implements Callback<TacResultBean> {
             case 0:
                 // The refresh time is stamped on code 0 even if parsing then fails.
                 this.pager.lastRefreshTime = System.currentTimeMillis();
-                TanResultBean tanResultBean = (TanResultBean) ResponseParser.parse(dataNew, TanResultBean.class, this);
+                TanResultBean tanResultBean = (TanResultBean) ResponseParser.parseResult(dataNew, TanResultBean.class, this);
                 if (tanResultBean != null) {
                     this.pager.swipe.c();
                     // The result is cached under "HomePager" and the page reloads from that cache,

@@ -48,12 +48,12 @@ final class LoginRedirectCallback implements Callback<ResponseDataBean_New> {
                     // The main screen is started first so the login screen sits above it. NEW_TASK
                     // is needed because these start from the application context.
                     Intent intentMain = new Intent(MyApplication.instance, MainActivity.class);
-                    intentMain.setPackage(AppUtils.getAppPackage());
+                    intentMain.setPackage(AppUtils.getPackageName());
                     intentMain.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     MyApplication.instance.startActivity(intentMain);
 
                     Intent intent = new Intent(MyApplication.instance, Ac_FmLoginTab.class);
-                    intent.setPackage(AppUtils.getAppPackage());
+                    intent.setPackage(AppUtils.getPackageName());
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     MyApplication.instance.startActivity(intent);
 

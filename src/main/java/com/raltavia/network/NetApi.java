@@ -18,11 +18,11 @@ public class NetApi {
      * POST JSON 到指定完整 URL
      */
     public static retrofit2.Call postJson(String url, java.util.Map<String, String> headers, String json, retrofit2.Callback<TacResultBean> callback) {
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.b("application/json; charset=utf-8"), json);
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), json);
         // The callback is wrapped in TacResultCallback, not passed through wrapCallback, so these
         // calls skip LoginRedirectCallback. The response type is TacResultBean, not
         // ResponseDataBean_New.
-        retrofit2.Call<TacResultBean> call = RetrofitClient.getInstance().b(ApiService.class).postToUrl(url, headers, body);
+        retrofit2.Call<TacResultBean> call = RetrofitClient.getInstance().create(ApiService.class).postToUrl(url, headers, body);
         // As in sendRequest, the returned Call is already enqueued. Cancel it if needed, but clone
         // it to send again.
         call.enqueue(new TacResultCallback(callback));
@@ -32,8 +32,8 @@ public class NetApi {
     private static retrofit2.Call sendRequest(String path, java.util.Map<String, String> headers, String json, retrofit2.Callback<ResponseDataBean_New> callback) {
         // Only the path is logged, never headers or body.
         Logger.log("发起请求的段路径==" + path);
-        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.b("application/json; charset=utf-8"), json);
-        retrofit2.Call<ResponseDataBean_New> call = RetrofitClient.getInstance().b(ApiService.class).postToPath(path, headers, body);
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/json; charset=utf-8"), json);
+        retrofit2.Call<ResponseDataBean_New> call = RetrofitClient.getInstance().create(ApiService.class).postToPath(path, headers, body);
         // Every callback goes through LoginRedirectCallback before enqueue. The returned Call is
         // already enqueued. It can be cancelled, but Retrofit runs a Call only once, so a retry
         // needs call.clone(). Wrappers that return void drop this Call, so their requests cannot
@@ -199,7 +199,7 @@ public class NetApi {
             Logger.log("上传等待中");
             uploadCallback.onFinish();
         }
-        RequestBody body = RequestBody.create(MediaType.b("application/json;charset=utf-8"), dataJson);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), dataJson);
         // A null filename makes OkHttp write this part as a plain form field named "data", not as
         // a file.
         MultipartBody.Part dataPart = MultipartBody.Part.createFormData("data", null, body);
@@ -207,7 +207,7 @@ public class NetApi {
         // The empty filename is still written as filename="", so OkHttp marks this part as a file.
         // UriRequestBody gets the uri, the bytes, the format and the same upload callback.
         MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", "", new UriRequestBody(uri, bytes, fileformat, uploadCallback));
-        retrofit2.Call<ResponseDataBean_New> call = RetrofitClient.getInstance().b(ApiService.class)
+        retrofit2.Call<ResponseDataBean_New> call = RetrofitClient.getInstance().create(ApiService.class)
                 .uploadParts(path, headers, dataPart, filePart);
         call.enqueue(wrappedCallback);
         return call;
@@ -252,7 +252,7 @@ public class NetApi {
     public static retrofit2.Call executeTac(java.util.Map<String, Object> params, retrofit2.Callback<TacResultBean> callback) {
         // A full URL goes through postJson, so this request does not use the path-based
         // sendRequest. It has plain headers and a TAC-specific body from buildTacBody.
-        return postJson("https://platform.example:8090/api/tac/execute/tac", ApiParams.getHeaders(), ApiParams.buildTacBody(params), callback);
+        return postJson(RetrofitClient.getBaseUrl() + "api/tac/execute/tac", ApiParams.getHeaders(), ApiParams.buildTacBody(params), callback);
     }
 
     public static void cancelShopAttention(String shopId, retrofit2.Callback<ResponseDataBean_New> callback) {

@@ -1,5 +1,6 @@
 package com.raltavia.network;
 
+import com.google.gson.reflect.TypeToken;
 import com.raltavia.lingshoutong.MyApplication;
 import com.raltavia.tools.AesUtils;
 import com.raltavia.tools.AppUtils;
@@ -17,7 +18,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-import b.e.b.a_2;
 import retrofit2.Callback;
 
 public class ResponseParser {
@@ -54,7 +54,7 @@ public class ResponseParser {
             if (dataBean.code == -1 && dataBean.subCode == 1004) {
                 // 保存服务端返回的key
                 String serverKey = extractServerKey(dataBean);
-                AppUtils.saveServerKey(serverKey);
+                AppUtils.saveServerPublicKey(serverKey);
             }
             return true;
         } catch (Exception e) {
@@ -65,7 +65,7 @@ public class ResponseParser {
 
     private static boolean verifySign(ResponseDataBean_New dataBean) {
 
-        Logger.log("服务器端返回签名：",dataBean.sign);
+        Logger.logWithTag("服务器端返回签名：",dataBean.sign);
 
         // The signature covers these seven fields, with numbers and booleans turned into text. A
         // match needs both signatures to be non-null.
@@ -78,9 +78,9 @@ public class ResponseParser {
         params.put("msg", dataBean.msg);
         params.put("subCode", String.valueOf(dataBean.subCode));
         params.put("timestamp", String.valueOf(dataBean.timestamp));
-        String appSign = AppUtils.generateSign(params, sKey);
+        String appSign = AppUtils.buildSignedParams(params, sKey);
 
-        Logger.log("app端生成签名：",appSign);
+        Logger.logWithTag("app端生成签名：",appSign);
         params.clear();
         if (appSign != null && dataBean.sign != null && appSign.equals(dataBean.sign)) {
             return true;
@@ -123,7 +123,7 @@ public class ResponseParser {
             // once as plaintext after it.
             dataBean.result = URLDecoder.decode(dataBean.result, "UTF-8");
         }
-        Logger.log("响应数据result值：code：", dataBean.code+"   subCode："+dataBean.subCode+"     msg="+dataBean.msg+"   result="+dataBean.result);
+        Logger.logWithTag("响应数据result值：code：", dataBean.code+"   subCode："+dataBean.subCode+"     msg="+dataBean.msg+"   result="+dataBean.result);
 
         return dataBean;
     }
@@ -165,7 +165,7 @@ public class ResponseParser {
             if (rawType != null && typeArguments != null && typeArguments.length > 0) {
                 if (dataBean.code == 0) {
                     Object json = new JSONTokener(dataBean.result).nextValue();
-                    Type type = new a_2(rawType, typeArguments);
+                    Type type = TypeToken.getParameterized(rawType, typeArguments).getType();
                     result = MyApplication.gson.fromJson(json.toString(), type);
                 }
             }
@@ -177,7 +177,7 @@ public class ResponseParser {
     }
 
     private static <T> T parseList(String json, Class rawType) throws Exception {
-        Type type = new a_2(List.class, new Type[]{rawType});
+        Type type = TypeToken.getParameterized(List.class, rawType).getType();
         T list = MyApplication.gson.fromJson(json, type);
         return list;
     }

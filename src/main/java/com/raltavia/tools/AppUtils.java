@@ -211,6 +211,14 @@ public class AppUtils {
     }
 
     /**
+     * A request's AES key (16 random characters); ApiParams sends it RSA-encrypted beside the body
+     * it encrypts.
+     */
+    public static String getRequestKey() {
+        return getRandomString();
+    }
+
+    /**
      * 自定义随机生成n位字符
      */
     public static String getRandomString(int bit) {

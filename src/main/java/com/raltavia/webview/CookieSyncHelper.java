@@ -36,7 +36,7 @@ public class CookieSyncHelper {
             params.put("lst_sysParams", sysDataJson);
 
             // 生成签名
-            String sign = AppUtils.generateSign(params, "SIGN_SECRET_PLACEHOLDER");
+            String sign = AppUtils.buildSignedParams(params, "SIGN_SECRET_PLACEHOLDER");
 
 
             // 设置cookie
