@@ -1,0 +1,314 @@
+// Stand-in for the platform server (https://platform.example:8090/), which can't be had here: a
+// small HTTP server on 127.0.0.1 that speaks the app's own protocol (signed headers and bodies,
+// RSA-wrapped AES keys, signed and optionally encrypted answers, the server key of code -1/subCode
+// 1004 and the logged-out code -1/subCode 1003) and answers the paths the app calls from what it
+// stores in memory. start() points RetrofitClient at it through the "platform.baseUrl" property.
+package platformserver;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+public final class PlatformServer {
+
+    /** The system property RetrofitClient reads its base URL from. */
+    public static final String BASE_URL_PROPERTY = "platform.baseUrl";
+    public static final String TAC_PATH = "api/tac/execute/tac";
+
+    public static final Store store = new Store();
+    static final Gson gson = new Gson();
+
+    /** A path's answer: the result (a JsonElement, or any object Gson writes; null is {}). */
+    public interface Handler {
+        Object handle(Call call) throws Exception;
+    }
+
+    /** A Tangram page's cards for a tac request of one requestType. */
+    public interface Page {
+        JsonArray cards(Call call, JsonObject tanParams);
+    }
+
+    /** A request as the handlers see it. */
+    public static final class Call {
+        public final String path;
+        public final Headers headers;
+        /** The business fields (decrypted); for the tac path, the whole body. */
+        public final JsonObject params;
+        /** The logged-in user's record, or null. */
+        public final JsonObject user;
+
+        Call(String path, Headers headers, JsonObject params, JsonObject user) {
+            this.path = path;
+            this.headers = headers;
+            this.params = params;
+            this.user = user;
+        }
+
+        public String param(String name) {
+            JsonElement value = params.get(name);
+            return value == null || value.isJsonNull() ? null : value.isJsonPrimitive() ? value.getAsString() : value.toString();
+        }
+    }
+
+    /** An answer with code -1 and this subCode and message. */
+    public static final class ApiException extends Exception {
+        public final int subCode;
+
+        public ApiException(int subCode, String msg) {
+            super(msg);
+            this.subCode = subCode;
+        }
+    }
+
+    private static final class Route {
+        final Handler handler;
+        final boolean loginRequired;
+
+        Route(Handler handler, boolean loginRequired) {
+            this.handler = handler;
+            this.loginRequired = loginRequired;
+        }
+    }
+
+    private static final Map<String, Route> routes = new ConcurrentHashMap<>();
+    private static final Map<String, Page> pages = new ConcurrentHashMap<>();
+    private static final SecureRandom random = new SecureRandom();
+    private static String baseUrl;
+
+    static {
+        route("api/sms/sendSms", PlatformServer::sendSms);
+        route("api/sysAppversion/getLastAppVersion", call -> latest(store.list("appVersions")));
+        route("api/sys/stateDeviceLocation", call -> {
+            add("deviceLocations", call.params);
+            return null;
+        });
+        for (String requestType : new String[]{"HomePage", "PublishTypePage", "MinePage"}) {
+            page(requestType, (call, tanParams) -> listCards(requestType));
+        }
+    }
+
+    /** Answers path (relative to the base URL, e.g. "api/user/login"); replaces an earlier handler. */
+    public static void route(String path, Handler handler) {
+        routes.put(path, new Route(handler, false));
+    }
+
+    /** As route, but a request without a valid login token gets code -1, subCode 1003. */
+    public static void routeLoggedIn(String path, Handler handler) {
+        routes.put(path, new Route(handler, true));
+    }
+
+    /** Serves the Tangram page that tac requests with this tanParams.requestType ask for. */
+    public static void page(String requestType, Page page) {
+        pages.put(requestType, page);
+    }
+
+    /**
+     * Starts the server once per JVM on a free port of 127.0.0.1, points the app at it (the
+     * "platform.baseUrl" system property) and returns its base URL, e.g. "http://127.0.0.1:41234/".
+     */
+    public static synchronized String start() {
+        if (baseUrl == null) {
+            try {
+                HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+                server.createContext("/", PlatformServer::exchange);
+                server.setExecutor(Executors.newCachedThreadPool(r -> {
+                    Thread thread = new Thread(r, "platform-server");
+                    thread.setDaemon(true);
+                    return thread;
+                }));
+                server.start();
+                baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+                log("listening on " + baseUrl);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        System.setProperty(BASE_URL_PROPERTY, baseUrl);
+        return baseUrl;
+    }
+
+    /** The server's log: standard output, each line marked. */
+    public static void log(String line) {
+        System.out.println("[platform-server] " + line);
+    }
+
+    /** Adds a copy of the record to the named list, with an id when it has none; returns the copy. */
+    public static JsonObject add(String list, JsonObject record) {
+        JsonObject copy = record.deepCopy();
+        if (!copy.has("id")) copy.addProperty("id", store.newId());
+        List<JsonObject> records = store.list(list);
+        synchronized (records) {
+            records.add(copy);
+        }
+        return copy;
+    }
+
+    private static Object latest(List<JsonObject> records) {
+        synchronized (records) {
+            return records.isEmpty() ? null : records.get(records.size() - 1);
+        }
+    }
+
+    private static Object sendSms(Call call) throws ApiException {
+        String phone = call.param("phone");
+        if (phone == null || !phone.matches("1[0-9]{10}")) {
+            throw new ApiException(0, "手机号格式不正确");
+        }
+        String code = String.format("%06d", random.nextInt(1000000));
+        store.smsCodes.put(phone, code);
+        log("SMS code for " + phone + " (type " + call.param("smsType") + "): " + code);
+        return null;
+    }
+
+    /** One single-column card holding the records of the list named after the page. */
+    private static JsonArray listCards(String list) {
+        JsonArray items = new JsonArray();
+        List<JsonObject> records = store.list(list);
+        synchronized (records) {
+            records.forEach(items::add);
+        }
+        JsonObject card = new JsonObject();
+        card.addProperty("type", "container-oneColumn");
+        card.addProperty("id", list);
+        card.add("items", items);
+        JsonArray cards = new JsonArray();
+        cards.add(card);
+        return cards;
+    }
+
+    private static void exchange(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring(1);
+        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+        Headers headers = exchange.getRequestHeaders();
+        try {
+            JsonObject user = headers.getFirst("lst_token") == null ? null : store.sessions.get(headers.getFirst("lst_token"));
+            if (path.equals(TAC_PATH)) {
+                send(exchange, 200, tac(new Call(path, headers, JsonParser.parseString(body).getAsJsonObject(), user)));
+                return;
+            }
+            Route route = routes.get(path);
+            if (route == null) {
+                log("no such path: " + path);
+                send(exchange, 404, new JsonObject());
+                return;
+            }
+            send(exchange, 200, answer(route, path, headers, body, user));
+        } catch (Exception e) {
+            log("failed on " + path + ": " + e);
+            send(exchange, 500, new JsonObject());
+        }
+    }
+
+    private static JsonObject answer(Route route, String path, Headers headers, String body, JsonObject user) throws Exception {
+        Map<String, String> signed = new HashMap<>();
+        for (String name : new String[]{"lst_token", "lst_sysParams", "lst_bizKey", "lst_clientKey"}) {
+            signed.put(name, headers.getFirst(name));
+        }
+        if (!Protocol.sign(signed).equals(headers.getFirst("lst_sign"))) {
+            return Protocol.answer(-1, 0, "签名错误", "{}", null);
+        }
+        String clientKey = headers.getFirst("lst_clientKey");
+        String aesKey = null;
+        if (headers.getFirst("lst_bizKey") != null) {
+            aesKey = Protocol.requestKey(headers.getFirst("lst_bizKey"));
+            if (aesKey == null) {
+                // The app encrypted with a key other than this server's: hand it the server's key.
+                JsonObject result = new JsonObject();
+                result.addProperty("serverKey", Protocol.serverPublicKey());
+                return Protocol.answer(-1, 1004, "密钥已更新，请重试", result.toString(), null);
+            }
+        }
+        JsonObject params;
+        try {
+            params = Protocol.readBody(body, aesKey);
+        } catch (Exception e) {
+            return Protocol.answer(-1, 0, "签名错误", "{}", null);
+        }
+        String replyKey = aesKey != null ? clientKey : null;
+        if (route.loginRequired && user == null) {
+            return Protocol.answer(-1, 1003, "登录已失效，请重新登录", "{}", replyKey);
+        }
+        try {
+            Object result = route.handler.handle(new Call(path, headers, params, user));
+            return Protocol.answer(0, 0, "成功", toJson(result), replyKey);
+        } catch (ApiException e) {
+            return Protocol.answer(-1, e.subCode, e.getMessage(), "{}", replyKey);
+        }
+    }
+
+    /** The tac answer: {success, msgInfo, data: {tac: {success, data: {code, msg, result}}}}, unsigned. */
+    private static JsonObject tac(Call call) {
+        JsonObject tanParams = call.params.getAsJsonObject("tanParams");
+        String requestType = tanParams != null && tanParams.has("requestType") ? tanParams.get("requestType").getAsString() : null;
+        Page page = requestType == null ? null : pages.get(requestType);
+        JsonObject data = new JsonObject();
+        if (page == null) {
+            log("no such page: " + requestType);
+            data.addProperty("code", -1);
+            data.addProperty("msg", "页面不存在");
+        } else {
+            JsonArray cards = page.cards(call, tanParams);
+            JsonObject tanData = new JsonObject();
+            tanData.addProperty("num", 0);
+            tanData.addProperty("haseMore", false);
+            tanData.add("vvTemplate", new JsonArray());
+            tanData.addProperty("jsonData", cards.toString());
+            JsonObject result = new JsonObject();
+            result.add("tanData", tanData);
+            data.addProperty("code", 0);
+            data.addProperty("msg", "成功");
+            data.addProperty("result", result.toString());
+        }
+        JsonObject tac = new JsonObject();
+        tac.addProperty("success", true);
+        tac.add("data", data);
+        JsonObject wrapper = new JsonObject();
+        wrapper.add("tac", tac);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("success", true);
+        answer.addProperty("msgInfo", "");
+        answer.add("data", wrapper);
+        return answer;
+    }
+
+    private static String toJson(Object result) {
+        if (result == null) return "{}";
+        return result instanceof JsonElement ? result.toString() : gson.toJson(result);
+    }
+
+    private static void send(HttpExchange exchange, int status, JsonObject json) throws IOException {
+        byte[] bytes = json.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        int n;
+        while ((n = in.read(buffer)) != -1) out.write(buffer, 0, n);
+        return out.toByteArray();
+    }
+}
