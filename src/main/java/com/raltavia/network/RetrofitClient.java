@@ -1,5 +1,8 @@
 package com.raltavia.network;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.raltavia.lingshoutong.MyApplication;
 
 import java.util.concurrent.TimeUnit;
@@ -32,6 +35,8 @@ public class RetrofitClient {
         retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client)
+                // Answers reach the callbacks on the main thread, as Retrofit does on a device.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create(MyApplication.gson))
                 .build();
     }
