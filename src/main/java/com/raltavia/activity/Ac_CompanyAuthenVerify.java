@@ -270,7 +270,7 @@ public class Ac_CompanyAuthenVerify extends BaseActivity {
 
     @OnClick(R.id.iv_authenBookImgSample)
     public void iv_authenBookImgSample_click() {
-        Ac_LargePicSee.startSingle(this, AppUtils.getResourceUrl(2131230821), iv_authenBookImgSample);
+        Ac_LargePicSee.startSingle(this, AppUtils.getDrawableUri(2131230821), iv_authenBookImgSample);
     }
 
     @OnClick(R.id.iv_authenBookImg)
@@ -283,7 +283,7 @@ public class Ac_CompanyAuthenVerify extends BaseActivity {
 
     @OnClick(R.id.iv_businessLicenseSample)
     public void iv_businessLicenseSample_click() {
-        Ac_LargePicSee.startSingle(this, AppUtils.getResourceUrl(2131230844), iv_businessLicenseSample);
+        Ac_LargePicSee.startSingle(this, AppUtils.getDrawableUri(2131230844), iv_businessLicenseSample);
     }
 
     @OnClick(R.id.iv_left)
@@ -335,18 +335,18 @@ public class Ac_CompanyAuthenVerify extends BaseActivity {
                         // scheduler given by the first observeOn. Results come back on the main
                         // thread, where views may be touched.
                         authenBookImgUri = mSelected.get(0);
-                        io.reactivex.q.just(authenBookImgUri)
+                        io.reactivex.Observable.just(authenBookImgUri)
                                 .doOnSubscribe(new CompanyVerifyProgressConsumer(this))
-                                .observeOn(io.reactivex.g.b_2.a())
+                                .observeOn(io.reactivex.schedulers.Schedulers.io())
                                 .map(new UriToBytesFunction(this))
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new CompanyAuthenVerifyImageConsumer(this), new CompanyAuthenErrorConsumer(this));
                         break;
                     case 101:
                         businessLicenseImgUri = mSelected.get(0);
-                        io.reactivex.q.just(businessLicenseImgUri)
+                        io.reactivex.Observable.just(businessLicenseImgUri)
                                 .doOnSubscribe(new CompanyAuthenProgressConsumer(this))
-                                .observeOn(io.reactivex.g.b_2.a())
+                                .observeOn(io.reactivex.schedulers.Schedulers.io())
                                 .map(new CompanyAuthenUriToBytesFunction(this))
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new CompanyVerifyImageConsumer(this), new PublishErrorConsumer(this));

@@ -22,7 +22,6 @@ import com.raltavia.enumerate.WxLaunchPayType;
 import com.raltavia.network.NetApi;
 import com.raltavia.tools.AppUtils;
 import com.raltavia.tools.DialogUtils;
-import com.raltavia.tools.PhoneValidator;
 import com.raltavia.tools.ToastUtils;
 import com.raltavia.tools.UserSession;
 import com.raltavia.tools.WxPayHelper;
@@ -244,7 +243,7 @@ public abstract class Ac_DemandInfoPublish_base<T extends DInfoDetailBaseBean, K
                 phoneView.setHintTextColor(getResources().getColor(2131099839));
                 canPost = false;
             }
-            if (!PhoneValidator.isValid(phoneView.getText().toString())) {
+            if (!AppUtils.isValidPhoneNumber(phoneView.getText().toString())) {
                 ToastUtils.showResToast(2131822534);
                 canPost = false;
             }

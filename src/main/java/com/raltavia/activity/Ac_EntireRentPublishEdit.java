@@ -19,10 +19,8 @@ import com.raltavia.bean.HouseAlocationBean;
 import com.raltavia.bean.HouseAttrsBean;
 import com.raltavia.bean.MultiPicUpBean;
 import com.raltavia.bean.PConfigNameCodeBean;
-import com.raltavia.dialog.HouseAttrsSelectedWheelDialog;
 import com.raltavia.dialog.InputDialog;
 import com.raltavia.dialog.KeyboardInputDialog2;
-import com.raltavia.dialog.StringWheelSelectedDialog;
 import com.raltavia.enumerate.DemandInfoType;
 import com.raltavia.tools.AppUtils;
 import com.raltavia.tools.HouseAttrsFactory;
@@ -150,105 +148,14 @@ public class Ac_EntireRentPublishEdit extends Activity_BaseFirstFigure<EntireRen
         rv_houseattrs.setLayoutManager(new GridLayoutManager(Ac_EntireRentPublishEdit.this, 3));
         attrsAdapter = new Adapter_DemandAttrs(Ac_EntireRentPublishEdit.this, houseAttrs);
         rv_houseattrs.setAdapter(attrsAdapter);
-        attrsAdapter.setItemClickListener(new Adapter_DemandAttrs.itemClickListener() {
-            @Override
-            public void onClick(int groupPosition, int childPosition) {
-                // groupPosition indexes houseAttrs, and childPosition is not used. Every branch
-                // writes the chosen wheel positions back into the same bean, so both the adapter
-                // and refreshViews read them from there.
-                HouseAttrsBean thisBean = houseAttrs.get(groupPosition);
-                switch (thisBean.style) {
-                    case HouseAttrsFactory.attrsType1:
-                        StringWheelSelectedDialog.display(Ac_EntireRentPublishEdit.this, Arrays.asList(thisBean.array1), thisBean._1position, new StringWheelSelectedDialog.onSelectedListener() {
-                            @Override
-                            public void onSelected(StringWheelSelectedDialog dialog, int pos1) {//房型
-                                thisBean._1position = pos1;
-                                thisBean.tvdata = thisBean.array1[thisBean._1position];
-                                onContactUpdated();
-                                dialog.close();
-                            }
-                        });
-                        break;
-                    case HouseAttrsFactory.attrsType2:
-                        HouseAttrsSelectedWheelDialog.display(Ac_EntireRentPublishEdit.this, Arrays.asList(thisBean.array1), Arrays.asList(thisBean.array2), Arrays.asList(thisBean.array3), thisBean._1position, thisBean._2position, thisBean._3position, new HouseAttrsSelectedWheelDialog.onSelectedListener() {
-                            @Override
-                            public void onSelected(HouseAttrsSelectedWheelDialog dialog, int pos1, int pos2, int pos3) {//卧/厅/卫
-                                thisBean._1position = pos1;
-                                thisBean._2position = pos2;
-                                thisBean._3position = pos3;
-                                // Wheel positions are 0-based while the text shows counts, so
-                                // positions 2, 0, 1 show as 3, 1, 2. refreshViews sends the same
-                                // +1 values.
-                                thisBean.tvdata = String.format(context.getString(2131820837), thisBean._1position + 1, thisBean._2position + 1, thisBean._3position + 1);
-                                onContactUpdated();
-                                dialog.close();
-                            }
-                        });
-                        break;
-                    case HouseAttrsFactory.attrsType3:
-                        // This style opens no picker. In edit mode fillFromDetail fills it with
-                        // the saved proportion.
-                        break;
-                    case HouseAttrsFactory.attrsType4:
-                        // Passing null for the third list and -1 as its position leaves two
-                        // wheels, floor and total floor. The pos3 from the callback is ignored.
-                        HouseAttrsSelectedWheelDialog.display(Ac_EntireRentPublishEdit.this, Arrays.asList(thisBean.array1), Arrays.asList(thisBean.array2), null, thisBean._1position, thisBean._2position, -1, new HouseAttrsSelectedWheelDialog.onSelectedListener() {
-                            @Override
-                            public void onSelected(HouseAttrsSelectedWheelDialog dialog, int pos1, int pos2, int pos3) {//楼层
-                                thisBean._1position = pos1;
-                                thisBean._2position = pos2;
-                                thisBean.tvdata = String.format(context.getString(2131820842), thisBean._1position + 1, thisBean._2position + 1);
-                                onContactUpdated();
-                                dialog.close();
-                            }
-                        });
-                        break;
-                    case HouseAttrsFactory.attrsType5:
-                        StringWheelSelectedDialog.display(Ac_EntireRentPublishEdit.this, Arrays.asList(thisBean.array1), thisBean._1position, new StringWheelSelectedDialog.onSelectedListener() {
-                            @Override
-                            public void onSelected(StringWheelSelectedDialog dialog, int pos1) {
-                                thisBean._1position = pos1;
-                                thisBean.tvdata = thisBean.array1[thisBean._1position];
-                                onContactUpdated();
-                                dialog.close();
-                            }
-                        });
-
-                        break;
-                    case HouseAttrsFactory.attrsType6:
-                        StringWheelSelectedDialog.display(Ac_EntireRentPublishEdit.this, Arrays.asList(thisBean.array1), thisBean._1position, new StringWheelSelectedDialog.onSelectedListener() {
-                            @Override
-                            public void onSelected(StringWheelSelectedDialog dialog, int pos1) {//装修状况
-                                thisBean._1position = pos1;
-                                thisBean.tvdata = thisBean.array1[thisBean._1position];
-                                onContactUpdated();
-                                dialog.close();
-                            }
-                        });
-                        break;
-                }
-            }
-        });
+        attrsAdapter.setOnItemClickListener(new EntireRentItemClickListener(this));
 
         rv_houseConfig.setLayoutManager(new GridLayoutManager(Ac_EntireRentPublishEdit.this, 4));
-        // The adapter is given publishConfig.allocations itself, so toggling isSelect below
+        // The adapter is given publishConfig.allocations itself, so the toggling of isSelect in EntireRentAllocationClickListener
         // changes the config that refreshViews later reads. There is no separate selection list.
         configAdapter = new Adapter_Configuration(Ac_EntireRentPublishEdit.this, publishConfig.allocations);
         rv_houseConfig.setAdapter(configAdapter);
-        configAdapter.setItemClickListener(new Adapter_Configuration.itemClickListener() {
-            @Override
-            public void onClick(int position) {
-                PConfigNameCodeBean bean = publishConfig.allocations.get(position);
-                // A null entry is ignored instead of toggled.
-                if (bean == null) return;
-                if (bean.isSelect) {
-                    bean.isSelect = false;
-                } else {
-                    bean.isSelect = true;
-                }
-                onContactUpdated();
-            }
-        });
+        configAdapter.setOnItemClickListener(new EntireRentAllocationClickListener(this));
         //联系人电话与标题
         onContactUpdated();
     }
@@ -442,18 +349,7 @@ public class Ac_EntireRentPublishEdit extends Activity_BaseFirstFigure<EntireRen
 
     @OnClick(2131297050)
     public void rl_rentalPayWay_click() {//租金和付款方式
-        // The value the dialog passes as percent is the chosen pay-way code and is stored as
-        // payWayCode. The rental is kept as the entered text.
-        KeyboardInputDialog2.display(Ac_EntireRentPublishEdit.this, 2131820828, rental, getString(2131822966), 100000000, payWayCode, 2131820850, 2131820845, publishConfig.payWays, new KeyboardInputDialog2.onSelectListener() {
-            @Override
-            public void onSelect(KeyboardInputDialog2 keyboardInputDialog, int percent, String content) {
-                rental = content;
-                payWayCode = percent;
-                payWayName = keyboardInputDialog.getChoiceStr();
-                onContactUpdated();
-                keyboardInputDialog.close();
-            }
-        });
+        KeyboardInputDialog2.display(Ac_EntireRentPublishEdit.this, 2131820828, rental, getString(2131822966), 100000000, payWayCode, 2131820850, 2131820845, publishConfig.payWays, new EntireRentPayWaySelectListener(this));
     }
 
     @OnClick(2131297080)
@@ -469,16 +365,7 @@ public class Ac_EntireRentPublishEdit extends Activity_BaseFirstFigure<EntireRen
 
     @OnClick(2131297577)
     public void tv_publishTitle_click() {//标题
-        InputDialog.showInput(Ac_EntireRentPublishEdit.this, title, getString(2131820855), getResources().getInteger(2131361860), getResources().getInteger(2131361859), new InputDialog.onInputResultListener() {
-            @Override
-            public void onInput(InputDialog dg, String inputStr) {
-                title = inputStr;
-                // Closes the dialog before redrawing. An empty input is stored as is and caught
-                // later by checkPublishLimit.
-                dg.dismiss();
-                onContactUpdated();
-            }
-        });
+        InputDialog.showInput(Ac_EntireRentPublishEdit.this, title, getString(2131820855), getResources().getInteger(2131361860), getResources().getInteger(2131361859), new EntireRentPublishPickListener(this));
     }
 
     @OnClick(2131297398)

@@ -22,6 +22,7 @@ import com.raltavia.lingshoutong.GlideWith;
 import com.raltavia.network.NetApi;
 import com.raltavia.network.ResponseBean;
 import com.raltavia.network.ResponseCallback;
+import com.raltavia.tools.ToastUtils;
 import com.raltavia.tools.AppUtils;
 
 import java.util.ArrayList;
@@ -136,14 +137,14 @@ public class Ac_FeedBack extends BaseActivity {
         NetApi.feedBack(content, builder != null ? builder.toString() : null, contact, new ResponseCallback() {
             @Override
             public void onSuccess(String responseInfo, ResponseBean responseBean) {
-                showToast(responseBean.resMessage);
+                ToastUtils.showToast(responseBean.resMessage);
                 hud.dismiss();
                 finish();
             }
 
             @Override
             public void onFailure(int httpCode, String message) {
-                showToast(message);
+                ToastUtils.showToast(message);
                 hud.dismiss();
             }
         });

@@ -243,7 +243,7 @@ public class Ac_FullTimeJobPostSelect extends BaseActivity {
 
             @Override
             protected void onSuccess(String msg, String data, JSONObject json) {
-                LoadingTips.hideLoading(loadingTips);
+                LoadingTips.showContent(loadingTips);
                 setupViews();
             }
 

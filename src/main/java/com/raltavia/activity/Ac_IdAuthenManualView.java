@@ -184,7 +184,7 @@ public class Ac_IdAuthenManualView extends BaseActivity {
 
         // Exactly one image is picked. Without permission, the request result calls this method
         // again, so picking continues once access is granted.
-        if (AppUtils.checkPermissionsGranted(storageAndCameraPermissions)) {
+        if (AppUtils.hasAllPermissions(storageAndCameraPermissions)) {
             ImagePicker.pickImages(this, pickRequestCode, 1);
         } else {
             ActivityCompat.requestPermissions(this, storageAndCameraPermissions, permissionRequestCode);
@@ -227,7 +227,7 @@ public class Ac_IdAuthenManualView extends BaseActivity {
         if (requestCode == permissionRequestCode) {
             // Checks the permissions that were returned. On success the click handler checks
             // storageAndCameraPermissions again.
-            if (AppUtils.checkPermissionsGranted(permissions)) {
+            if (AppUtils.hasAllPermissions(permissions)) {
                 lll_selectPic_click();//开始选择图片
             } else {
                 showPermissionDeniedDialog(permissions);

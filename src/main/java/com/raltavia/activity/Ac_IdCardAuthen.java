@@ -155,7 +155,7 @@ public class Ac_IdCardAuthen extends BaseActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (AppUtils.checkPermissionsGranted(permissions)) {
+        if (AppUtils.hasAllPermissions(permissions)) {
             // Resumes with the token saved in pendingPath.
             checkPermissionAndStart(pendingPath);
         } else {
@@ -182,7 +182,7 @@ public class Ac_IdCardAuthen extends BaseActivity {
         // The token is stored before permissions are requested so onRequestPermissionsResult can
         // retry with it.
         pendingPath = verifyToken;
-        if (AppUtils.checkPermissionsGranted(storageAndCameraPermissions)) {
+        if (AppUtils.hasAllPermissions(storageAndCameraPermissions)) {
             startVerify(verifyToken);
         } else {
             ActivityCompat.requestPermissions(this, storageAndCameraPermissions, permissionRequestCode);

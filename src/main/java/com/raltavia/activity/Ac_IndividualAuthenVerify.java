@@ -270,7 +270,7 @@ public class Ac_IndividualAuthenVerify extends BaseActivity {
     /**
      * 上传营业执照图片
      */
-    private void uploadLicenseImage(byte[] data, String imageName) {
+    void uploadLicenseImage(byte[] data, String imageName) {
         this.licenseImageBytes = data;
         this.licenseImageName = imageName;
         refreshViews();
@@ -298,14 +298,14 @@ public class Ac_IndividualAuthenVerify extends BaseActivity {
                 licenseImageUri = list.get(0);
                 // Progress is shown on subscribe, the URI is turned into bytes, and the result
                 // goes to the accept or error listener.
-                Disposable disposable = io.reactivex.q.just(licenseImageUri)
+                Disposable disposable = io.reactivex.Observable.just(licenseImageUri)
                         .doOnSubscribe(new IndividualAuthenVerifyShowProgressConsumer(this))
-                        .observeOn(io.reactivex.g.b_2.a())
+                        .observeOn(io.reactivex.schedulers.Schedulers.io())
                         .map(new IndividualAuthenUriToBytesFunction(this))
-                        .observeOn(io.reactivex.a.b.b_2.a())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new IndividualAuthenVerifyAcceptListener(this),
                                 new IndividualAuthenVerifyErrorListener(this));
-                disposables.b(disposable);
+                disposables.add(disposable);
             }
         }
     }

@@ -356,24 +356,11 @@ public class Ac_JointRentPublishEdit extends Activity_BaseFirstFigure<JointRentD
         rv_houseAttrs.setLayoutManager(new GridLayoutManager(this, 3));
         attrsAdapter = new Adapter_DemandAttrs(this, houseAttrs);
         rv_houseAttrs.setAdapter(attrsAdapter);
-        attrsAdapter.setItemClickListener(new Adapter_DemandAttrs.ItemClickListener() {
-            @Override
-            public void onItemClick(int position) {
-                // Any attribute pick redraws the whole form.
-                onContactUpdated();
-            }
-        });
+        attrsAdapter.setOnItemClickListener(new JointRentItemClickListener(this));
         rv_houseConfig.setLayoutManager(new GridLayoutManager(this, 4));
         configAdapter = new Adapter_Configuration(this, publishConfig.allocations);
         rv_houseConfig.setAdapter(configAdapter);
-        configAdapter.setItemSelectListener(new Adapter_Configuration.ItemSelectListener() {
-            @Override
-            public void onItemListener(int position, boolean isSelect) {
-                // Toggles are written straight into publishConfig.allocations, which refreshViews
-                // reads when building the comma list.
-                publishConfig.allocations.get(position).isSelect = isSelect;
-            }
-        });
+        configAdapter.setOnItemClickListener(new JointRentItemSelectListener(this));
         // First draw, after both adapters exist; onContactUpdated uses both.
         onContactUpdated();
     }
@@ -451,19 +438,7 @@ public class Ac_JointRentPublishEdit extends Activity_BaseFirstFigure<JointRentD
     public void rl_rentalPayWay_click() {
         KeyboardInputDialog2.display(this, 2131821132, rental, getString(2131822966),
                 100000000, payWayCode, 2131821136, 2131821131,
-                publishConfig.payWays, new KeyboardInputDialog2.OnInputListener() {
-                    @Override
-                    public void onInputText(String text, int payCode, String payName) {
-                        // The form refreshes only when the amount or the pay way name changed. A
-                        // different code with the same name is not stored.
-                        if (!TextUtils.equals(text, rental) || !TextUtils.equals(payName, payWayName)) {
-                            rental = text;
-                            payWayCode = payCode;
-                            payWayName = payName;
-                            onContactUpdated();
-                        }
-                    }
-                });
+                publishConfig.payWays, new JointRentPayWayCallback(this));
     }
 
     @OnClick(2131297080)
@@ -486,13 +461,7 @@ public class Ac_JointRentPublishEdit extends Activity_BaseFirstFigure<JointRentD
     @OnClick(2131297577)
     public void tv_publishTitle_click() {
         InputDialog.showInput(this, title, getString(2131821140), getResources().getInteger(2131361860),
-                getResources().getInteger(2131361859), new InputDialog.InputCallback() {
-                    @Override
-                    public void onInputListener(String content) {
-                        title = content;
-                        onContactUpdated();
-                    }
-                });
+                getResources().getInteger(2131361859), new JointRentEditInputListener(this));
     }
 
     @OnClick(2131297575)

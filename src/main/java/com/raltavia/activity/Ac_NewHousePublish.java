@@ -23,16 +23,16 @@ import com.raltavia.bean.MultiPicUpBean;
 import com.raltavia.bean.NewHouseDetailBean;
 import com.raltavia.bean.NewHousePublishConfig;
 import com.raltavia.bean.PConfigNameCodeBean;
-import com.raltavia.dialog.NumberInputDialog;
+import com.raltavia.dialog.KeyboardInputDialog;
 import com.raltavia.dialog.TextInputDialog;
-import com.raltavia.dialog.TitleInputDialog;
+import com.raltavia.dialog.InputDialog;
 import com.raltavia.enumerate.CropAspect;
 import com.raltavia.enumerate.DemandInfoType;
 import com.raltavia.enumerate.PicSaveDir;
 import com.raltavia.lingshoutong.GlideWith;
-import com.raltavia.tools.NameCodeUtils;
+import com.raltavia.tools.AppUtils;
 import com.raltavia.tools.PickerViewUtils;
-import com.raltavia.tools.ToastUtil;
+import com.raltavia.tools.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -391,7 +391,7 @@ public class Ac_NewHousePublish extends Ac_DemandInfoPublish_base<NewHouseDetail
     //region 楼盘名称
     @OnClick(2131296970)
     public void setTv_buildingName_click() {
-        TitleInputDialog.show(this, buildingName, getString(2131821335),
+        InputDialog.showInput(this, buildingName, getString(2131821335),
                 getResources().getInteger(2131361860),
                 getResources().getInteger(2131361859),
                 new NewHousePublishInputListener(this));
@@ -416,7 +416,7 @@ public class Ac_NewHousePublish extends Ac_DemandInfoPublish_base<NewHouseDetail
         // Preselects the option whose code equals saleState.
         PickerViewUtils.showOptionsPicker(this,
                 getString(2131821391),saleStateOptions,
-                NameCodeUtils.getPositionByCode(saleStateOptions,saleState),null,-1,
+                AppUtils.indexOfCode(saleStateOptions,saleState),null,-1,
                 null,-1, new NewHousePickerListener(this)).l();
     }
     //endregion
@@ -441,7 +441,7 @@ public class Ac_NewHousePublish extends Ac_DemandInfoPublish_base<NewHouseDetail
     //region 楼层空间
     @OnClick(2131296995)
     public void tv_floorSpace_click() {
-        NumberInputDialog.show(this, getString(2131821349), floorSpace, getString(2131821545), getString(2131822958),
+        KeyboardInputDialog.show(this, getString(2131821349), floorSpace, getString(2131821545), getString(2131822958),
                 10000000.0, false, new NewHouseTextCallback(this));
     }
     //endregion
@@ -449,7 +449,7 @@ public class Ac_NewHousePublish extends Ac_DemandInfoPublish_base<NewHouseDetail
     //region 建筑面积
     @OnClick(2131296969)
     public void tv_buildingArea_click() {
-        NumberInputDialog.show(this, getString(2131821333), buildingSpace, getString(2131821545), getString(2131822958),
+        KeyboardInputDialog.show(this, getString(2131821333), buildingSpace, getString(2131821545), getString(2131822958),
                 10000000.0, false, new NewHouseFieldSelectListener(this));
     }
     //endregion
@@ -457,7 +457,7 @@ public class Ac_NewHousePublish extends Ac_DemandInfoPublish_base<NewHouseDetail
     //region 容积率
     @OnClick(2131297032)
     public void tv_plotRation_click() {
-        NumberInputDialog.show(this, getString(2131821360), plotRation, getString(2131821545), getString(2131822956),
+        KeyboardInputDialog.show(this, getString(2131821360), plotRation, getString(2131821545), getString(2131822956),
                 100.0, true, new NewHousePublishTextCallback2(this));
     }
     //endregion
@@ -465,7 +465,7 @@ public class Ac_NewHousePublish extends Ac_DemandInfoPublish_base<NewHouseDetail
     //region 绿化率
     @OnClick(2131296997)
     public void tv_greeningRate_click() {
-        NumberInputDialog.show(this, getString(2131821351), greeningRate, getString(2131821545), getString(2131822956),
+        KeyboardInputDialog.show(this, getString(2131821351), greeningRate, getString(2131821545), getString(2131822956),
                 100.0, true, new NewHouseUnitSelectListener(this));
     }
     //endregion
@@ -473,7 +473,7 @@ public class Ac_NewHousePublish extends Ac_DemandInfoPublish_base<NewHouseDetail
     //region 停车位
     @OnClick(2131297027)
     public void tv_parkingSpaceNum_click() {
-        NumberInputDialog.show(this, getString(2131821358), parkingSpaceNum, getString(2131821545), getString(2131822961),
+        KeyboardInputDialog.show(this, getString(2131821358), parkingSpaceNum, getString(2131821545), getString(2131822961),
                 10000.0, false, new NewHousePublishSelectCallback(this));
     }
     //endregion
@@ -481,7 +481,7 @@ public class Ac_NewHousePublish extends Ac_DemandInfoPublish_base<NewHouseDetail
     //region 总楼栋
     @OnClick(2131297077)
     public void tv_totalBuilding_click() {
-        NumberInputDialog.show(this, getString(2131821393), totalBuilding, getString(2131821545), getString(2131822949),
+        KeyboardInputDialog.show(this, getString(2131821393), totalBuilding, getString(2131821545), getString(2131822949),
                 100.0, false, new NewHouseFieldCallback(this));
     }
     //endregion
@@ -489,7 +489,7 @@ public class Ac_NewHousePublish extends Ac_DemandInfoPublish_base<NewHouseDetail
     //region 总户数
     @OnClick(2131296956)
     public void tv_allTenementNum_click() {
-        NumberInputDialog.show(this, getString(2131821319), allTenementNum, getString(2131821545), getString(2131822952),
+        KeyboardInputDialog.show(this, getString(2131821319), allTenementNum, getString(2131821545), getString(2131822952),
                 100000.0, false, new NewHouseAddressCallback(this));
     }
     //endregion
@@ -520,11 +520,11 @@ public class Ac_NewHousePublish extends Ac_DemandInfoPublish_base<NewHouseDetail
         boolean flag = true;
 
         if (renderingPics.size() == 0) {
-            ToastUtil.showResToast(2131821388);
+            ToastUtils.showResToast(2131821388);
             flag = false;
         }
         if (realPics.size() == 0) {
-            ToastUtil.showResToast(2131821386);
+            ToastUtils.showResToast(2131821386);
             flag = false;
         }
         if (TextUtils.isEmpty(buildingName)) {
@@ -536,7 +536,7 @@ public class Ac_NewHousePublish extends Ac_DemandInfoPublish_base<NewHouseDetail
             flag = false;
         }
         if (houseTypes.size() == 0) {
-            ToastUtil.showResToast(2131821355);
+            ToastUtils.showResToast(2131821355);
             flag = false;
         }
 

@@ -223,47 +223,19 @@ public class Ac_NewHousePublish_LicenseEdit extends BaseActivity {
     @OnClick(R.id.rl_licenseNo)
     public void rl_licenseNo_click(){
         // The dialog opens with the current value; cancelling keeps it.
-        InputDialog2.show3(this, null, -1, -1, licenseNo, getString(2131821366), new InputDialog2.OnInputDialogListener() {
-            @Override
-            public void onCancel() {
-
-            }
-
-            @Override
-            public void onConfirm(String content) {
-                licenseNo = content;
-                tv_licenseNo.setText(licenseNo);
-            }
-        });
+        InputDialog2.show3(this, null, -1, -1, licenseNo, getString(2131821366), new NewHouseLicenseSelectListener(this));
     }
     @OnClick(2131297012)
     public void tv_licensePublishTime_click(){
         // The picker starts on the saved date or today, both in the Day format.
         String dateType = TextUtils.isEmpty(licensePublishTime) ? PickerViewUtils.PickerTimeType.Day.format.format(new Date()):licensePublishTime;
         String dateDefault = PickerViewUtils.PickerTimeType.Day.format.format(new Date());
-        PickerViewUtils.showTimePicker(this, getString(2131821368), dateType,null,dateDefault, PickerViewUtils.PickerTimeType.Day, new PickerViewUtils.SureCallBack() {
-            @Override
-            public void callBack(String time) {
-                licensePublishTime = time;
-                tv_licensePublishTime.setText(licensePublishTime);
-            }
-        }).show();
+        PickerViewUtils.showTimePicker(this, getString(2131821368), dateType,null,dateDefault, PickerViewUtils.PickerTimeType.Day, new NewHouseLicenseDateListener(this)).show();
     }
 
     @OnClick(R.id.rl_preSaleBuilding)
     public void rl_preSaleBuilding_click(){
-        InputDialog2.show3(this, null, -1, -1, preSaleBuilding, getString(2131821362), new InputDialog2.OnInputDialogListener() {
-            @Override
-            public void onCancel() {
-
-            }
-
-            @Override
-            public void onConfirm(String content) {
-                preSaleBuilding = content;
-                tv_preSaleBuilding.setText(preSaleBuilding);
-            }
-        });
+        InputDialog2.show3(this, null, -1, -1, preSaleBuilding, getString(2131821362), new NewHouseLicenseFieldListener(this));
 
     }
     @OnClick(R.id.tv_right)

@@ -401,24 +401,12 @@ public class Ac_PartTimeJobPublish extends Ac_DemandInfoPublish_base<PartTimeJob
 
     @OnClick(R.id.rl_publishTitle)
     public void rl_publishTitle_click() {
-        InputDialog.showInput(this, title, context.getString(2131822567), -1, getResources().getInteger(2131361859), new InputDialog.InputCallback() {
-            @Override
-            public void onInputOk(String content) {
-                title = content;
-                onContactUpdated();
-            }
-        });
+        InputDialog.showInput(this, title, context.getString(2131822567), -1, getResources().getInteger(2131361859), new PartTimeJobPublishCallback(this));
     }
 
     @OnClick(R.id.rl_recruitNum)
     public void rl_recruitNum_click() {
-        KeyboardInputDialog.show(this, getString(2131822335), recruitNum, getString(2131822336), getString(2131822957), 10000.0, false, new KeyboardInputDialog.KeyboardInputListener() {
-            @Override
-            public void onInputOk(String content) {
-                recruitNum = content;
-                onContactUpdated();
-            }
-        });
+        KeyboardInputDialog.show(this, getString(2131822335), recruitNum, getString(2131822336), getString(2131822957), 10000.0, false, new PartTimeJobPublishInputListener(this));
     }
 
     @OnClick(R.id.rl_timeType)
@@ -426,40 +414,18 @@ public class Ac_PartTimeJobPublish extends Ac_DemandInfoPublish_base<PartTimeJob
         String title = getString(2131822323);
         // The picker opens at the index of the current timeTypeCode, and options1 indexes
         // publishConfig.timeTypes.
-        PickerViewUtils.showOptionsPicker(this, title, publishConfig.timeTypes, AppUtils.indexOfCode(publishConfig.timeTypes, timeTypeCode), null, -1, null, -1, new OptionsSelectListener() {
-            @Override
-            public void onOptionsSelect(int options1, int option2, int options3) {
-                timeTypeCode = publishConfig.timeTypes.get(options1).code;
-                timeTypeName = publishConfig.timeTypes.get(options1).name;
-                onContactUpdated();
-            }
-        }).l();
+        PickerViewUtils.showOptionsPicker(this, title, publishConfig.timeTypes, AppUtils.indexOfCode(publishConfig.timeTypes, timeTypeCode), null, -1, null, -1, new PartTimeJobTimeSelectListener(this)).l();
     }
 
     @OnClick(R.id.rl_wage)
     public void rl_wage_click() {
-        KeyboardInputDialog2.display(this, 2131822327, wage, null, 100000000, wageUnitCode, 2131822329, 2131822328, publishConfig.wageUnits, new KeyboardInputDialog2.KeyboardInputListener() {
-            @Override
-            public void onInputOk(ConfigResult result) {
-                wageUnitCode = AppUtils.indexOfCode(publishConfig.wageUnits, result.selectcode);
-                wageUnitName = result.selectName;
-                wage = String.valueOf(result.originNum);
-                onContactUpdated();
-            }
-        });
+        KeyboardInputDialog2.display(this, 2131822327, wage, null, 100000000, wageUnitCode, 2131822329, 2131822328, publishConfig.wageUnits, new PartTimeJobWageSelectListener(this));
     }
 
     @OnClick(R.id.rl_settleAccount)
     public void rl_settleAccount_click() {
         String title = getString(2131822318);
-        PickerViewUtils.showOptionsPicker(this, title, publishConfig.payWays, AppUtils.indexOfCode(publishConfig.payWays, payWayCode), null, -1, null, -1, new OptionsSelectListener() {
-            @Override
-            public void onOptionsSelect(int options1, int option2, int options3) {
-                payWayCode = publishConfig.payWays.get(options1).code;
-                payWayName = publishConfig.payWays.get(options1).name;
-                onContactUpdated();
-            }
-        }).l();
+        PickerViewUtils.showOptionsPicker(this, title, publishConfig.payWays, AppUtils.indexOfCode(publishConfig.payWays, payWayCode), null, -1, null, -1, new PartTimeJobPayWaySelectListener(this)).l();
     }
 
     @OnClick(R.id.rl_adress)

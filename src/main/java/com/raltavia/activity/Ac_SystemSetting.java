@@ -78,7 +78,7 @@ public class Ac_SystemSetting extends BaseActivity {
      * The returned value is handed to disposables.
      */
     private void stopTimerAndHandler() {
-        disposables.b(AppUtils.clearCache(handler2));
+        disposables.add(AppUtils.clearCache(handler2));
     }
 
     @OnClick(2131296977)
@@ -96,7 +96,7 @@ public class Ac_SystemSetting extends BaseActivity {
     }
 
     private void calculateCache() {
-        disposables.b(AppUtils.calculateCacheSize(handler2));
+        disposables.add(AppUtils.calculateCacheSize(handler2));
     }
 
     private void initView() {

@@ -90,14 +90,7 @@ public class Ac_WareRentPublishEdit extends Activity_BaseFirstFigure<WareRentDet
     public void rl_warerenttype_click() {
         String title = getString(R.string.ware_rent_type);
         // The stored code is turned into a list index so the picker opens on the current choice.
-        PickerViewUtils.showOptionsPicker(this, title, publishConfig.houseTypes, AppUtils.indexOfCode(publishConfig.houseTypes, houseTypeCode), null, -1, null, -1, new PublishPickerListener<ValueItem>() {
-            @Override
-            public void onSelected(ValueItem item, View v) {
-                houseTypeCode = item.code;
-                houseTypeName = item.name;
-                onContactUpdated();
-            }
-        }).l();
+        PickerViewUtils.showOptionsPicker(this, title, publishConfig.houseTypes, AppUtils.indexOfCode(publishConfig.houseTypes, houseTypeCode), null, -1, null, -1, new WareRentPublishPickerListener(this)).l();
     }
 
     @OnClick(R.id.rl_rentalPayWay)//出租/月
@@ -105,27 +98,13 @@ public class Ac_WareRentPublishEdit extends Activity_BaseFirstFigure<WareRentDet
         String hint1 = getString(R.string.metre_yuan);
         // One dialog edits both rental and the pay way, so both are replaced together when it
         // confirms.
-        KeyboardInputDialog2.display(this, R.string.rentPayWay, rental, hint1, 10000, payWayCode, R.string.payWay, R.string.payWayHint, publishConfig.payWays, new KeyboardInputDialog2.SelectListener() {
-            @Override
-            public void onSelected(String value1, int position, ValueItem value2) {
-                rental = value1;
-                payWayCode = value2.code;
-                payWayName = value2.name;
-                onContactUpdated();
-            }
-        });
+        KeyboardInputDialog2.display(this, R.string.rentPayWay, rental, hint1, 10000, payWayCode, R.string.payWay, R.string.payWayHint, publishConfig.payWays, new WareRentPayWaySelectListener(this));
     }
 
     @OnClick(R.id.rl_proportion)//面积
     public void rl_proportion_click() {
         // Area is kept as the raw entered string; the unit text is added only on display.
-        KeyboardInputDialog.show(this, getString(R.string.area), proportion, getString(R.string.pleaseInput), getString(R.string.flatMeter), 10000.0, false, new KeyboardInputDialog.SelectListener() {
-            @Override
-            public void onSelected(String value) {
-                proportion = value;
-                onContactUpdated();
-            }
-        });
+        KeyboardInputDialog.show(this, getString(R.string.area), proportion, getString(R.string.pleaseInput), getString(R.string.flatMeter), 10000.0, false, new WareRentNameSelectListener(this));
     }
 
     @OnClick(R.id.rv_region)//地址
@@ -138,13 +117,7 @@ public class Ac_WareRentPublishEdit extends Activity_BaseFirstFigure<WareRentDet
     @OnClick(R.id.tv_publishTitle)
     public void tv_publishTitle_click() {
         // Title length bounds are read from integer resources as values here.
-        InputDialog.showInput(this, title, getString(R.string.pleaseSelectOrInputTitle), getResources().getInteger(R.integer.PUBLISH_TITLE_MAX), getResources().getInteger(R.integer.PUBLISH_TITLE_MIN), new InputDialog.SelectCallback() {
-            @Override
-            public void onCompleted(String value) {
-                title = value;
-                onContactUpdated();
-            }
-        });
+        InputDialog.showInput(this, title, getString(R.string.pleaseSelectOrInputTitle), getResources().getInteger(R.integer.PUBLISH_TITLE_MAX), getResources().getInteger(R.integer.PUBLISH_TITLE_MIN), new WareRentSelectCallback(this));
     }
 
     @OnClick(R.id.tv_desc)//描述

@@ -12,6 +12,6 @@ class DialogDismissRefresh implements DialogInterface.OnDismissListener {
     @Override
     public void onDismiss(DialogInterface dialog) {
         // Any dismissal, cancel included, refreshes the outer activity.
-        activity.activity.refresh();
+        activity.activity.onContactUpdated();
     }
 }

@@ -18,7 +18,7 @@ class IndividualAuthenVerifyAcceptListener implements Consumer<byte[]> {
     @Override
     public void accept(byte[] bytes) throws Exception {
         // The progress indicator is closed before the bytes are handed on and labelled as JPEG.
-        AppUtils.dismissDialog(this.activity.progressHUD);
-        Ac_IndividualAuthenVerify.access$2000(this.activity, bytes, MimeType.JPEG.mMimeTypeName);
+        AppUtils.dismissDialog(this.activity.progressHud5);
+        this.activity.uploadLicenseImage(bytes, MimeType.JPEG.mMimeTypeName);
     }
 }

@@ -18,7 +18,7 @@ class IndividualAuthenVerifyErrorListener implements Consumer<Throwable> {
     @Override
     public void accept(Throwable th) throws Exception {
         // Closes the progress indicator so it does not stay up after the failure toast.
-        AppUtils.dismissDialog(this.activity.progressHUD);
+        AppUtils.dismissDialog(this.activity.progressHud5);
         ToastUtils.showResToast(2131822465);
     }
 }

@@ -4,7 +4,7 @@ import com.raltavia.dialog.ProgressHUD;
 
 import io.reactivex.functions.Consumer;
 
-class IndividualAuthenVerifyShowProgressConsumer implements Consumer<io.reactivex.disposables.b_2> {
+class IndividualAuthenVerifyShowProgressConsumer implements Consumer<io.reactivex.disposables.Disposable> {
   final Ac_IndividualAuthenVerify owner;
 
   IndividualAuthenVerifyShowProgressConsumer(Ac_IndividualAuthenVerify owner) {
@@ -12,7 +12,7 @@ class IndividualAuthenVerifyShowProgressConsumer implements Consumer<io.reactive
   }
 
   @Override
-  public void accept(io.reactivex.disposables.b_2 disposable) throws Exception {
+  public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
      // Stores the shown HUD in progressHud5, replacing any reference stored there earlier.
      owner.progressHud5 = ProgressHUD.showHud(owner, null, false, null);
   }

@@ -25,7 +25,7 @@ class MyPublishResponseCallback implements Callback<ResponseDataBean_New> {
 
   @Override
   public void onFailure(Call<ResponseDataBean_New> call, Throwable throwable) {
-    LoadingTips.showLoadFailed(target.loadingTips);
+    LoadingTips.showErrorDefault(target.loadingTips);
   }
 
   @Override
@@ -35,7 +35,7 @@ class MyPublishResponseCallback implements Callback<ResponseDataBean_New> {
         List<MyPublishTypeBean> types = ResponseParser.parseResult(response.body(), MyPublishTypeBean.class, this);
         // A null parse leaves both the loading state and publishTypes as they were.
         if (null != types) {
-          LoadingTips.showLoadSuccess(target.loadingTips);
+          LoadingTips.showContent(target.loadingTips);
           // Stored before showPublishTypes is called, so that call works from the new types.
           target.publishTypes = types;
           target.showPublishTypes();

@@ -25,14 +25,14 @@ class MyResumeConfigCallback implements Callback<ResponseDataBean_New> {
 	}
 	@Override
 	public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
-		AppUtils.dismissDialog(resume.progressHud8);
+		AppUtils.dismissDialog(resume.configLoadingHud);
 		if (showError) {
 			ToastUtils.showResToast(R.string.system_requestFailed);
 		}
 	}
 	@Override
 	public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
-		AppUtils.dismissDialog(resume.progressHud8);
+		AppUtils.dismissDialog(resume.configLoadingHud);
 		switch (response.body().code) {
 			case 0:
 				// The config is overwritten with the parse result, which may be null, and then the

@@ -24,7 +24,7 @@ class MyShopResponseCallback implements Callback<ResponseDataBean_New> {
 
   @Override
   public void onFailure(Call<ResponseDataBean_New> call, Throwable throwable) {
-    LoadingTips.showLoadFailed(target.loadingTips);
+    LoadingTips.showErrorDefault(target.loadingTips);
   }
 
   @Override
@@ -35,7 +35,7 @@ class MyShopResponseCallback implements Callback<ResponseDataBean_New> {
         target.shopInfo = ResponseParser.parseResult(response.body(), MyShopInfoBean.class, this);
         if (null != target.shopInfo) {
           if (target.shopInfo.status != 2 && target.shopInfo.status != 3) {
-            LoadingTips.showLoadSuccess(target.loadingTips);
+            LoadingTips.showContent(target.loadingTips);
             target.bindShopInfo();
           } else {
             // For status 2 or 3, the server message is shown instead of binding, and the loading

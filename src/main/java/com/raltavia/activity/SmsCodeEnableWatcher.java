@@ -4,7 +4,7 @@ import base.text.watcher.TextWatcherAdapter;
 import com.raltavia.lingshoutong.R;
 import com.raltavia.tools.RegexUtils;
 
-class SmsCodeEnableWatcher extends b_2 {
+class SmsCodeEnableWatcher extends TextWatcherAdapter {
     final Ac_NewHouse_SubscribeOpenNotify notify;
 
     SmsCodeEnableWatcher(Ac_NewHouse_SubscribeOpenNotify notify) {

@@ -24,7 +24,7 @@ class SplashDeliverCallback implements Callback<ResponseDataBean_New> {
     @Override // retrofit2.Callback
     public void onFailure(Call<ResponseDataBean_New> call, Throwable th) {
         // A network failure leaves the loading view in its failed state.
-        LoadingTips.showFailed(this.activity.loadingTips);
+        LoadingTips.showErrorDefault(this.activity.loadingTips);
     }
 
     @Override // retrofit2.Callback
@@ -33,7 +33,7 @@ class SplashDeliverCallback implements Callback<ResponseDataBean_New> {
         // Code -1 shows the error tips, code 0 continues, and any other code does nothing.
         if (code != -1) {
             if (code == 0) {
-                LoadingTips.dismiss(this.activity.loadingTips);
+                LoadingTips.showContent(this.activity.loadingTips);
                 this.activity.deliverConfig = (SplashDeliverConfig) ResponseParser.parseResult(response.body(), SplashDeliverConfig.class, this);
                 Ac_SplashDeliver ac_SplashDeliver = this.activity;
                 SplashDeliverConfig deliverConfig = ac_SplashDeliver.deliverConfig;

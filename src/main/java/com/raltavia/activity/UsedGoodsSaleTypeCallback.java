@@ -23,7 +23,7 @@ class UsedGoodsSaleTypeCallback implements Callback<ResponseDataBean_New> {
     @Override
     public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
         // A transport failure with no response shows the network-error state.
-        LoadingTips.showNetError(activity.loadingTips);
+        LoadingTips.showErrorDefault(activity.loadingTips);
     }
 
     @Override
@@ -35,7 +35,7 @@ class UsedGoodsSaleTypeCallback implements Callback<ResponseDataBean_New> {
                 // parseResult may return null; then the tips stay as they are and the lists are
                 // not built.
                 if (activity.useTypes != null) {
-                    LoadingTips.showSuccess(activity.loadingTips);
+                    LoadingTips.showContent(activity.loadingTips);
                     activity.initRecyclerViews();
                 }
                 break;
@@ -44,8 +44,8 @@ class UsedGoodsSaleTypeCallback implements Callback<ResponseDataBean_New> {
                 if (response.body().subCode != 1004) {
                     ErrorHelper.showErrorTips(response.body(), activity.loadingTips);
                 } else {
-                    LoadingTips.showEmpty(activity.loadingTips);
-                    activity.stopTimerAndHandler();
+                    LoadingTips.showIdle(activity.loadingTips);
+                    activity.loadGoodsTypes();
                 }
                 break;
         }

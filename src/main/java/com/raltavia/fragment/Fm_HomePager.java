@@ -216,7 +216,7 @@ public class Fm_HomePager extends BaseFragment implements com.scwang.smartrefres
         }
     }
 
-    private void finishRefresh(boolean showTips) {
+    void finishRefresh(boolean showTips) {
         if (showTips) swipe.f(false);
     }
 

@@ -24,7 +24,7 @@ class HomeDataCallback implements Callback<TacResultBean> {
         // Both outcomes clear refreshing first, so a finished request never leaves the refresh
         // flag set.
         this.pager.refreshing = false;
-        this.pager.endLoadMore(this.loadMore);
+        this.pager.finishRefresh(this.loadMore);
     }
 
     @Override
@@ -35,7 +35,7 @@ class HomeDataCallback implements Callback<TacResultBean> {
         // codes do nothing.
         switch (dataNew.code) {
             case -1:
-                this.pager.endLoadMore(this.loadMore);
+                this.pager.finishRefresh(this.loadMore);
                 return;
             case 0:
                 // The refresh time is stamped on code 0 even if parsing then fails.

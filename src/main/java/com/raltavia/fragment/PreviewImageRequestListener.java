@@ -19,13 +19,13 @@ class PreviewImageRequestListener implements RequestListener<Drawable> {
 
     @Override
     public boolean onLoadFailed( @Nullable GlideException exception, Object model, Target<Drawable> target, boolean isFirstResource) {
-        LoadingTips.showLoadFailed(this.fragment.loadingTips);
+        LoadingTips.showErrorDefault(this.fragment.loadingTips);
         return false;
     }
 
     @Override
     public boolean onResourceReady( Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-        LoadingTips.hide(this.fragment.loadingTips);
+        LoadingTips.showContent(this.fragment.loadingTips);
         // The long-press save listener is added only after a successful load, and only when
         // supportSave is set.
         if (this.fragment.supportSave){

@@ -2,7 +2,7 @@ package com.raltavia.fragment;
 
 import base.text.watcher.TextWatcherAdapter;
 
-import com.raltavia.tools.PatternUtils;
+import com.raltavia.tools.RegexUtils;
 
 class PwdTextWatcher extends TextWatcherAdapter {
     final Fm_ForgetPwd fragment;
@@ -16,7 +16,7 @@ class PwdTextWatcher extends TextWatcherAdapter {
         super.onTextChanged(s, start, before, count);
         // Checks the whole password field, not just s, against a pattern resource on every edit; a
         // match clears the helper hint.
-        if (PatternUtils.matchPattern(this.fragment.getString(2131822580), this.fragment.et_pwd.getText().toString())) {
+        if (RegexUtils.matchPattern(this.fragment.getString(2131822580), this.fragment.et_pwd.getText().toString())) {
             this.fragment.til_pwd.setHelperText(null);
         } else {
             this.fragment.til_pwd.setHelperText(this.fragment.getString(2131822573));

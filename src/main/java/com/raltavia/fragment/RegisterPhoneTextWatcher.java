@@ -7,7 +7,7 @@ import base.text.watcher.TextWatcherAdapter;
 /**
  * Re-checks the phone field on every edit.
  */
-class RegisterPhoneTextWatcher extends b_2 {
+class RegisterPhoneTextWatcher extends TextWatcherAdapter {
 
     final Fm_Register fragment;
 

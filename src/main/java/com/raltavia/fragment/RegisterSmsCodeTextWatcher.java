@@ -4,7 +4,7 @@ import com.raltavia.tools.RegexUtils;
 
 import base.text.watcher.TextWatcherAdapter;
 
-class RegisterSmsCodeTextWatcher extends b_2 {
+class RegisterSmsCodeTextWatcher extends TextWatcherAdapter {
 
     final Fm_Register fragment;
 
