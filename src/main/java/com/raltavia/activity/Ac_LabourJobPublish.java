@@ -295,13 +295,13 @@ public class Ac_LabourJobPublish extends Ac_DemandInfoPublish_base<LabourJobDeta
     @OnClick(R.id.tv_ageStartLimit)
     public void tv_ageStartLimit_click(){
         KeyboardInputDialog.show(this, getString(2131821177), ageStartLimit,
-                getString(2131821545), getString(2131822946), 100.0, false, new LabourAgeStartLimitClick(this));
+                getString(2131821545), getString(2131822946), 100.0, false, new LabourJobMinSalaryListener(this));
     }
 
     @OnClick(R.id.tv_ageEndLimit)
     public void tv_ageEndLimit_click(){
         KeyboardInputDialog.show(this, getString(2131821170), ageEndLimit,
-                getString(2131821545), getString(2131822946), 100.0, false, new LabourJobAgeEndLimitClickListener(this));
+                getString(2131821545), getString(2131822946), 100.0, false, new LabourJobMaxSalaryListener(this));
     }
 
     @OnClick(R.id.rl_workTime)

@@ -38,7 +38,7 @@ import com.raltavia.tools.ResumeInfoHelper;
 import com.raltavia.view.LoadingTips;
 import com.raltavia.view.ReadMoreTextView;
 
-import ui.widget.popup.DemandDetailActionListener;
+import widget.popup.menu.DropPopMenu;
 import retrofit2.Call;
 
 import java.util.ArrayList;
@@ -123,7 +123,7 @@ public class Ac_MyResume extends BaseActivity {
     /**
      * Built on the first tap of iv_right and reused after that.
      */
-    DemandDetailActionListener rightPopup;
+    DropPopMenu rightPopup;
 
     List<DetailAttrsBean> jobPurposeList = new ArrayList<>();
     List<WorkExperienceBean> workExperList = new ArrayList<>();
@@ -168,7 +168,7 @@ public class Ac_MyResume extends BaseActivity {
     @OnClick(2131296710)
     public void iv_right_click() {
         if (rightPopup == null) {
-            rightPopup = new DemandDetailActionListener(Ac_MyResume.this, DropPopItems.createHomeMenuItems(Ac_MyResume.this), 2131231028);
+            rightPopup = new DropPopMenu(Ac_MyResume.this, DropPopItems.createHomeMenuItems(Ac_MyResume.this), 2131231028);
             rightPopup.setOnItemClickListener(new MyResumeActionListener(this));
         }
         // Without this check, a second tap would show a popup that is already on screen.

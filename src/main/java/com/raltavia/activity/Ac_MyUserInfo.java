@@ -187,7 +187,7 @@ public class Ac_MyUserInfo extends BaseActivity {
                             : userInfo.birthday,
                     null,
                     PickerViewUtils.PickerTimeType.Day.format.format(new Date()),
-                    PickerViewUtils.PickerTimeType.Day, new MyUserInfoBirthdayPickListener(this));
+                    PickerViewUtils.PickerTimeType.Day, new UserInfoBirthdayPicker(this));
 
         }
         if (birthdayDialog != null) {

@@ -24,7 +24,7 @@ import com.raltavia.bean.NewHouseDetailBean;
 import com.raltavia.bean.NewHousePublishConfig;
 import com.raltavia.bean.PConfigNameCodeBean;
 import com.raltavia.dialog.KeyboardInputDialog;
-import com.raltavia.dialog.TextInputDialog;
+import com.raltavia.dialog.InputDialog2;
 import com.raltavia.dialog.InputDialog;
 import com.raltavia.enumerate.CropAspect;
 import com.raltavia.enumerate.DemandInfoType;
@@ -433,7 +433,7 @@ public class Ac_NewHousePublish extends Ac_DemandInfoPublish_base<NewHouseDetail
     //region 咨询电话
     @OnClick(2131296979)
     public void rl_consultPhone_click() {
-        TextInputDialog.show(this, null, 8, 11,
+        InputDialog2.show3(this, null, 8, 11,
                 consultPhone, getString(2131821342), new NewHouseFieldCallback2(this));
     }
     //endregion
@@ -497,7 +497,7 @@ public class Ac_NewHousePublish extends Ac_DemandInfoPublish_base<NewHouseDetail
     //region 物业公司
     @OnClick(2131297039)
     public void tv_propertyCompany_click() {
-        TextInputDialog.show(this, null, -1, -1,
+        InputDialog2.show3(this, null, -1, -1,
                 propertyCompany, getString(2131821377), new NewHousePublishValueCallback(this));
     }
     //endregion
@@ -505,7 +505,7 @@ public class Ac_NewHousePublish extends Ac_DemandInfoPublish_base<NewHouseDetail
     //region 物业费
     @OnClick(2131297040)
     public void tv_propertyCosts_click() {
-        TextInputDialog.show(this, null, -1, -1,
+        InputDialog2.show3(this, null, -1, -1,
                 propertyCosts, getString(2131821380), new NewHousePublishTextCallback(this));
     }
     //endregion

@@ -206,7 +206,7 @@ public class Ac_PassengerCarSalePublishEdit extends Activity_BaseFirstFigure<Pas
         PickerViewUtils.showTimePicker(this, context.getString(R.string.pickProductDate),
                 TextUtils.isEmpty(licenseTime) ? PickerViewUtils.PickerTimeType.Month.format.format(new Date()) : licenseTime, null,
                 PickerViewUtils.PickerTimeType.Month.format.format(nowDate),
-                PickerViewUtils.PickerTimeType.Month, new PassengerCarSalePublishTimeClick(this)).show();
+                PickerViewUtils.PickerTimeType.Month, new PassengerCarSalePublishEditDateListener(this)).show();
     }
 
     @OnClick(R.id.rl_ratedPerson)

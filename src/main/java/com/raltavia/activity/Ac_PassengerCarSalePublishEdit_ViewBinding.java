@@ -74,7 +74,7 @@ public class Ac_PassengerCarSalePublishEdit_ViewBinding extends Activity_BaseFir
         view.setOnClickListener(new SalePriceClickListener2(this, target));
         view = Utils.findRequiredView(source, R.id.rl_productTime, "method 'productTimeClick'");
         rlProductTimeView = view;
-        view.setOnClickListener(new PassengerCarProductTimeClick(this, target));
+        view.setOnClickListener(new PassengerCarSalePublishTimeClick(this, target));
         view = Utils.findRequiredView(source, R.id.rl_region, "method 'rl_region_click'");
         rlRegionView = view;
         view.setOnClickListener(new PassengerCarSalePublishRegionClick(this, target));

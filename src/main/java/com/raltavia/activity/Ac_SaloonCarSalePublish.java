@@ -157,7 +157,7 @@ public class Ac_SaloonCarSalePublish extends Activity_BaseFirstFigure<SaloonCarS
 
         priceAttrsAdapter.a(new SaloonCarSalePublishItemClick(this));
 
-        // Pushes any fields loaded from detail into the views.
+        // Pushes any fields loaded from detailBean into the views.
         onContactUpdated();
     }
 
@@ -180,50 +180,50 @@ public class Ac_SaloonCarSalePublish extends Activity_BaseFirstFigure<SaloonCarS
 
         // attrs and priceAttrs have to exist before submitDetail, which writes into positions 0 to
         // 2 and 0 to 1.
-        attrs = HouseAttrsFactory.getSaloonCarSaleAttrs(this, infoTypeDef);
+        attrs = HouseAttrsFactory.getSaloonCarSaleAttrs(this, publishConfig);
 
         priceAttrs = HouseAttrsFactory.getBaseAttrs(this);
-        if (detail != null) {
+        if (detailBean != null) {
             //加入已有图片
-            for (String url : detail.imageList)
+            for (String url : detailBean.imageList)
                 picList.add(new MultiPicUpBean(url, true));
 
             submitDetail();
 
-            location = detail.location;
-            longitude = detail.longitude;
-            latitude = detail.latitude;
-            townCode = detail.townCode;
-            brandCode = detail.brandCode;
-            brandName = detail.brandName;
-            seriesCode = detail.seriesCode;
-            seriesName = detail.seriesName;
-            styleCode = detail.styleCode;
-            styleName = detail.styleName;
-            description = detail.baseInfo.description;
+            location = detailBean.location;
+            longitude = detailBean.longitude;
+            latitude = detailBean.latitude;
+            townCode = detailBean.townCode;
+            brandCode = detailBean.brandCode;
+            brandName = detailBean.brandName;
+            seriesCode = detailBean.seriesCode;
+            seriesName = detailBean.seriesName;
+            styleCode = detailBean.styleCode;
+            styleName = detailBean.styleName;
+            description = detailBean.baseInfo.description;
         }
     }
 
     private void submitDetail() {
-        if (detail != null) {
-            // indexOfCode gives -1 when the saved colour code is not in infoTypeDef.colors. In
+        if (detailBean != null) {
+            // indexOfCode gives -1 when the saved colour code is not in publishConfig.colors. In
             // that case no colour name is shown.
-            attrs.get(0)._1position = AppUtils.indexOfCode(infoTypeDef.colors, detail.colorCode);
+            attrs.get(0)._1position = AppUtils.indexOfCode(publishConfig.colors, detailBean.colorCode);
             if (attrs.get(0)._1position != -1)
-                attrs.get(0).tvdata = detail.colorName;
+                attrs.get(0).tvdata = detailBean.colorName;
             // The licence time is kept twice: tvdata is displayed, and currentTime is the value
             // sent on submit.
-            attrs.get(1).tvdata = detail.licenseTime;
-            attrs.get(1).currentTime = detail.licenseTime;
-            attrs.get(2).tvdata = detail.mileage;
-            priceAttrs.get(0).tvdata = detail.transferNum;
-            priceAttrs.get(1).tvdata = detail.salePrice;
+            attrs.get(1).tvdata = detailBean.licenseTime;
+            attrs.get(1).currentTime = detailBean.licenseTime;
+            attrs.get(2).tvdata = detailBean.mileage;
+            priceAttrs.get(0).tvdata = detailBean.transferNum;
+            priceAttrs.get(1).tvdata = detailBean.salePrice;
         }
     }
 
     private void fillContactInfo() {
         tv_title.setText(R.string.publish_transfer_car_title_publish_transfer);
-        attrs = HouseAttrsFactory.getSaloonCarSaleAttrs(this, infoTypeDef);
+        attrs = HouseAttrsFactory.getSaloonCarSaleAttrs(this, publishConfig);
         priceAttrs = HouseAttrsFactory.getBaseAttrs(this);
     }
 
@@ -294,7 +294,7 @@ public class Ac_SaloonCarSalePublish extends Activity_BaseFirstFigure<SaloonCarS
         // 1: publish, 2: edit
         switch (operateType) {
             case 1:
-                publishRequest("api/saloonCarSale/publish", refreshViews());
+                publish("api/saloonCarSale/publish", refreshViews());
                 break;
             case 2:
                 submitRequest("api/saloonCarSale/edit", refreshViews());
@@ -341,8 +341,8 @@ public class Ac_SaloonCarSalePublish extends Activity_BaseFirstFigure<SaloonCarS
             tv_desc.setHintTextColor(getResources().getColor(R.color.color_ad4e4e));
             result = false;
         }
-        // isFormValid() runs even when an earlier check failed, because it is evaluated first.
-        return isFormValid() && result;
+        // stopTimerAndHandler() runs even when an earlier check failed, because it is evaluated first.
+        return stopTimerAndHandler() && result;
     }
 
 
@@ -350,7 +350,7 @@ public class Ac_SaloonCarSalePublish extends Activity_BaseFirstFigure<SaloonCarS
         Map<String, Object> infos = new HashMap<>();
         // The id is only sent when editing, so the server updates that listing.
         if (operateType == 2) {
-            infos.put("id", String.valueOf(detail.baseInfo.id));
+            infos.put("id", String.valueOf(detailBean.baseInfo.id));
 
         }
         List<String> remoteUrlList = new ArrayList<>();
@@ -370,10 +370,10 @@ public class Ac_SaloonCarSalePublish extends Activity_BaseFirstFigure<SaloonCarS
         infos.put("seriesName", seriesName);
         infos.put("styleCode", String.valueOf(styleCode));
         infos.put("styleName", styleName);
-        // _1position must be a valid index into infoTypeDef.colors at this point. Both the colour
+        // _1position must be a valid index into publishConfig.colors at this point. Both the colour
         // code and its name come from that entry.
-        infos.put("colorCode", String.valueOf(infoTypeDef.colors.get(attrs.get(0)._1position).code));
-        infos.put("colorName", infoTypeDef.colors.get(attrs.get(0)._1position).name);
+        infos.put("colorCode", String.valueOf(publishConfig.colors.get(attrs.get(0)._1position).code));
+        infos.put("colorName", publishConfig.colors.get(attrs.get(0)._1position).name);
         // The licence time is sent from currentTime, not from the displayed tvdata.
         infos.put("licenseTime", attrs.get(1).currentTime);
         infos.put("mileage", attrs.get(2).tvdata);
@@ -381,7 +381,7 @@ public class Ac_SaloonCarSalePublish extends Activity_BaseFirstFigure<SaloonCarS
         infos.put("salePrice", priceAttrs.get(1).tvdata);
         infos.put("title", brandName + "  " + seriesName + "  " + styleName);
         infos.put("description", description);
-        infos.put("contacts", contacts);
+        infos.put("contacts", contactName);
         infos.put("phone", phone);
         return infos;
     }

@@ -582,7 +582,7 @@ public class Ac_Service_Publish extends Ac_DemandInfoPublish_base<ServiceDetailB
 
     @OnClick(R.id.tv_serviceTitle)
     public void tv_publishTitle_click() {
-        InputDialog.show(this, this.title, this.getString(2131822018), this.getResources().getInteger(2131361860), this.getResources().getInteger(2131361859), new ServicePublishNameListener(this));
+        InputDialog.showInput(this, this.title, this.getString(2131822018), this.getResources().getInteger(2131361860), this.getResources().getInteger(2131361859), new ServicePublishNameListener(this));
     }
 
     @OnClick(R.id.rl_onsite)

@@ -154,7 +154,7 @@ public class Ac_ShopHouseSalePublishEdit extends Activity_BaseFirstFigure<ShopHo
 			tv_desc.setHintTextColor(getResources().getColor(R.color.commonerror));
 		}
 		// The base checks can only fail the result, never turn a failed one into a pass.
-		if(checkBaseInput()){
+		if(stopTimerAndHandler()){
 			return pass;
 		}
 		return false;
@@ -163,7 +163,7 @@ public class Ac_ShopHouseSalePublishEdit extends Activity_BaseFirstFigure<ShopHo
 	private Map<String, Object> buildParams(){
 		Map<String, Object> params = new HashMap<String, Object>();
 		// Only an edit sends the listing id, and that needs the detail loaded in edit mode.
-		if(mode == 2) params.put("id", detailBean.baseInfo.id);
+		if(operateType == 2) params.put("id", detailBean.baseInfo.id);
 		List<String> picnames = new ArrayList<String>();
 		for(MultiPicUpBean multiPicUpBean : picList)
 			picnames.add(multiPicUpBean.remoteUrl);
@@ -184,7 +184,7 @@ public class Ac_ShopHouseSalePublishEdit extends Activity_BaseFirstFigure<ShopHo
 		params.put("houseTypeName", houseTypeName);
 		params.put("title", title);
 		params.put("description", description);
-		params.put("contacts", contacts);
+		params.put("contacts", contactName);
 		params.put("phone", phone);
 		return params;
 	}
@@ -200,7 +200,7 @@ public class Ac_ShopHouseSalePublishEdit extends Activity_BaseFirstFigure<ShopHo
 	protected void initData() {
 		// Mode 1 starts with empty attributes and mode 2 copies them from the listing; the adapter
 		// below is built from this list.
-		switch (mode) {
+		switch (operateType) {
 		case 1:
 			initPublishAttrs();
 			break;
@@ -291,12 +291,12 @@ public class Ac_ShopHouseSalePublishEdit extends Activity_BaseFirstFigure<ShopHo
 		// Hides the keyboard before validation so its result can be seen.
 		AppUtils.hideKeyboard(this, getCurrentFocus());
 		if(checkInput()){
-			switch (mode) {
+			switch (operateType) {
 			case 1:
-				submitPublish("api/shopHouseSale/publish", buildParams());
+				publish("api/shopHouseSale/publish", buildParams());
 				break;
 			case 2:
-				submitEdit("api/shopHouseSale/edit", buildParams());
+				submitRequest("api/shopHouseSale/edit", buildParams());
 				break;
 			}
 		}

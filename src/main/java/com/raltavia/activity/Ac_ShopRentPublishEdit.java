@@ -248,7 +248,7 @@ public class Ac_ShopRentPublishEdit extends Activity_BaseFirstFigure<ShopRentDet
     public void tv_publishTitle_click() {
         InputDialog.showInput(this, title, getString(R.string.tips_input_shop_title),
                     getResources().getInteger(R.integer.shopTitleLimit), getResources().getInteger(R.integer.shopTitleLimitTips),
-                    new ShopRentTitleInputListener(this));
+                    new ShopRentPickResultListener(this));
     }
 
     @OnClick(R.id.tv_desc)

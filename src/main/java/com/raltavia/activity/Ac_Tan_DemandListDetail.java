@@ -31,7 +31,7 @@ import com.raltavia.tools.StatusBarUtils;
 import com.raltavia.view.LoadingTips;
 
 import base.event.model.EventMessage;
-import common.base.popup.ActionPopupWindow;
+import widget.popup.menu.DropPopMenu;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -64,7 +64,7 @@ public class Ac_Tan_DemandListDetail extends BaseActivity  {
     TanParamsBean params;               //传递参数
     TanResultBean<DInfoDetailBaseBean> result;      //页面获取的数据
 
-    ActionPopupWindow popupWindow;  //弹出菜单
+    DropPopMenu popupWindow;  //弹出菜单
 
     GradientDrawable shapeBackground;   //图形背景
     int scrollThreshold;    //滑动阈值
@@ -101,9 +101,9 @@ public class Ac_Tan_DemandListDetail extends BaseActivity  {
         // The popup is built once, on the first click, from params as they are at that moment.
         // Later changes to params do not rebuild the menu.
         if(popupWindow == null) {
-            popupWindow = new ActionPopupWindow(this,
+            popupWindow = new DropPopMenu(this,
                     DropPopItems.createTangramMenuItems(this, params), 2131231028);
-            popupWindow.setOnActionListener(new DemandDetailActionListener(this));
+            popupWindow.setOnItemClickListener(new DemandDetailActionListener(this));
         }
         // If the popup is already visible, repeated taps do not show it again.
         if(!popupWindow.isShowing()){

@@ -144,7 +144,7 @@ public class Ac_WareHouseSalePublishEdit extends Activity_BaseFirstFigure<WareHo
    */
   private Map<String, Object> refreshViews() {
     HashMap<String, Object> hashMap = new HashMap<>();
-    if (super.pageMode == 2)
+    if (super.operateType == 2)
       hashMap.put("id", ((WareHouseSaleDetailBean)super.detailBean).baseInfo.id);
     ArrayList<String> arrayList = new ArrayList<>();
     for (MultiPicUpBean multiPicUpBean : super.picList)
@@ -160,7 +160,7 @@ public class Ac_WareHouseSalePublishEdit extends Activity_BaseFirstFigure<WareHo
     hashMap.put("houseTypeName", this.houseTypeName);
     hashMap.put("title", this.title);
     hashMap.put("description", this.description);
-    hashMap.put("contacts", super.contacts);
+    hashMap.put("contacts", super.contactName);
     hashMap.put("phone", this.phone);
     return hashMap;
   }
@@ -193,7 +193,7 @@ public class Ac_WareHouseSalePublishEdit extends Activity_BaseFirstFigure<WareHo
   @Override
   protected void fillData() {
     // page mode 1 publishes a new entry, 2 edits an existing one
-    int i = super.pageMode;
+    int i = super.operateType;
     // Both branches set attrs before the adapter below is built from it. A pageMode other than 1
     // or 2 leaves attrs null.
     if (i != 1) {
@@ -272,7 +272,7 @@ public class Ac_WareHouseSalePublishEdit extends Activity_BaseFirstFigure<WareHo
     public void tv_publish_click() {
         AppUtils.hideKeyboard(this, getCurrentFocus());
         if (checkPublishLimit()) {
-            int i = super.pageMode;
+            int i = super.operateType;
             // pageMode 1 posts to publish and 2 posts to edit; any other mode sends nothing.
             if (i != 1) {
                 if (i == 2)

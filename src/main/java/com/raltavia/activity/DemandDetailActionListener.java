@@ -1,11 +1,11 @@
 package com.raltavia.activity;
 
-import base.ui.popup.MenuPopup;
+import widget.popup.menu.DropPopMenu;
 
 /**
  * Index 0 opens MainActivity and index 1 reports the demand. Other positions are ignored.
  */
-class DemandDetailActionListener implements MenuPopup.OnMenuItemClickListener {
+class DemandDetailActionListener implements DropPopMenu.DemandDetailActionListener {
   final Ac_Tan_DemandListDetail target;
 
   DemandDetailActionListener(Ac_Tan_DemandListDetail target) {
@@ -13,7 +13,7 @@ class DemandDetailActionListener implements MenuPopup.OnMenuItemClickListener {
   }
 
   @Override
-  public void onActionSelected(int position) {
+  public void onItemClick(int position) {
     switch (position) {
       case 0 :
         target.openActivity(MainActivity.class);

@@ -1,8 +1,8 @@
 package com.raltavia.activity;
 
-import com.raltavia.dialog.ValueEntryDialog;
+import com.raltavia.dialog.KeyboardInputDialog;
 
-class GoodsSaleEditValueCallback implements ValueEntryDialog.ValueEntryListener {
+class GoodsSaleEditValueCallback implements KeyboardInputDialog.ValueEntryListener {
   final Ac_GoodsSalePublishEdit owner;
 
   GoodsSaleEditValueCallback(Ac_GoodsSalePublishEdit owner) {

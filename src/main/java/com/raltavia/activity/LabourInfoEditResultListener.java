@@ -1,8 +1,8 @@
 package com.raltavia.activity;
 
-import lib.common.dialog.MenuDialog;
+import widget.popup.menu.DropPopMenu;
 
-class LabourInfoEditResultListener implements MenuDialog.DemandDetailActionListener {
+class LabourInfoEditResultListener implements DropPopMenu.DemandDetailActionListener {
     final Ac_MyLabourInfo info;
 
     LabourInfoEditResultListener(Ac_MyLabourInfo info) {

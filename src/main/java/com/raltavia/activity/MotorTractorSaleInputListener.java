@@ -1,8 +1,8 @@
 package com.raltavia.activity;
 
-import com.raltavia.dialog.ValueEntryDialog;
+import com.raltavia.dialog.KeyboardInputDialog;
 
-class MotorTractorSaleInputListener implements ValueEntryDialog.ValueEntryListener {
+class MotorTractorSaleInputListener implements KeyboardInputDialog.ValueEntryListener {
 
 	final Ac_MotorTractorSalePublishEdit activity;
 

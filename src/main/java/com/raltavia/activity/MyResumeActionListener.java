@@ -6,9 +6,9 @@ import com.raltavia.tangram.TangramUtils;
 import com.raltavia.tools.ResumeInfoHelper;
 import com.raltavia.tools.ToastUtils;
 
-import common.widget.menu.ActionMenu;
+import widget.popup.menu.DropPopMenu;
 
-class MyResumeActionListener implements ActionMenu.DemandDetailActionListener {
+class MyResumeActionListener implements DropPopMenu.DemandDetailActionListener {
     final Ac_MyResume activity;
 
     MyResumeActionListener(Ac_MyResume activity) {
@@ -16,7 +16,7 @@ class MyResumeActionListener implements ActionMenu.DemandDetailActionListener {
     }
 
     @Override
-    public void onAction(int index) {
+    public void onItemClick(int index) {
         // Each action needs a complete resume; otherwise the same toast shows. Indexes above 2 are
         // ignored.
         switch (index) {

@@ -1,8 +1,8 @@
 package com.raltavia.activity;
 
-import com.raltavia.dialog.WageUnitInputDialog;
+import com.raltavia.dialog.KeyboardInputDialog2;
 
-class ShopTruckRentEditPickerListener implements WageUnitInputDialog.InputConfirmListener {
+class ShopTruckRentEditPickerListener implements KeyboardInputDialog2.InputConfirmListener {
   final Ac_ShopTruckRentPublishEdit owner;
 
   ShopTruckRentEditPickerListener(Ac_ShopTruckRentPublishEdit owner) {
@@ -14,8 +14,8 @@ class ShopTruckRentEditPickerListener implements WageUnitInputDialog.InputConfir
     owner.rental = input;
     // Code and name come from the same wageUnits entry, so they stay paired; position must index
     // that list.
-    owner.wageUnitCode = owner.config.wageUnits.get(position).code;
-    owner.wageUnitName = owner.config.wageUnits.get(position).name;
+    owner.wageUnitCode = owner.publishConfig.wageUnits.get(position).code;
+    owner.wageUnitName = owner.publishConfig.wageUnits.get(position).name;
     owner.onContactUpdated();
   }
 }
