@@ -154,7 +154,7 @@ public class Ac_CarBrandSelect extends BaseActivity {
      */
     public static void start(Activity activity, int requestCode, String carType) {
         Intent intent = new Intent(activity, Ac_CarBrandSelect.class);
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         intent.putExtra("Key_DemandInfoType", carType);
         activity.startActivityForResult(intent, requestCode);
     }
@@ -227,7 +227,7 @@ public class Ac_CarBrandSelect extends BaseActivity {
         rv_brand.setLayoutManager(layoutManager);
         adapter = new Adapter_Dia_CarBrandFilter(this, GlideWith.with(this), brands);
         rv_brand.setAdapter(adapter);
-        adapter.setOnItemClickListener(new CarBrandItemClickListener(this));
+        adapter.setOnItemClickListener(new CarBrandItemClick(this));
         // The index bar lists only letters that have brands, in list order.
         indexBar.setNavigators(sortIndexNames);
         // Re-measures and redraws the bar for the new number of letters.

@@ -464,7 +464,7 @@ public class Ac_Service_Publish extends Ac_DemandInfoPublish_base<ServiceDetailB
         }
 
         if (this.pictures.size() == 0) {
-            GlideWith.with(this).load(AppUtils.getDrawable(2131231038)).into(this.iv_bannerPic);
+            GlideWith.with(this).load(AppUtils.getDrawableUri(2131231038)).into(this.iv_bannerPic);
             this.tv_bannerPicNum.setVisibility(View.GONE);
         } else {
             // Shows the first picture, using the local copy when present and the remote URL
@@ -582,7 +582,7 @@ public class Ac_Service_Publish extends Ac_DemandInfoPublish_base<ServiceDetailB
 
     @OnClick(R.id.tv_serviceTitle)
     public void tv_publishTitle_click() {
-        InputDialog.show(this, this.title, this.getString(2131822018), this.getResources().getInteger(2131361860), this.getResources().getInteger(2131361859), new ServicePublishNameListener(this));
+        InputDialog.showInput(this, this.title, this.getString(2131822018), this.getResources().getInteger(2131361860), this.getResources().getInteger(2131361859), new ServicePublishNameListener(this));
     }
 
     @OnClick(R.id.rl_onsite)
@@ -608,7 +608,7 @@ public class Ac_Service_Publish extends Ac_DemandInfoPublish_base<ServiceDetailB
     public void tv_publish_click() {
         // The keyboard is hidden before validation so dialogs and toasts are not covered. Both
         // modes send the same body and differ only in endpoint and call.
-        AppUtils.hideSoftInput(this, this.getCurrentFocus());
+        AppUtils.hideKeyboard(this, this.getCurrentFocus());
         if (this.initOnce())
             switch (this.operateType) {
                 case 1:

@@ -25,24 +25,24 @@ class MyPublishResponseCallback implements Callback<ResponseDataBean_New> {
 
   @Override
   public void onFailure(Call<ResponseDataBean_New> call, Throwable throwable) {
-    LoadingTips.showLoadFailed(target.loadingTips);
+    LoadingTips.showErrorDefault(target.loadingTips);
   }
 
   @Override
   public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
     switch (response.body().code) {
       case 0:
-        List<MyPublishTypeBean> types = ResponseParser.parse(response.body(), MyPublishTypeBean.class, this);
+        List<MyPublishTypeBean> types = ResponseParser.parseResult(response.body(), MyPublishTypeBean.class, this);
         // A null parse leaves both the loading state and publishTypes as they were.
         if (null != types) {
-          LoadingTips.showLoadSuccess(target.loadingTips);
+          LoadingTips.showContent(target.loadingTips);
           // Stored before showPublishTypes is called, so that call works from the new types.
           target.publishTypes = types;
           target.showPublishTypes();
         }
         break;
       case -1:
-        ErrorHelper.handle(response.body(), target.loadingTips);
+        ErrorHelper.showErrorTips(response.body(), target.loadingTips);
         break;
       default:
         break;

@@ -1,6 +1,6 @@
 package com.raltavia.activity;
 
-import common.text.watcher.TextWatcherAdapter;
+import base.text.watcher.TextWatcherAdapter;
 
 class TwoStepTextWatcher extends TextWatcherAdapter {
   final Ac_DelAppAccount_TwoStep activity;
@@ -13,6 +13,6 @@ class TwoStepTextWatcher extends TextWatcherAdapter {
   public void onTextChanged(CharSequence s, int start, int before, int count) {
     super.onTextChanged(s, start, before, count);
     // Any edit to the watched text stops the running timer and its handler.
-    activity.stopTimerAndHandler();
+    activity.updateCompleteState();
   }
 }

@@ -6,8 +6,8 @@ import android.content.Intent;
 import com.raltavia.bean.MyResumeDetailBean;
 import com.raltavia.dialog.ProgressHUD;
 import com.raltavia.network.ResponseDataBean_New;
-import com.raltavia.network.ResponseDataParser;
-import com.raltavia.network.ResponseErrorHandler;
+import com.raltavia.network.ResponseParser;
+import com.raltavia.network.ErrorHelper;
 import com.raltavia.tools.AppUtils;
 import com.raltavia.tools.ToastUtils;
 
@@ -32,21 +32,21 @@ class WorkExperSaveCallback implements Callback<ResponseDataBean_New> {
   @Override
   public void onFailure(Call<ResponseDataBean_New> call, Throwable t) {
     // The loading indicator is dismissed before the error toast so it never outlives the request.
-    AppUtils.dismissLoading(hud);
+    AppUtils.dismissDialog(hud);
     ToastUtils.showResToast(2131821074);
   }
 
   @Override
   public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
     // The indicator is dismissed before any outcome is handled, whatever the code.
-    AppUtils.dismissLoading(hud);
+    AppUtils.dismissDialog(hud);
     // Code -1 shows the server's error tips. Code 0 is success. Any other code is ignored.
     switch (response.body().code){
       case -1:
-        ResponseErrorHandler.showErrorTips(response.body(),null);
+        ErrorHelper.showErrorTips(response.body(),null);
         break;
       case 0:
-        MyResumeDetailBean detail = (MyResumeDetailBean) ResponseDataParser.parse(response.body(), MyResumeDetailBean.class, this);
+        MyResumeDetailBean detail = (MyResumeDetailBean) ResponseParser.parseResult(response.body(), MyResumeDetailBean.class, this);
         // A null parse result leaves the screen open with no toast.
         if(detail!=null){
           ToastUtils.showToast(response.body().msg);

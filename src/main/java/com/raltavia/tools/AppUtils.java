@@ -79,11 +79,11 @@ public class AppUtils {
     }
 
     public static io.reactivex.disposables.Disposable startRxTimer(final Handler handler) {
-        return io.reactivex.q.just(1).doOnSubscribe(disposable -> handler.sendEmptyMessage(-10))
-                .observeOn(io.reactivex.g.b_2.a())
+        return io.reactivex.Observable.just(1).doOnSubscribe(disposable -> handler.sendEmptyMessage(-10))
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 // 在处理线程回调
                 .map(year -> false)
-                .observeOn(io.reactivex.a.b.b_2.a()).subscribe(b -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(b -> {
                     Message msg = new Message();
                     msg.what = -11;
                     msg.obj = b;
@@ -94,11 +94,11 @@ public class AppUtils {
     }
 
     public static io.reactivex.disposables.Disposable startRxCountdown(final Handler handler) {
-        return io.reactivex.q.just(1).doOnSubscribe(disposable -> handler.sendEmptyMessage(60))
-                .observeOn(io.reactivex.g.b_2.a())
+        return io.reactivex.Observable.just(1).doOnSubscribe(disposable -> handler.sendEmptyMessage(60))
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 // 在处理线程回调
                 .map(value -> value)
-                .observeOn(io.reactivex.a.b.b_2.a()).subscribe(n -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(n -> {
                     Message msg = new Message();
                     msg.what = -12;
                     msg.obj = n;
@@ -106,6 +106,29 @@ public class AppUtils {
                 }, throwable -> {
                     //不处理异常
                 });
+    }
+
+    /**
+     * Measures the picture cache off the main thread: message 101 when it starts, then 102 with the
+     * size as text.
+     */
+    public static io.reactivex.disposables.Disposable calculateCacheSize(Handler handler) {
+        return io.reactivex.Observable.just(1).doOnSubscribe(new DisposableMessageConsumer(handler))
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new TimeFunction())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new TimerMessageConsumer(handler), new NoopErrorConsumer());
+    }
+
+    /**
+     * Clears the picture cache off the main thread: message 103 when it starts, 104 when done.
+     */
+    public static io.reactivex.disposables.Disposable clearCache(Handler handler) {
+        return io.reactivex.Observable.just(1).doOnSubscribe(new DisposableHandlerConsumer(handler))
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
+                .map(new PrepareFunction())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BooleanMessageConsumer(handler), new IgnoreErrorConsumer2());
     }
 
     public static Timer scheduleCountdown(Timer timer, Handler handler, int count) {
@@ -208,6 +231,14 @@ public class AppUtils {
         }
 
         return stringBuffer.toString();
+    }
+
+    /**
+     * A request's AES key (16 random characters); ApiParams sends it RSA-encrypted beside the body
+     * it encrypts.
+     */
+    public static String getRequestKey() {
+        return getRandomString();
     }
 
     /**
