@@ -231,7 +231,7 @@ public class Ac_HouseDetailAddMap extends BaseActivity implements PoiSearch.OnPo
     }
 
     //按关键词检索周边地址
-    private void searchPoi(String keyword) {
+    void searchPoi(String keyword) {
         // The query is kept in poiQuery so onPoiSearched can tell this search's result from older
         // ones. Results come sorted by distance, 15 per page.
         poiQuery = new PoiSearch.Query(keyword, "", cityName);

@@ -139,18 +139,7 @@ public class Ac_NewHouseTrendsSend extends BaseActivity{
 
     @OnClick(2131297709)
     public void tv_trendTitle_click() {
-        InputDialog2.show3(this, null, -1, getResources().getInteger(2131361859), trendTitle, getString(2131821404), new OnInputDialogClickListener() {
-            @Override
-            public void onInputSure(String context) {
-                trendTitle = context;
-                refreshView();
-            }
-
-            @Override
-            public void onInputCancel() {
-
-            }
-        });
+        InputDialog2.show3(this, null, -1, getResources().getInteger(2131361859), trendTitle, getString(2131821404), new NewHouseTrendsInputListener(this));
     }
 
     @OnClick(2131297381)

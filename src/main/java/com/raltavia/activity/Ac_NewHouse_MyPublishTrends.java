@@ -1,10 +1,6 @@
 package com.raltavia.activity;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.LinearLayoutManager;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.raltavia.adapter.Adapter_NewHouse_MyPublishTrends;
 import com.raltavia.bean.MyPublishTrendsBean;
@@ -39,26 +35,8 @@ public class Ac_NewHouse_MyPublishTrends extends Ac_RefreshListBase<MyPublishTre
         apiName = "api/newHouse/myPublishTrends";
         adapter = new Adapter_NewHouse_MyPublishTrends(this, dataList);
         rv_data.addItemDecoration(new SimpleLinearDividerDecoration(this, LinearLayoutManager.VERTICAL, 2131099892, getResources().getDimensionPixelSize(2131165383)));
-        ((Adapter_NewHouse_MyPublishTrends)adapter).setOnItemClickListener(new Adapter_NewHouse_MyPublishTrends.OnItemClickListener() {
-            @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // 进行数据的进入
-                Ac_NewHouse_TrendsPublishDetail.start(Ac_NewHouse_MyPublishTrends.this, AppSet.RequestCode_Trends_Publish, dataList.get(position));
-            }
-        });
-        ((Adapter_NewHouse_MyPublishTrends)adapter).setOnItemChildClickListener(new Adapter_NewHouse_MyPublishTrends.OnItemChildClickListener() {
-            @Override
-            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // topStatus 2 goes to cancelTrendsTop. Every other value goes to getTrendsTop.
-                if(dataList.get(position).topStatus == 2) {
-                    // 进行 隐藏到顶部的操作
-                    hideTrend(position);
-                } else {
-                    // 进行 置顶的操作
-                    removeTrend(position);
-                }
-            }
-        });
+        ((Adapter_NewHouse_MyPublishTrends)adapter).setOnItemClickListener(new PublishTrendsItemClick(this));
+        ((Adapter_NewHouse_MyPublishTrends)adapter).setOnItemChildClickListener(new TrendsTopClick(this));
     }
 
     @Override
@@ -76,19 +54,19 @@ public class Ac_NewHouse_MyPublishTrends extends Ac_RefreshListBase<MyPublishTre
      * 隐藏楚说到顶部
      * @param position 点击位置
      */
-    private void hideTrend(int position) {
+    void hideTrend(int position) {
         ProgressHUD progressHUD = ProgressHUD.showLoading(this);
         // The row position and the loading dialog are handed to the callback with the request.
-        NetApi.cancelTrendsTop(dataList.get(position).trendsId, new MyPublishTrendsResponseCallback2(Ac_NewHouse_MyPublishTrends.this, progressHUD, position));
+        NetApi.cancelTrendsTop(dataList.get(position).trendsId, new TrendsTopCancelCallback(Ac_NewHouse_MyPublishTrends.this, progressHUD, position));
     }
 
     /**
      * 显示楚说到顶部
      * @param position 点击位置
      */
-    private void removeTrend(int position) {
+    void removeTrend(int position) {
         ProgressHUD progressHUD = ProgressHUD.showLoading(this);
-        NetApi.getTrendsTop(dataList.get(position).trendsId, new MyPublishTrendsResponseCallback1(Ac_NewHouse_MyPublishTrends.this, progressHUD, position));
+        NetApi.getTrendsTop(dataList.get(position).trendsId, new MyPublishTrendsResponseCallback(Ac_NewHouse_MyPublishTrends.this, progressHUD, position));
     }
 
     @Override

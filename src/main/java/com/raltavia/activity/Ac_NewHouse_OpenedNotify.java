@@ -126,18 +126,7 @@ public class Ac_NewHouse_OpenedNotify extends BaseActivity {
     @OnClick(2131297540)
     public void tv_preBuilding_click() {
         InputDialog2.show3(this, null, -1, getResources().getInteger(2131361797)
-                , preBuilding, this.getString(2131820708), new OnInputDialogClickListener() {
-            @Override
-            public void onInputSure(String context) {
-                preBuilding = context;
-                refreshView();
-            }
-
-            @Override
-            public void onInputCancel() {
-
-            }
-        });
+                , preBuilding, this.getString(2131820708), new OpenedNotifyInputListener(this));
     }
 
     @OnClick(2131297025)
@@ -149,21 +138,7 @@ public class Ac_NewHouse_OpenedNotify extends BaseActivity {
                 PickerViewUtils.PickerTimeType.Minute.format.format(new Date()),
                 null,
                 PickerViewUtils.PickerTimeType.Minute
-                , new PickerViewUtils.TimePickerViewListener() {
-                    @Override
-                    public void onTimeSelect(Date selectDate, String strDate) {
-                        // 先进行时间大小的比较
-                        if(isDateOrderValid(strDate, expectedCompleteTime)) {
-                            openSaleTime = strDate;
-                            refreshView();
-                        }
-                    }
-
-                    @Override
-                    public void onCancel() {
-
-                    }
-                }).show();
+                , new NewHouseOpenedMinuteListener(this)).show();
     }
 
     @OnClick(2131296991)
@@ -175,21 +150,7 @@ public class Ac_NewHouse_OpenedNotify extends BaseActivity {
                 PickerViewUtils.PickerTimeType.Day.format.format(new Date()),
                 null,
                 PickerViewUtils.PickerTimeType.Day
-                , new PickerViewUtils.TimePickerViewListener() {
-                    @Override
-                    public void onTimeSelect(Date selectDate, String strDate) {
-                        // 先进行时间大小的比较
-                        if(isDateOrderValid(openSaleTime, strDate)) {
-                            expectedCompleteTime = strDate;
-                            refreshView();
-                        }
-                    }
-
-                    @Override
-                    public void onCancel() {
-
-                    }
-                }).show();
+                , new NewHouseOpenedDayListener(this)).show();
     }
 
     @OnClick(2131297683)

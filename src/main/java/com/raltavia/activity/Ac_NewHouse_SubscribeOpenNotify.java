@@ -100,7 +100,7 @@ public class Ac_NewHouse_SubscribeOpenNotify extends BaseActivity {
     @OnClick(2131297437)
     public void tv_getSmsCode_click() {
         // 进行验证码的发送
-        sendSmsCode(et_phone.getText().toString(), "2003");
+        submitRequest(et_phone.getText().toString(), "2003");
     }
 
     @OnClick(2131297683)

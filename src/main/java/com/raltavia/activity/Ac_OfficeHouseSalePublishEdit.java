@@ -227,14 +227,14 @@ public class Ac_OfficeHouseSalePublishEdit extends Activity_BaseFirstFigure<Offi
 
     @OnClick(R.id.tv_publishTitle)
     public void tv_publishTitle_click(){
-        InputDialog.showInput(this, title, getString(R.string.pleaseInputTitle), getResources().getInteger(R.integer.publish_title_limit),
-                getResources().getInteger(R.integer.publish_title_min), new OfficeHouseSaleEditCallback(this));
+        InputDialog.showInput(this, title, getString(R.string.pleaseInputTitle), getResources().getInteger(R.integer.publish_title_min),
+                getResources().getInteger(R.integer.publish_title_limit), new OfficeHouseSaleEditCallback(this));
     }
 
     @OnClick(R.id.tv_desc)
     public void tv_desc_click(){
         Ac_InputLongInfo.start(this, requestDescription, R.string.descriptionMark2, R.string.descriptionHint2, description,
-                R.integer.publish_desc_limit, R.integer.publish_desc_min);
+                R.integer.publish_desc_min, R.integer.publish_desc_limit);
     }
 
     @OnClick(R.id.tv_publish)

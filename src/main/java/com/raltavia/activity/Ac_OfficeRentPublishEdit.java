@@ -234,13 +234,13 @@ public class Ac_OfficeRentPublishEdit extends Activity_BaseFirstFigure<OfficeRen
     @OnClick(R.id.tv_desc)
     public void tv_desc_click(){
         Ac_InputLongInfo.start(this, requestDescription, R.string.officeRe_descriptionMark, R.string.officeRe_descriptionHint,
-                description, R.integer.publish_desc_limit, R.integer.publish_desc_min);
+                description, R.integer.publish_desc_min, R.integer.publish_desc_limit);
     }
 
     @OnClick(R.id.tv_publishTitle)
     public void tv_publishTitle_click(){
-        InputDialog.showInput(this, title, getString(R.string.officeRe_pleaseInputTitle), getResources().getInteger(R.integer.publish_title_limit),
-                getResources().getInteger(R.integer.publish_title_min), new OfficeRentTextCallback(this));
+        InputDialog.showInput(this, title, getString(R.string.officeRe_pleaseInputTitle), getResources().getInteger(R.integer.publish_title_min),
+                getResources().getInteger(R.integer.publish_title_limit), new OfficeRentTextCallback(this));
     }
 
     @OnClick(R.id.tv_publish)

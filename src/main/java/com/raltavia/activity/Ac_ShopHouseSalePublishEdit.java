@@ -190,14 +190,14 @@ public class Ac_ShopHouseSalePublishEdit extends Activity_BaseFirstFigure<ShopHo
 	}
 
 	@Override
-	protected void initViews() {
+	protected void initData() {
 		iv_firstFigure.setBackgroundResource(R.drawable.icon_figadd);
 		tv_descMark.setText(R.string.purityshopdesc);
 		tv_desc.setHint(R.string.purityshopdescHint);
 	}
 
 	@Override
-	protected void initData() {
+	protected void fillData() {
 		// Mode 1 starts with empty attributes and mode 2 copies them from the listing; the adapter
 		// below is built from this list.
 		switch (operateType) {
@@ -219,7 +219,7 @@ public class Ac_ShopHouseSalePublishEdit extends Activity_BaseFirstFigure<ShopHo
 	}
 
 	@Override
-	protected DemandInfoType getDemandInfoType() {
+	protected DemandInfoType getInfoType() {
 		return DemandInfoType.SellHouseShop;
 	}
 
@@ -278,12 +278,12 @@ public class Ac_ShopHouseSalePublishEdit extends Activity_BaseFirstFigure<ShopHo
 
 	@OnClick(R.id.tv_desc)
 	public void tv_desc_click(){
-		Ac_InputLongInfo.start(this, requestDescription, R.string.purityshopdesc, R.string.purityshopdescHint, description, R.integer.max_longinfolength, R.integer.min_longinfolength);
+		Ac_InputLongInfo.start(this, requestDescription, R.string.purityshopdesc, R.string.purityshopdescHint, description, R.integer.min_longinfolength, R.integer.max_longinfolength);
 	}
 
 	@OnClick(R.id.tv_publishTitle)
 	public void tv_publishTitle_click(){
-		InputDialog.showInput(this, title, getString(R.string.shophousetitle), getResources().getInteger(R.integer.max_titlelength), getResources().getInteger(R.integer.min_titlelength), new ShopHouseFieldSelectListener(this));
+		InputDialog.showInput(this, title, getString(R.string.shophousetitle), getResources().getInteger(R.integer.min_titlelength), getResources().getInteger(R.integer.max_titlelength), new ShopHouseFieldSelectListener(this));
 	}
 
 	@OnClick(R.id.tv_publish)

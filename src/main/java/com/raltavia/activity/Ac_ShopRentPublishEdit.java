@@ -247,7 +247,7 @@ public class Ac_ShopRentPublishEdit extends Activity_BaseFirstFigure<ShopRentDet
     @OnClick(R.id.tv_publishTitle)
     public void tv_publishTitle_click() {
         InputDialog.showInput(this, title, getString(R.string.tips_input_shop_title),
-                    getResources().getInteger(R.integer.shopTitleLimit), getResources().getInteger(R.integer.shopTitleLimitTips),
+                    getResources().getInteger(R.integer.shopTitleLimitTips), getResources().getInteger(R.integer.shopTitleLimit),
                     new ShopRentPickResultListener(this));
     }
 
@@ -256,8 +256,8 @@ public class Ac_ShopRentPublishEdit extends Activity_BaseFirstFigure<ShopRentDet
         // This passes the R.integer ids themselves, unlike the title dialog above, which resolves
         // them with getInteger.
         Ac_InputLongInfo.start(this, REQUEST_DESC_INPUT, R.string.publish_title_shop_rent,
-                R.string.publish_desc_shop_rent, description, R.integer.shopDescLimit,
-                R.integer.shopDescLimitTips);
+                R.string.publish_desc_shop_rent, description, R.integer.shopDescLimitTips,
+                R.integer.shopDescLimit);
     }
 
     @OnClick(R.id.tv_publish)

@@ -117,14 +117,14 @@ public class Ac_WareRentPublishEdit extends Activity_BaseFirstFigure<WareRentDet
     @OnClick(R.id.tv_publishTitle)
     public void tv_publishTitle_click() {
         // Title length bounds are read from integer resources as values here.
-        InputDialog.showInput(this, title, getString(R.string.pleaseSelectOrInputTitle), getResources().getInteger(R.integer.PUBLISH_TITLE_MAX), getResources().getInteger(R.integer.PUBLISH_TITLE_MIN), new WareRentSelectCallback(this));
+        InputDialog.showInput(this, title, getString(R.string.pleaseSelectOrInputTitle), getResources().getInteger(R.integer.PUBLISH_TITLE_MIN), getResources().getInteger(R.integer.PUBLISH_TITLE_MAX), new WareRentSelectCallback(this));
     }
 
     @OnClick(R.id.tv_desc)//描述
     public void tv_desc_click() {
         // Unlike the title dialog, the bounds go as resource ids, not values. The result arrives
         // in onActivityResult under requestDescCode.
-        Ac_InputLongInfo.start(this, requestDescCode, R.string.publishDesc, R.string.pleaseInputDesc, description, R.integer.PUBLISH_DESC_MAX, R.integer.PUBLISH_DESC_MIN);
+        Ac_InputLongInfo.start(this, requestDescCode, R.string.publishDesc, R.string.pleaseInputDesc, description, R.integer.PUBLISH_DESC_MIN, R.integer.PUBLISH_DESC_MAX);
     }
 
     @OnClick(R.id.tv_publish)

@@ -17,14 +17,13 @@ class DemandInfoPublishDialogClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    // Max length is passed before min length. Swapping the resources swaps the bounds show3
-    // receives. contactName is passed as the current value.
+    // contactName is passed as the current value.
     InputDialog2.show3(publishBase,
                        null,
                        publishBase.getResources()
-                       .getInteger(R.integer.demandPublish_title_maxLen),
-                       publishBase.getResources()
                        .getInteger(R.integer.demandPublish_title_minLen),
+                       publishBase.getResources()
+                       .getInteger(R.integer.demandPublish_title_maxLen),
                        publishBase.contactName,
                        publishBase.getString(R.string.hint_inputTitle),
                        new DemandInfoTitleInputListener(this));

@@ -15,7 +15,7 @@ class OpenedNotifyConfirmListener implements com.raltavia.listener.CancelListene
     public void onStart() {
         // The event is handed to the default EventBus before finish, while the screen still
         // exists.
-        EventBus.getDefault().a(new EventMessage(118));
+        EventBus.getDefault().post(new EventMessage(118));
         //关闭界面
         owner.notify.finish();
     }

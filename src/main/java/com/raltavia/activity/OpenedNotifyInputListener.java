@@ -1,8 +1,8 @@
 package com.raltavia.activity;
 
-import com.raltavia.dialog.InputResultDialog;
+import com.raltavia.dialog.InputDialog2;
 
-class OpenedNotifyInputListener implements InputResultDialog.InputResultListener {
+class OpenedNotifyInputListener implements InputDialog2.InputResultListener {
 
 	final Ac_NewHouse_OpenedNotify activity;
 

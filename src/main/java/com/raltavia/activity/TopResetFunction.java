@@ -17,7 +17,7 @@ class TopResetFunction implements Function<List<MyPublishTrendsBean>, Boolean> {
     @Override // io.reactivex.functions.Function
     public Boolean apply(List<MyPublishTrendsBean> list) throws Exception {
         // Sets isTop to 0 on every item in the activity's list. The list passed in is not read.
-        Iterator<MyPublishTrendsBean> it = this.callback.activity.trendsList.iterator();
+        Iterator<MyPublishTrendsBean> it = this.callback.activity.dataList.iterator();
         while (it.hasNext()) {
             it.next().isTop = 0;
         }

@@ -13,7 +13,7 @@ class TopStateConsumer implements Consumer<Boolean> {
     public void accept(Boolean bool) throws Exception {
         // Marks the item at the callback's position as top (isTop = 1). The Boolean value is
         // ignored.
-        this.callback.activity.trendsList.get(this.callback.position).isTop = 1;
-        this.callback.activity.trendsAdapter.notifyDataSetChanged();
+        this.callback.activity.dataList.get(this.callback.position).isTop = 1;
+        this.callback.activity.adapter.notifyDataSetChanged();
     }
 }

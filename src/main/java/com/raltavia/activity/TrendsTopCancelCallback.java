@@ -38,7 +38,7 @@ class TrendsTopCancelCallback implements Callback<ResponseDataBean_New> {
 
 		switch (response.body().code) {
 			case 0:
-				EventBus.getDefault().a(new EventMessage(118));
+				EventBus.getDefault().post(new EventMessage(118));
 				// isTop 0 marks the row as no longer on top. position must still index the same
 				// item, so the list must not change while the request is pending.
 				activity.dataList.get(position).isTop = 0;

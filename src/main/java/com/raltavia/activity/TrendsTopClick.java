@@ -15,13 +15,13 @@ class TrendsTopClick implements BaseQuickAdapter.OnItemChildClickListener {
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        // Only the ibt_top child reacts. isTop equal to 1 calls removeTrend, and any other value
-        // calls hideTrend.
-        if (view.getId() == R.id.ibt_top) {
+        // Only the tv_top child reacts. A trend on top (isTop 1) has its top cancelled
+        // (hideTrend); any other is put on top (removeTrend).
+        if (view.getId() == R.id.tv_top) {
             if (activity.dataList.get(position).isTop == 1) {
-                activity.removeTrend(position);
-            } else {
                 activity.hideTrend(position);
+            } else {
+                activity.removeTrend(position);
             }
         }
     }
