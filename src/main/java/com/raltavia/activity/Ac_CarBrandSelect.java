@@ -34,7 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import pinyin.helper.core.util.PinyinConverter;
+import net.sourceforge.pinyin4j.PinyinHelper;
 import retrofit2.Call;
 
 /**
@@ -186,7 +186,8 @@ public class Ac_CarBrandSelect extends BaseActivity {
         brands = brandFilter.allBrands;
         for (CarBrandBean brand : brands) {
             try {
-                String pinyin = PinyinConverter.toPinyin(brand.brandName.charAt(0));
+                String[] pinyins = PinyinHelper.toHanyuPinyinStringArray(brand.brandName.charAt(0));
+                String pinyin = pinyins != null ? pinyins[0] : String.valueOf(brand.brandName.charAt(0));
                 String firstLetter = pinyin.substring(0, 1).toUpperCase();
                 brand.sortLetter = firstLetter;
                 brand.sortIndexName = firstLetter;

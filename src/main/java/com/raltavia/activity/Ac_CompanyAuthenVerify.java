@@ -239,12 +239,12 @@ public class Ac_CompanyAuthenVerify extends BaseActivity {
                 iv_authenBookImgDel.setVisibility(View.VISIBLE);
             }
             // the freshly picked local image wins over the stored remote one
-            GlideWith.with(this).loadAny(authenBookImgUri == null ? companyAuthenInfo.authenBookImg : authenBookImgUri).into(iv_authenBookImg);
+            GlideWith.with(this).loadModel(authenBookImgUri == null ? companyAuthenInfo.authenBookImg : authenBookImgUri).into(iv_authenBookImg);
         }
 
         // As with the book image, a freshly picked local Uri takes priority over the stored remote
         // address.
-        GlideWith.with(this).loadAny(businessLicenseImgUri == null ? companyAuthenInfo.businessLicenseImg : businessLicenseImgUri).into(iv_licenseImg);
+        GlideWith.with(this).loadModel(businessLicenseImgUri == null ? companyAuthenInfo.businessLicenseImg : businessLicenseImgUri).into(iv_licenseImg);
         if (!TextUtils.isEmpty(companyAuthenInfo.businessLicenseImg)) {
             iv_selectLicenseImg.setVisibility(View.GONE);
             iv_licenseDel.setVisibility(View.VISIBLE);

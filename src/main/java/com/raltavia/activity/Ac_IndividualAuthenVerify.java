@@ -247,7 +247,7 @@ public class Ac_IndividualAuthenVerify extends BaseActivity {
         // The local URI wins over the remote URL, so a freshly picked image replaces the previous
         // remote one on screen.
         GlideWith.with(this)
-                .loadAny(licenseImageUri == null ? authenInfo.businessLicenseImg : licenseImageUri)
+                .loadModel(licenseImageUri == null ? authenInfo.businessLicenseImg : licenseImageUri)
                 .into(iv_licenseImg);
         // This method only ever hides tv_licensePostState; it never shows it.
         if (!TextUtils.isEmpty(authenInfo.businessLicenseImg)) {

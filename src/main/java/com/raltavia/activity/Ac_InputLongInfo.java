@@ -151,7 +151,7 @@ public class Ac_InputLongInfo extends BaseActivity {
         } else {
             // 本地图片优先显示，显示线上图
             GlideWith.with(this)
-                    .loadAny(picDescList.get(0).localUri == null ? picDescList.get(0).remoteUrl : picDescList.get(0).localUri)
+                    .loadModel(picDescList.get(0).localUri == null ? picDescList.get(0).remoteUrl : picDescList.get(0).localUri)
                     .thumbnail(0.3f)
                     .into(iv_picDesc);
             tv_picDescNum.setVisibility(View.VISIBLE);

@@ -205,7 +205,7 @@ public class Ac_WareHouseSalePublishEdit extends Activity_BaseFirstFigure<WareHo
     this.rv_wareHouseAttrs.setLayoutManager(new GridLayoutManager(this, 2));
     this.attrAdapter = new Adapter_DemandAttrs(this, this.attrs);
     this.rv_wareHouseAttrs.setAdapter(this.attrAdapter);
-    this.attrAdapter.setOnItemClickListener(new WareHouseAttrClickListener(this));
+    this.attrAdapter.setOnItemClickListener(new WareHouseSalePublishEditItemClickListener(this));
     // Pushes the initial field values into the views.
     onContactUpdated();
   }
@@ -258,7 +258,7 @@ public class Ac_WareHouseSalePublishEdit extends Activity_BaseFirstFigure<WareHo
     PublishConfigBaseBean config = this.publishConfig;
     // Preselects index -1 when no type is chosen yet, otherwise the position of houseTypeCode in
     // the configured list.
-    PickerViewUtils.showOptionsPicker(this, pickerTitle, ((WareHousePublishConfig)config).houseTypes, (this.houseTypeName == null) ? -1 : AppUtils.indexOfCode(((WareHousePublishConfig)config).houseTypes, this.houseTypeCode), null, -1, null, -1, new WareHouseTypeSelectListener(this)).l();
+    PickerViewUtils.showOptionsPicker(this, pickerTitle, ((WareHousePublishConfig)publishConfig).houseTypes, (this.houseTypeName == null) ? -1 : AppUtils.indexOfCode(((WareHousePublishConfig)publishConfig).houseTypes, this.houseTypeCode), null, -1, null, -1, new WareHouseSalePublishEditOptionSelectListener(this)).l();
   }
 
   @OnClick({2131297398})
@@ -276,16 +276,16 @@ public class Ac_WareHouseSalePublishEdit extends Activity_BaseFirstFigure<WareHo
             // pageMode 1 posts to publish and 2 posts to edit; any other mode sends nothing.
             if (i != 1) {
                 if (i == 2)
-                submitEdit("api/wareHouseSale/edit", refreshViews());
+                submitRequest("api/wareHouseSale/edit", refreshViews());
             } else {
-                submitPublish("api/wareHouseSale/publish", refreshViews());
+                publish("api/wareHouseSale/publish", refreshViews());
             }
         }
     }
 
   @OnClick({2131297577})
   public void tv_publishTitle_click() {
-    InputDialog.showInput(this, this.title, getString(2131823081), getResources().getInteger(2131361860), getResources().getInteger(2131361859), new WareHouseTitleInputListener(this));
+    InputDialog.showInput(this, this.title, getString(2131823081), getResources().getInteger(2131361860), getResources().getInteger(2131361859), new WareHouseEditValueCallback(this));
   }
 
   private void submitDetail() {

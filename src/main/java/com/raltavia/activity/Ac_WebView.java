@@ -131,12 +131,7 @@ public class Ac_WebView extends BaseActivity {
             return;
         }
         // The bar title is replaced each time the page reports a title.
-        WebViewController viewController = WebViewController.create(this, fm_web, new WebViewController.OnWebTitleListener() {
-            @Override
-            public void titleReceived(String title) {
-                tv_title.setText(title);
-            }
-        });
+        WebViewController viewController = WebViewController.create(this, fm_web, new WebViewTitleListener(this));
         viewController.loadUrlWithTrack(params.webUrl);
         this.webViewHelper = viewController;
 

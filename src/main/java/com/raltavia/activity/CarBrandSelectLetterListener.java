@@ -1,9 +1,9 @@
 package com.raltavia.activity;
 
 import com.raltavia.dialog.LoadingDialog;
-import com.raltavia.view.IndexBar.LetterListener;
+import com.raltavia.view.IndexBar;
 
-class CarBrandSelectLetterListener implements LetterListener {
+class CarBrandSelectLetterListener implements IndexBar.LetterListener {
 
     final Ac_CarBrandSelect activity;
 
@@ -12,13 +12,13 @@ class CarBrandSelectLetterListener implements LetterListener {
     }
 
     @Override
-    public void showLetter(String letter) {
+    public void onLetterTouchDown(String letter) {
         // Shows the touched letter in the loading dialog while the index bar is held.
         LoadingDialog.show(activity, letter);
     }
 
     @Override
-    public void scrollToLetter(String letter) {
+    public void onLetterTouchMove(String letter) {
         LoadingDialog.show(activity, letter);
         // Scrolls the first header mapped to this letter to the top. Without a match, the list
         // stays put.
@@ -33,7 +33,7 @@ class CarBrandSelectLetterListener implements LetterListener {
     }
 
     @Override
-    public void hideLetter(String letter) {
+    public void onLetterTouchUp(String letter) {
         // Releasing the index bar closes the letter dialog.
         LoadingDialog.dismissLoading();
     }

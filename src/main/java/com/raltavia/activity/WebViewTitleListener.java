@@ -1,11 +1,11 @@
 package com.raltavia.activity;
 
-import com.raltavia.webview.TitleChangeListener;
+import com.raltavia.webview.TitleListener;
 
 /**
  * Copies every title change reported by the web view into tv_title.
  */
-class WebViewTitleListener implements TitleChangeListener {
+class WebViewTitleListener implements TitleListener {
 
 
     final Ac_WebView view;

@@ -67,7 +67,7 @@ public class Adapter_MultiPicUp extends BaseQuickAdapter<MultiPicUpBean, BaseVie
                 }
 
                 // A local uri wins, and remoteUrl is used only when localUri is null.
-                imageLoader.loadAny(item.localUri == null ? item.remoteUrl : item.localUri)
+                imageLoader.loadModel(item.localUri == null ? item.remoteUrl : item.localUri)
                         .placeholder(2131231156)
                         .thumbnail(0.3f)
                         .into(photo);

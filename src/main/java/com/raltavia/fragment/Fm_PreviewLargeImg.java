@@ -17,7 +17,7 @@ import com.raltavia.lingshoutong.GlideWith;
 import com.raltavia.lingshoutong.R;
 import com.raltavia.tools.AppUtils;
 import com.raltavia.tools.FileUtils;
-import com.raltavia.tools.ImageUtils;
+import com.raltavia.tools.ImageUtils2;
 import com.raltavia.tools.ToastUtils;
 import com.raltavia.view.LoadingTips;
 
@@ -63,7 +63,7 @@ public class Fm_PreviewLargeImg extends BaseFragment {
         Bitmap bitmap = bitmapDrawable.getBitmap();
 
         // The file name is derived from imgPath with the JPEG type.
-        Boolean success = ImageUtils.saveImageToGallery(activity,
+        Boolean success = ImageUtils2.saveImageToGallery(activity,
                 bitmap,
                 FileUtils.generateNameFromUrl(imgPath, MimeType.JPEG),
                 100);

@@ -11,7 +11,7 @@ public class DeviceIdUtils {
         // A random UUID is hashed once and kept under "lst_deviceId"; it stays the same until that
         // value is cleared.
         if (TextUtils.isEmpty(SpUtils.getString2("lst_deviceId"))) {
-            SpUtils.putString2("lst_deviceId", AppUtils.md5(UUID.randomUUID().toString()));
+            SpUtils.putString2("lst_deviceId", AppUtils.md5Upper(UUID.randomUUID().toString()));
         }
         return SpUtils.getString2("lst_deviceId");
     }

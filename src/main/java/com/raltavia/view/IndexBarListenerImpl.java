@@ -11,14 +11,14 @@ class IndexBarListenerImpl implements IndexBar.LetterListener {
     }
 
     @Override
-    public void onLetterChanged(String letter) {
+    public void onLetterTouchDown(String letter) {
     }
 
     @Override
-    public void onLetterSelected(String letter) {
+    public void onLetterTouchMove(String letter) {
     }
 
     @Override
-    public void onLetterReleased(String letter) {
+    public void onLetterTouchUp(String letter) {
     }
 }
