@@ -414,7 +414,7 @@ public class Ac_PartTimeJobPublish extends Ac_DemandInfoPublish_base<PartTimeJob
         String title = getString(2131822323);
         // The picker opens at the index of the current timeTypeCode, and options1 indexes
         // publishConfig.timeTypes.
-        PickerViewUtils.showOptionsPicker(this, title, publishConfig.timeTypes, AppUtils.indexOfCode(publishConfig.timeTypes, timeTypeCode), null, -1, null, -1, new PartTimeJobTimeSelectListener(this)).l();
+        PickerViewUtils.showOptionsPicker(this, title, publishConfig.timeTypes, AppUtils.indexOfCode(publishConfig.timeTypes, timeTypeCode), null, -1, null, -1, new PartTimeJobTimeSelectListener(this)).show();
     }
 
     @OnClick(R.id.rl_wage)
@@ -425,7 +425,7 @@ public class Ac_PartTimeJobPublish extends Ac_DemandInfoPublish_base<PartTimeJob
     @OnClick(R.id.rl_settleAccount)
     public void rl_settleAccount_click() {
         String title = getString(2131822318);
-        PickerViewUtils.showOptionsPicker(this, title, publishConfig.payWays, AppUtils.indexOfCode(publishConfig.payWays, payWayCode), null, -1, null, -1, new PartTimeJobPayWaySelectListener(this)).l();
+        PickerViewUtils.showOptionsPicker(this, title, publishConfig.payWays, AppUtils.indexOfCode(publishConfig.payWays, payWayCode), null, -1, null, -1, new PartTimeJobPayWaySelectListener(this)).show();
     }
 
     @OnClick(R.id.rl_adress)

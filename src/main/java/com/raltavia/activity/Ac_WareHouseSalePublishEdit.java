@@ -258,7 +258,7 @@ public class Ac_WareHouseSalePublishEdit extends Activity_BaseFirstFigure<WareHo
     PublishConfigBaseBean config = this.publishConfig;
     // Preselects index -1 when no type is chosen yet, otherwise the position of houseTypeCode in
     // the configured list.
-    PickerViewUtils.showOptionsPicker(this, pickerTitle, ((WareHousePublishConfig)publishConfig).houseTypes, (this.houseTypeName == null) ? -1 : AppUtils.indexOfCode(((WareHousePublishConfig)publishConfig).houseTypes, this.houseTypeCode), null, -1, null, -1, new WareHouseSalePublishEditOptionSelectListener(this)).l();
+    PickerViewUtils.showOptionsPicker(this, pickerTitle, ((WareHousePublishConfig)publishConfig).houseTypes, (this.houseTypeName == null) ? -1 : AppUtils.indexOfCode(((WareHousePublishConfig)publishConfig).houseTypes, this.houseTypeCode), null, -1, null, -1, new WareHouseSalePublishEditOptionSelectListener(this)).show();
   }
 
   @OnClick({2131297398})

@@ -90,7 +90,7 @@ public class Ac_WareRentPublishEdit extends Activity_BaseFirstFigure<WareRentDet
     public void rl_warerenttype_click() {
         String title = getString(R.string.ware_rent_type);
         // The stored code is turned into a list index so the picker opens on the current choice.
-        PickerViewUtils.showOptionsPicker(this, title, publishConfig.houseTypes, AppUtils.indexOfCode(publishConfig.houseTypes, houseTypeCode), null, -1, null, -1, new WareRentPublishPickerListener(this)).l();
+        PickerViewUtils.showOptionsPicker(this, title, publishConfig.houseTypes, AppUtils.indexOfCode(publishConfig.houseTypes, houseTypeCode), null, -1, null, -1, new WareRentPublishPickerListener(this)).show();
     }
 
     @OnClick(R.id.rl_rentalPayWay)//出租/月
