@@ -5,7 +5,8 @@ import android.view.View;
 import java.io.Serializable;
 
 /**
- * Where a view's centre was on screen when the transition started.
+ * Where a view stood on screen when a transition started: its centre, which the next screen's
+ * view grows out of and shrinks back into. Travels in the intent.
  */
 public class ViewAttrs implements Serializable {
     private final int centerX;

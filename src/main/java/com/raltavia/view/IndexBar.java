@@ -5,20 +5,23 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
-
-import com.raltavia.tools.AppUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A vertical column of index letters. Touching it reports the letter under the finger: down, each
- * change while moving, and up.
+ * Vertical letter index beside a grouped list: draws its letters one under the other and reports
+ * the letter under the finger while it is pressed, moved and lifted.
  */
 public class IndexBar extends View {
 
+    /**
+     * Letter events of one touch: down once, move for each letter the finger reaches (the first
+     * one included), up once with the last letter.
+     */
     public interface LetterListener {
         void onLetterTouchDown(String letter);
 
@@ -27,21 +30,34 @@ public class IndexBar extends View {
         void onLetterTouchUp(String letter);
     }
 
+    private final List<String> navigators = new ArrayList<>();
+    private LetterListener listener = new IndexBarListenerImpl(this);
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private List<String> navigators = new ArrayList<>();
-    private LetterListener listener;
-    private String current;
+    // 每个字母占的高度
+    private final float letterHeight;
+    private final int normalColor = Color.parseColor("#666666");
+    private final int touchedColor = Color.parseColor("#FF6A00");
+    private int touchedIndex = -1;
+
+    public IndexBar(Context context) {
+        this(context, null);
+    }
 
     public IndexBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        paint.setColor(Color.parseColor("#666666"));
-        paint.setTextSize(AppUtils.spToPx(context, 12));
+        paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getResources().getDisplayMetrics()));
         paint.setTextAlign(Paint.Align.CENTER);
+        letterHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 18, getResources().getDisplayMetrics());
     }
 
-    public void setNavigators(List<String> navigators) {
-        this.navigators = navigators;
-        invalidate();
+    /**
+     * Replaces the letters, in display order. The bar's wanted height follows their number, so the
+     * caller requests a new layout.
+     */
+    public void setNavigators(List<String> letters) {
+        navigators.clear();
+        navigators.addAll(letters);
+        touchedIndex = -1;
     }
 
     public void setOnTouchingLetterChangedListener(LetterListener listener) {
@@ -49,38 +65,54 @@ public class IndexBar extends View {
     }
 
     @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = (int) (paint.measureText("W") * 2) + getPaddingLeft() + getPaddingRight();
+        int height = (int) (letterHeight * navigators.size()) + getPaddingTop() + getPaddingBottom();
+        setMeasuredDimension(resolveSize(width, widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+    }
+
+    private float cellHeight() {
+        return (getHeight() - getPaddingTop() - getPaddingBottom()) / (float) navigators.size();
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         if (navigators.isEmpty()) {
             return;
         }
-        float cell = (float) getHeight() / navigators.size();
+        float cell = cellHeight();
+        float x = getPaddingLeft() + (getWidth() - getPaddingLeft() - getPaddingRight()) / 2f;
+        Paint.FontMetrics fm = paint.getFontMetrics();
         for (int i = 0; i < navigators.size(); i++) {
-            canvas.drawText(navigators.get(i), getWidth() / 2f, cell * i + cell / 2 - (paint.descent() + paint.ascent()) / 2, paint);
+            paint.setColor(i == touchedIndex ? touchedColor : normalColor);
+            float centerY = getPaddingTop() + cell * i + cell / 2;
+            canvas.drawText(navigators.get(i), x, centerY - (fm.ascent + fm.descent) / 2, paint);
         }
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (navigators.isEmpty() || listener == null) {
-            return super.onTouchEvent(event);
+        if (navigators.isEmpty()) {
+            return false;
         }
-        int index = (int) (event.getY() / getHeight() * navigators.size());
-        String letter = navigators.get(Math.max(0, Math.min(navigators.size() - 1, index)));
-        switch (event.getAction()) {
+        int index = (int) ((event.getY() - getPaddingTop()) / cellHeight());
+        index = Math.max(0, Math.min(navigators.size() - 1, index));
+        switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                current = letter;
-                listener.onLetterTouchDown(letter);
-                listener.onLetterTouchMove(letter);
-                break;
+                listener.onLetterTouchDown(navigators.get(index));
+                // fall through: the pressed letter is the first one reached
             case MotionEvent.ACTION_MOVE:
-                if (!letter.equals(current)) {
-                    current = letter;
-                    listener.onLetterTouchMove(letter);
+                if (index != touchedIndex) {
+                    touchedIndex = index;
+                    listener.onLetterTouchMove(navigators.get(index));
+                    invalidate();
                 }
                 break;
-            default:
-                current = null;
-                listener.onLetterTouchUp(letter);
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                listener.onLetterTouchUp(navigators.get(touchedIndex < 0 ? index : touchedIndex));
+                touchedIndex = -1;
+                invalidate();
                 break;
         }
         return true;

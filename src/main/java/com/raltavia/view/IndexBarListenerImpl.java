@@ -11,11 +11,11 @@ class IndexBarListenerImpl implements IndexBar.LetterListener {
     }
 
     @Override
-    public void onLetterTouchDown(String letter) {
+    public void onLetterTouchMove(String letter) {
     }
 
     @Override
-    public void onLetterTouchMove(String letter) {
+    public void onLetterTouchDown(String letter) {
     }
 
     @Override
