@@ -87,22 +87,7 @@ public class Ac_FullPostSelect_For_publsh_Search extends BaseActivity {
         rv_search.setLayoutManager(new LinearLayoutManager(this));
         rv_search.addItemDecoration(new SimpleLinearDividerDecoration(this, RecyclerView.VERTICAL, 2131099889, 1));
         rv_search.setAdapter(adapter);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                FullPostSearchResultBean selectItem = searchResults.get(position);
-                // An item missing any of the four fields is ignored, and the screen stays open.
-                if (!TextUtils.isEmpty(selectItem.name)
-                        && !TextUtils.isEmpty(selectItem.code)
-                        && !TextUtils.isEmpty(selectItem.professionName)
-                        && !TextUtils.isEmpty(selectItem.professionCode)) {
-                    Intent intent = new Intent();
-                    intent.putExtra("key_select", selectItem);
-                    setResult(RESULT_OK, intent);
-                    finish();
-                }
-            }
-        });
+        adapter.setOnItemClickListener(new FullPostSelectItemClickListener(this));
         et_search.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -164,67 +149,15 @@ public class Ac_FullPostSelect_For_publsh_Search extends BaseActivity {
     }
 
     /**
-     * Every text change starts its own search. A search whose keyword no longer matches the field
-     * produces an empty list.
+     * Every text change starts its own search of the posts whose names contain the keyword.
      */
     private void search(String keyWord) {
         io.reactivex.Observable
                 .just(keyWord)
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .map(new Function<String, List<FullPostSearchResultBean>>() {
-                    @Override
-                    public List<FullPostSearchResultBean> apply(String s) throws Exception {
-                        // The do/while(false) is a breakable block: any break falls through to the
-                        // empty list.
-                        do {
-                            if (TextUtils.isEmpty(et_search.getText().toString().trim())) {
-                                break;
-                            }
-                            // Stale keyword case: if "ab" was queued but the field now reads
-                            // "abc", this run returns empty and the "abc" search supplies the
-                            // list.
-                            if (!s.equals(et_search.getText().toString().trim())) {
-                                break;
-                            }
-                            if (jobPosts != null && jobPosts.size() > 0) {
-                                List<FullPostSearchResultBean> tempList = new ArrayList<>();
-                                for (JobPostBean professionBean : jobPosts) {
-                                    if (professionBean.jobPostList != null && professionBean.jobPostList.size() > 0) {
-                                        for (JobPostBean.Post post : professionBean.jobPostList) {
-                                            // Case-sensitive substring match. A post named "Sales
-                                            // Clerk" matches "Clerk" but not "clerk".
-                                            if (post.name.contains(et_search.getText().toString().trim())) {
-                                                FullPostSearchResultBean resultBean = new FullPostSearchResultBean();
-                                                resultBean.name = post.name;
-                                                resultBean.code = String.valueOf(post.id);
-                                                // Profession name and code come from the enclosing
-                                                // profession, so each result identifies both its
-                                                // post and its profession.
-                                                resultBean.professionName = professionBean.name;
-                                                resultBean.professionCode = String.valueOf(professionBean.id);
-                                                tempList.add(resultBean);
-                                            }
-                                        }
-                                    }
-                                }
-                                return tempList;
-                            }
-                        } while (false);
-                        return new ArrayList<>();
-                    }
-                })
+                .map(new PostSearchFunction(this))
                 .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new Consumer<List<FullPostSearchResultBean>>() {
-                    @Override
-                    public void accept(List<FullPostSearchResultBean> fullPostSearchResultBeans) throws Exception {
-                        // Replaces the whole list, so an empty result also clears what was shown.
-                        if (fullPostSearchResultBeans != null) {
-                            searchResults.clear();
-                            searchResults.addAll(fullPostSearchResultBeans);
-                            adapter.notifyDataSetChanged();
-                        }
-                    }
-                });
+                .subscribe(new SearchResultConsumer(this));
     }
 
     /**

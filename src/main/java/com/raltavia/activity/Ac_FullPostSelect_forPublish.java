@@ -84,20 +84,7 @@ public class Ac_FullPostSelect_forPublish extends BaseActivity {
         rv_professtion.addItemDecoration(new SimpleLinearDividerDecoration(context, RecyclerView.VERTICAL, 2131099889, 1, true));
         professionAdapter = new Adapter_FullTimeJobPublish_JobType_Professtion(context, jobPosts);
         rv_professtion.setAdapter(professionAdapter);
-        professionAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // professionIndex is read only after select(position) has been called.
-                professionAdapter.select(position);
-                // posts is emptied and refilled in place, then the post adapter is notified. A
-                // profession with no posts leaves the list empty.
-                posts.clear();
-                if (jobPosts != null && jobPosts.get(professionAdapter.professionIndex).jobPostList != null && jobPosts.get(professionAdapter.professionIndex).jobPostList.size() > 0) {
-                    posts.addAll(jobPosts.get(professionAdapter.professionIndex).jobPostList);
-                }
-                postAdapter.notifyDataSetChanged();
-            }
-        });
+        professionAdapter.setOnItemClickListener(new FullPostProfessionItemClick(this));
 
         postLayoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         rv_post.setLayoutManager(postLayoutManager);
@@ -105,29 +92,7 @@ public class Ac_FullPostSelect_forPublish extends BaseActivity {
         // posts starts empty, so no posts show until a profession is tapped.
         postAdapter = new Adapter_FullTimeJobPublish_JobType_Post(context, posts);
         rv_post.setAdapter(postAdapter);
-        postAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                postAdapter.select(position);
-                FullPostSearchResultBean selectItem = new FullPostSearchResultBean();
-                // The result combines the selected profession with the tapped post. A null
-                // profession or post gives empty strings.
-                selectItem.professionName = jobPosts.get(professionAdapter.professionIndex) != null ? jobPosts.get(professionAdapter.professionIndex).name : "";
-                selectItem.professionCode = jobPosts.get(professionAdapter.professionIndex) != null ? String.valueOf(jobPosts.get(professionAdapter.professionIndex).id) : "";
-                if (posts != null && posts.get(position) != null) {
-                    selectItem.name = posts.get(position) != null ? posts.get(position).name : "";
-                    selectItem.code = posts.get(position) != null ? String.valueOf(posts.get(position).id) : "";
-                }
-                // Returned only when all four fields are set, the same rule the search screen
-                // applies.
-                if (!TextUtils.isEmpty(selectItem.name)
-                        && !TextUtils.isEmpty(selectItem.code)
-                        && !TextUtils.isEmpty(selectItem.professionName)
-                        && !TextUtils.isEmpty(selectItem.professionCode)) {
-                    returnResult(selectItem);
-                }
-            }
-        });
+        postAdapter.setOnItemClickListener(new FullPostItemClickListener(this));
     }
 
     @Override
@@ -171,7 +136,7 @@ public class Ac_FullPostSelect_forPublish extends BaseActivity {
     /**
      * setResult must come before finish() for the caller to receive the data.
      */
-    private void returnResult(FullPostSearchResultBean selectItem) {
+    void returnResult(FullPostSearchResultBean selectItem) {
         Intent intent = new Intent();
         intent.putExtra("key_select", selectItem);
         setResult(RESULT_OK, intent);

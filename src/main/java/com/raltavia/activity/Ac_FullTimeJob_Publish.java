@@ -91,7 +91,7 @@ public class Ac_FullTimeJob_Publish extends Ac_DemandInfoPublish_base<FullTimeJo
   }
 
   @Override
-  protected void initExtras() {
+  protected void initBeforeLayout() {
   }
 
   @Override

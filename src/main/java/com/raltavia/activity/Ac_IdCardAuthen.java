@@ -71,7 +71,7 @@ public class Ac_IdCardAuthen extends BaseActivity {
         ProgressHUD hud = ProgressHUD.showLoading(this);
         // The nonce is a millisecond count (13 digits at present) plus 10 random characters,
         // giving 23 characters. The ID is uppercased before sending.
-        nonce = System.currentTimeMillis() + AppUtils.randomString(10);
+        nonce = System.currentTimeMillis() + AppUtils.getRandomString(10);
         NetApi.checkIdCardName(et_idNum.getText().toString().toUpperCase(), et_realName.getText().toString(), nonce, new IdCardCheckCallback(this, hud));
     }
 

@@ -286,7 +286,7 @@ public class Ac_Map_SiteSelect extends BaseActivity implements
      * The reverse-geocode runs asynchronously. Its result arrives on the listener set in
      * initGeocodeSearch.
      */
-    private void searchAddress(LatLonPoint latLonPoint) {
+    void searchAddress(LatLonPoint latLonPoint) {
         geocodeProgressHud = ProgressHUD.showHud(this, null, false, null);
         // 第一个参数表示一个Latlng，第二参数表示范围多少米，第三个参数表示是火系坐标系还是GPS原生坐标系
         RegeocodeQuery regeocodeQuery = new RegeocodeQuery(latLonPoint, searchRadius, "autonavi");
@@ -356,7 +356,7 @@ public class Ac_Map_SiteSelect extends BaseActivity implements
     /**
      * Uses the same extra keys that getLatLngResult, getAddSnippetResult and getAdCodeResult read.
      */
-    private void returnResult(Marker marker, String result) {
+    void returnResult(Marker marker, String result) {
         SiteInfo siteInfo = (SiteInfo) marker.getObject();
         Intent intent = new Intent();
         intent.putExtra("key_result_latlng", marker.getPosition());

@@ -292,7 +292,7 @@ public class Ac_MultiPictureUp extends BaseActivity {
     }
 
     //对照片的压缩、上传过程的处理
-    private void upload(MultiPicUpBean bean) {
+    void upload(MultiPicUpBean bean) {
         // doOnSubscribe runs on the subscribing (main) thread to mark the bean as loading.
         // Compression runs on the io scheduler, and the result consumers run back on the main
         // thread.

@@ -110,7 +110,7 @@ public class Ac_MyResumeEdit_Language extends BaseActivity {
         copyData.addAll(competences);
         copyData.remove(editPosition);
         Map<String, Object> params = new HashMap<>();
-        params.put("languageConpetence", MyApplication.gson.a(copyData));
+        params.put("languageConpetence", MyApplication.gson.toJson(copyData));
         submitResume(params);
     }
 
@@ -136,7 +136,7 @@ public class Ac_MyResumeEdit_Language extends BaseActivity {
                     break;
             }
             Map<String, Object> params = new HashMap<>();
-            params.put("languageConpetence", MyApplication.gson.a(competences));
+            params.put("languageConpetence", MyApplication.gson.toJson(competences));
             submitResume(params);
         }
     }

@@ -125,10 +125,10 @@ public class Ac_MyResumeEdit_Personinfo extends BaseActivity {
 
     //填充视图
     final void fillViews() {
-        GlideWith.with(this).a_5(detailBean.avtUrl)
-                .b(2131230853)
-                .a(2131230853)
-                .a(iv_avatar);
+        GlideWith.with(this).load(detailBean.avtUrl)
+                .error(2131230853)
+                .placeholder(2131230853)
+                .into(iv_avatar);
         tv_realName.setText(detailBean.realName);
         // A sex value other than 1 or 2 leaves tv_sex with its layout text, and validation then
         // judges that text.

@@ -299,9 +299,9 @@ public class Ac_NewHousePublish_LicenseEdit extends BaseActivity {
         ProgressHUD dialog = ProgressHUD.showLoading(this);
         // the cropped picture is processed in the background, the result is handled on the main thread
         io.reactivex.Observable.just(1).observeOn(Schedulers.io())
-                .map(new LicensePicProcessFunction(this, sourceUri))
+                .map(new ImageCompressFunction(this, sourceUri))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new LicensePicResultConsumer(this, dialog, sourceUri), new LicensePicErrorConsumer(this, dialog));
+                .subscribe(new NewHouseLicenseFileConsumer(this, dialog, sourceUri), new NewHousePublishLicenseEditErrorConsumer(this, dialog));
     }
 
 }

@@ -78,7 +78,7 @@ public class Ac_PublishComplete extends BaseActivity {
     }
 
     @Override
-    protected void initData() {
+    protected void initBeforeLayout() {
 
     }
 

@@ -190,7 +190,7 @@ public class Ac_ShopHouseSalePublishEdit extends Activity_BaseFirstFigure<ShopHo
 	}
 
 	@Override
-	protected void initViews() {
+	protected void initData() {
 		iv_firstFigure.setBackgroundResource(R.drawable.icon_figadd);
 		tv_descMark.setText(R.string.purityshopdesc);
 		tv_desc.setHint(R.string.purityshopdescHint);
@@ -219,7 +219,7 @@ public class Ac_ShopHouseSalePublishEdit extends Activity_BaseFirstFigure<ShopHo
 	}
 
 	@Override
-	protected DemandInfoType getDemandInfoType() {
+	protected DemandInfoType getInfoType() {
 		return DemandInfoType.SellHouseShop;
 	}
 

@@ -167,7 +167,7 @@ public class Ac_myResumeEdit_Merit extends BaseActivity {
                 }
             }
 
-            map.put("merit", MyApplication.gson.a(merits));
+            map.put("merit", MyApplication.gson.toJson(merits));
             map.put("description", detailBean.baseInfo.description);
 
             submitResume(map);
@@ -200,7 +200,7 @@ public class Ac_myResumeEdit_Merit extends BaseActivity {
 
     private void submitResume(Map<String, Object> map) {
         // The dialog is handed to the result callback together with this activity.
-        ProgressHUD mProgressDialog = ProgressHUD.show(this);
+        ProgressHUD mProgressDialog = ProgressHUD.showLoading(this);
 
         NetApi.editFullTimeResume(map, new MyResumeMeritResultCallback(this, mProgressDialog));
     }

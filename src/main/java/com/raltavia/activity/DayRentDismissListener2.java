@@ -14,6 +14,6 @@ class DayRentDismissListener2 implements DialogInterface.OnDismissListener {
 
     @Override // android.content.DialogInterface.OnDismissListener
     public void onDismiss(DialogInterface dialogInterface) {
-        this.listener.activity.onContactUpdated();
+        this.listener.owner.onContactUpdated();
     }
 }

@@ -13,6 +13,6 @@ class DialogDismissListener implements DialogInterface.OnDismissListener {
 	@Override
 	public void onDismiss(DialogInterface dialog) {
 		// Every dismissal, however it is triggered, reaches the owner's activity.
-		owner.activity.onDismissed();
+		owner.activity.onContactUpdated();
 	}
 }

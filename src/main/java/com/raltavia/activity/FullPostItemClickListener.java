@@ -21,6 +21,6 @@ class FullPostItemClickListener implements BaseQuickAdapter.OnItemClickListener 
     // The profession comes from the adapter's selected row, while position indexes posts only.
     bean.profession = activity.jobPosts.get(activity.professionAdapter.selectedPosition);
     bean.post = activity.posts.get(position);
-    activity.completeSelect(bean);
+    activity.returnResult(bean);
   }
 }

@@ -20,6 +20,6 @@ class FullTimeJobPConfigListener implements WelfareSelectDialog.WelfareSelectLis
 	public void onSelected(List<PConfigNameCodeBean> beans) {
 		activity.welfareList.clear();
 		activity.welfareList.addAll(beans);
-		activity.refreshViews();
+		activity.onContactUpdated();
 	}
 }

@@ -22,7 +22,7 @@ class FullTimeJobPublishCountListener implements KeyboardInputDialog.ValueEntryL
         if (TextUtils.isEmpty(this.activity.maxWage) || Integer.valueOf(str).intValue() <= Integer.valueOf(this.activity.maxWage).intValue()) {
             Ac_FullTimeJob_Publish ac_FullTimeJob_Publish = this.activity;
             ac_FullTimeJob_Publish.wage = str;
-            ac_FullTimeJob_Publish.refreshFields();
+            ac_FullTimeJob_Publish.onContactUpdated();
             return;
         }
         // A refused value leaves the previous wage in place.

@@ -24,6 +24,6 @@ class FullTimeJobWorkTimeListener implements OnOptionsSelectListener {
         Ac_FullTimeJob_Publish ac_FullTimeJob_Publish2 = this.activity;
         ac_FullTimeJob_Publish2.workTimeName = ((FullTimeJobPublishConfig) ac_FullTimeJob_Publish2.publishConfig).workTimes.get(i).name;
         // Refresh runs after both fields are set, so the view never shows a mixed pair.
-        this.activity.refreshFields();
+        this.activity.onContactUpdated();
     }
 }

@@ -16,7 +16,7 @@ class MyResumeCancelListener implements CancelListener {
 
     @Override
     public void onCancel() {
-        // Saving happens on the cancel action. The start action does nothing.
-        page.commit();
+        // Cancel leaves the unfinished resume; the start action stays on the page.
+        page.finish();
     }
 }

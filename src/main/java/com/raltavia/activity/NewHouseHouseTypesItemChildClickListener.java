@@ -21,7 +21,7 @@ class NewHouseHouseTypesItemChildClickListener implements BaseQuickAdapter.OnIte
             Ac_NewHouseEdit_HouseTypes ac_NewHouseEdit_HouseTypes = this.activity;
             // Request code 101 must match the result handling. The whole list and position i are
             // passed so the editor knows the row.
-            Ac_NewHousePublish_ApartmentLayoutEdit.start(ac_NewHouseEdit_HouseTypes, 101, ac_NewHouseEdit_HouseTypes.apartmentLayouts, i, ac_NewHouseEdit_HouseTypes.newHouseId);
+            Ac_NewHousePublish_ApartmentLayoutEdit.start(ac_NewHouseEdit_HouseTypes, 101, ac_NewHouseEdit_HouseTypes.apartmentLayouts, i, ac_NewHouseEdit_HouseTypes.publishConfig);
         }
     }
 }

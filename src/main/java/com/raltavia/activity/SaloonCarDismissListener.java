@@ -13,6 +13,6 @@ class SaloonCarDismissListener implements DialogInterface.OnDismissListener {
   @Override
   public void onDismiss(DialogInterface dialog) {
     // Calls onContactUpdated on the owner's activity once the dialog has closed.
-    owner.activity.onContactUpdated();
+    owner.edit.onContactUpdated();
   }
 }

@@ -11,8 +11,8 @@ class ShopHouseFieldSelectListener implements InputDialog.OnInputListener {
 
     @Override
     public void onInput(String input) {
-        // The input is stored unchanged as fieldValue, then the form refreshes.
-        edit.fieldValue = input;
+        // The input is stored unchanged as the title, then the form refreshes.
+        edit.title = input;
         edit.onContactUpdated();
     }
 }

@@ -29,7 +29,7 @@ class SiteSelectGeocodeListener implements GeocodeSearch.OnGeocodeSearchListener
     public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
         // The HUD is dismissed before any check, so it closes on success, on failure and on an
         // empty result.
-        AppUtils.dismissDialog(siteSelect.progressHud6);
+        AppUtils.dismissDialog(siteSelect.geocodeProgressHud);
         if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getRegeocodeAddress() != null) {
                 // Centres on the queried point, not on anything in the address, and keeps the

@@ -3,7 +3,7 @@ package com.raltavia.adapter;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.resource.bitmap.g;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltavia.bean.DemandCollectListBean;
@@ -35,7 +35,7 @@ public class Adapter_DemandCollectList extends BaseQuickAdapter<DemandCollectLis
         // The corner radius is 5 dp converted to pixels, so it keeps the same visual size across
         // screen densities.
         GlideWith.with(context).loadString(item.firstImg).
-                placeholder(R.mipmap.app_iv_default).transforms(new g(),
+                placeholder(R.mipmap.app_iv_default).transforms(new CenterCrop(),
                 new RoundedCornersTransformation(AppUtils.dpToPx(5f), 0)).into(itemIcon);
 
         // Only an infoState of 2 takes the branch that puts the demand_info_offline text on the

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.resource.bitmap.g;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltavia.bean.DemandMyPublishForAdBean;
@@ -37,7 +37,7 @@ public class Adapter_DemandMyPublish_ForAd extends BaseQuickAdapter<DemandMyPubl
         if(!TextUtils.isEmpty(item.firstImg)) {
             img_show.setVisibility(View.VISIBLE);
             GlideWith.with(context).loadString(item.firstImg).
-                    placeholder(R.mipmap.app_iv_default).transforms(new g(),
+                    placeholder(R.mipmap.app_iv_default).transforms(new CenterCrop(),
                     new RoundedCornersTransformation(10, 0)).into(img_show);
         }else{
             img_show.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package com.raltavia.adapter;
 
+import com.raltavia.lingshoutong.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltavia.bean.DropPopIetmBean;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.resource.bitmap.g;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltavia.bean.MyPublishTrendsBean;
@@ -41,7 +41,7 @@ public class Adapter_NewHouse_MyPublishTrends extends BaseQuickAdapter<MyPublish
         // empty list sets the image GONE so it takes no space.
         if (trendImgList != null && trendImgList.size() > 0) {
             img.setVisibility(View.VISIBLE);
-            GlideWith.with(context).load(item.trendImgList.get(0).url).transforms(new g(), new RoundedCornersTransformation(10, 0)).into(img);
+            GlideWith.with(context).load(item.trendImgList.get(0).url).transforms(new CenterCrop(), new RoundedCornersTransformation(10, 0)).into(img);
         } else {
             img.setVisibility(View.GONE);
         }

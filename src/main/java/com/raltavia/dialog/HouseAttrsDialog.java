@@ -195,7 +195,7 @@ public class HouseAttrsDialog extends Dialog {
      * Highlights attribute i and shows the matching input for its inputtype. An inputtype other
      * than the three handled strings only changes the highlight and tip text.
      */
-    private void selectAttr(int i) {
+    void selectAttr(int i) {
         this.attrsAdapter.selectedPosition = i;
         this.attrsAdapter.notifyDataSetChanged();
 

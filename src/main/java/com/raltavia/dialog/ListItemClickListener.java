@@ -13,7 +13,7 @@ class ListItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // Hands the tapped position to owner.selectItem; adapter and view are ignored.
-        owner.selectItem(position);
+        // Hands the tapped position to owner.selectAttr; adapter and view are ignored.
+        owner.selectAttr(position);
     }
 }

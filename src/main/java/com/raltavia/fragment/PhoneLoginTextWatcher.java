@@ -1,5 +1,6 @@
 package com.raltavia.fragment;
 
+import com.raltavia.lingshoutong.R;
 import com.raltavia.tools.AppUtils;
 
 class PhoneLoginTextWatcher extends base.text.watcher.TextWatcherAdapter {

@@ -1,5 +1,6 @@
 package com.raltavia.fragment;
 
+import com.raltavia.lingshoutong.R;
 import com.raltavia.tools.RegexUtils;
 
 class SmsCodeTextWatcher extends base.text.watcher.TextWatcherAdapter {

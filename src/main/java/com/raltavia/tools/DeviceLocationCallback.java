@@ -14,7 +14,7 @@ final class DeviceLocationCallback implements Callback<ResponseDataBean_New> {
     @Override
     public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
         LocationManager.lastUploadTime = System.currentTimeMillis();
-        Logger.log("设备位置调用结果===" + response.b());
+        Logger.log("设备位置调用结果===" + response.body());
     }
 
     @Override
