@@ -34,7 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import pinyin.helper.core.util.PinyinConverter;
+import net.sourceforge.pinyin4j.PinyinHelper;
 import retrofit2.Call;
 
 /**
@@ -118,7 +118,7 @@ public class Ac_CarBrandSelect extends BaseActivity {
      * A brand with series opens the series step. A brand without series is returned at once. The
      * brand is stored first so onActivityResult can add it to the series step's result.
      */
-    private void selectBrand(CarBrandBean selectBrand) {
+    void selectBrand(CarBrandBean selectBrand) {
         this.selectedBrand = selectBrand;
         if (this.selectedBrand.carSeries.size() > 0) {
             Ac_CarSeriesSelect.start(this, 101, selectBrand.carSeries, this.selectedBrand,
@@ -186,7 +186,8 @@ public class Ac_CarBrandSelect extends BaseActivity {
         brands = brandFilter.allBrands;
         for (CarBrandBean brand : brands) {
             try {
-                String pinyin = PinyinConverter.toPinyin(brand.brandName.charAt(0));
+                String[] pinyins = PinyinHelper.toHanyuPinyinStringArray(brand.brandName.charAt(0));
+                String pinyin = pinyins != null ? pinyins[0] : String.valueOf(brand.brandName.charAt(0));
                 String firstLetter = pinyin.substring(0, 1).toUpperCase();
                 brand.sortLetter = firstLetter;
                 brand.sortIndexName = firstLetter;

@@ -1,9 +1,9 @@
 package com.raltavia.activity;
 
 import com.raltavia.dialog.LoadingDialog;
-import com.raltavia.view.IndexBar.LetterListener;
+import com.raltavia.view.IndexBar;
 
-class CarBrandSelectLetterListener implements LetterListener {
+class CarBrandSelectLetterListener implements IndexBar.LetterListener {
 
     final Ac_CarBrandSelect activity;
 

@@ -5,17 +5,17 @@ import android.text.Editable;
 import base.text.watcher.TextWatcherAdapter;
 
 /**
- * Shows how many of the maxLength characters the input holds.
+ * Keeps the input dialog's "entered/maximum" count in step with the text.
  */
 class InputCountWatcher extends TextWatcherAdapter {
-    final InputDialog owner;
+    final InputDialog dialog;
 
-    InputCountWatcher(InputDialog owner) {
-        this.owner = owner;
+    InputCountWatcher(InputDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override
     public void afterTextChanged(Editable s) {
-        owner.countText.setText(String.format(owner.context.getString(2131822523), s.length(), owner.maxLength));
+        dialog.countText.setText(String.format(dialog.context.getString(2131822523), s.length(), dialog.maxLength));
     }
 }
