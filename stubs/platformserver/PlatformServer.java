@@ -55,6 +55,8 @@ public final class PlatformServer {
         public final JsonObject params;
         /** The logged-in user's record, or null. */
         public final JsonObject user;
+        /** The uploaded file of a multipart request (its "file" part), or null. */
+        public byte[] file;
 
         Call(String path, Headers headers, JsonObject params, JsonObject user) {
             this.path = path;
@@ -104,6 +106,7 @@ public final class PlatformServer {
         for (String requestType : new String[]{"HomePage", "PublishTypePage", "MinePage"}) {
             page(requestType, (call, tanParams) -> listCards(requestType));
         }
+        PublishRoutes.register();
     }
 
     /** Answers path (relative to the base URL, e.g. "api/user/login"); replaces an earlier handler. */
@@ -197,8 +200,17 @@ public final class PlatformServer {
 
     private static void exchange(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
-        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+        byte[] bytes = readAll(exchange.getRequestBody());
+        String body = new String(bytes, StandardCharsets.UTF_8);
         Headers headers = exchange.getRequestHeaders();
+        byte[] file = null;
+        String contentType = headers.getFirst("Content-Type");
+        if (contentType != null && contentType.startsWith("multipart/form-data")) {
+            // an upload: the "data" part is the request body, the "file" part the file
+            Map<String, byte[]> parts = parts(bytes, contentType.substring(contentType.indexOf("boundary=") + 9));
+            body = parts.containsKey("data") ? new String(parts.get("data"), StandardCharsets.UTF_8) : "";
+            file = parts.get("file");
+        }
         try {
             JsonObject user = headers.getFirst("lst_token") == null ? null : store.sessions.get(headers.getFirst("lst_token"));
             if (path.equals(TAC_PATH)) {
@@ -211,14 +223,14 @@ public final class PlatformServer {
                 send(exchange, 404, new JsonObject());
                 return;
             }
-            send(exchange, 200, answer(route, path, headers, body, user));
+            send(exchange, 200, answer(route, path, headers, body, user, file));
         } catch (Exception e) {
             log("failed on " + path + ": " + e);
             send(exchange, 500, new JsonObject());
         }
     }
 
-    private static JsonObject answer(Route route, String path, Headers headers, String body, JsonObject user) throws Exception {
+    private static JsonObject answer(Route route, String path, Headers headers, String body, JsonObject user, byte[] file) throws Exception {
         Map<String, String> signed = new HashMap<>();
         for (String name : new String[]{"lst_token", "lst_sysParams", "lst_bizKey", "lst_clientKey"}) {
             signed.put(name, headers.getFirst(name));
@@ -248,7 +260,9 @@ public final class PlatformServer {
             return Protocol.answer(-1, 1003, "登录已失效，请重新登录", "{}", replyKey);
         }
         try {
-            Object result = route.handler.handle(new Call(path, headers, params, user));
+            Call call = new Call(path, headers, params, user);
+            call.file = file;
+            Object result = route.handler.handle(call);
             return Protocol.answer(0, 0, "成功", toJson(result), replyKey);
         } catch (ApiException e) {
             return Protocol.answer(-1, e.subCode, e.getMessage(), "{}", replyKey);
@@ -302,6 +316,20 @@ public final class PlatformServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The parts of a multipart/form-data body by name. */
+    private static Map<String, byte[]> parts(byte[] body, String boundary) {
+        Map<String, byte[]> parts = new HashMap<>();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (headerEnd < 0 || !name.find() || name.start() > headerEnd) continue;
+            String content = part.substring(headerEnd + 4, Math.max(headerEnd + 4, part.length() - 2));
+            parts.put(name.group(1), content.getBytes(StandardCharsets.ISO_8859_1));
+        }
+        return parts;
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

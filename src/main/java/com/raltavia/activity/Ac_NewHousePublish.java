@@ -668,7 +668,7 @@ public class Ac_NewHousePublish extends Ac_DemandInfoPublish_base<NewHouseDetail
                     publish("api/newHouse/publish",checkPublishLimit());
                     break;
                 case 2:
-                    submitRequest("api//newHouse/edit",checkPublishLimit());
+                    submitRequest("api/newHouse/edit",checkPublishLimit());
                     break;
             }
         }
