@@ -281,13 +281,15 @@ public final class PublishRoutes {
         return null;
     }
 
-    /** Subscribes a phone to a building's opening notice; the SMS code sent to that phone must match. */
+    /** Subscribes a phone to a building's opening notice; the SMS code sent to that phone must match, but for the user's own phone. */
     private static Object subscribe(PlatformServer.Call call) throws PlatformServer.ApiException {
         String phone = call.param("phone");
+        // a logged-in user subscribes the own phone without a code
+        boolean own = call.user != null && phone != null && phone.equals(str(call.user, "phone")) && call.param("smsCode") == null;
         String code = phone == null ? null : PlatformServer.store.smsCodes.get(phone);
-        if (code == null || !code.equals(call.param("smsCode"))) throw new PlatformServer.ApiException(0, "验证码错误");
+        if (!own && (code == null || !code.equals(call.param("smsCode")))) throw new PlatformServer.ApiException(0, "验证码错误");
         if (find(DEMANDS, "id", call.param("publishId")) == null) throw new PlatformServer.ApiException(0, "楼盘不存在");
-        PlatformServer.store.smsCodes.remove(phone);
+        if (!own) PlatformServer.store.smsCodes.remove(phone);
         JsonObject subscription = new JsonObject();
         subscription.addProperty("publishId", call.param("publishId"));
         subscription.addProperty("phone", phone);
@@ -308,6 +310,11 @@ public final class PublishRoutes {
         cell.addProperty("id", "publish_" + type);
         cell.addProperty("name", name);
         cell.addProperty("clickLogic", clickLogic.toString());
+        // no picture: a coloured band per choice
+        JsonObject style = new JsonObject();
+        style.addProperty("aspectRatio", 6);
+        style.addProperty("bgColor", String.format("#%06X", 0x3060A0 + Integer.parseInt(type) % 97 * 0x010203));
+        cell.add("style", style);
         return cell;
     }
 
