@@ -434,7 +434,7 @@ public class Ac_CompanyAuthenVerify extends BaseActivity {
      * The bytes and name are cached first so the post-state view can retry the upload. Both images
      * are uploaded under the PicSaveDir.BusinessLicense prefix header.
      */
-    private void uploadAuthenBookImg(byte[] bytes, String fileName) {
+    void uploadAuthenBookImg(byte[] bytes, String fileName) {
         authenBookBytes = bytes;
         authenBookFileName = fileName;
         refreshViews();
@@ -443,7 +443,7 @@ public class Ac_CompanyAuthenVerify extends BaseActivity {
         NetApi.uploadResource(headersMap, null, bytes, fileName, new CompanyAuthenBookUploadListener(this));
     }
 
-    private void uploadBusinessLicenseImg(byte[] bytes, String fileName) {
+    void uploadBusinessLicenseImg(byte[] bytes, String fileName) {
         businessLicenseBytes = bytes;
         businessLicenseFileName = fileName;
         refreshViews();

@@ -46,7 +46,7 @@ public class Ac_DemandInfo_MyPublish extends BaseActivity {
     final void stopTimerAndHandler() {
         LoadingTips.showLoading(loadingTips);
 
-        request = NetApi.getByPath("api/demandInfo/myPublishType", new MyPublishTypeCallback(this));
+        request = NetApi.getByPath("api/demandInfo/myPublishType", new MyPublishResponseCallback(this));
     }
 
     /**
@@ -72,7 +72,7 @@ public class Ac_DemandInfo_MyPublish extends BaseActivity {
     private void initViews() {
         tv_title.setText(2131820780);
         stopTimerAndHandler();
-        loadingTips.setErrorClickListener(new MyPublishReloadListener(this));
+        loadingTips.setErrorClickListener(new MyPublishClickListener(this));
     }
 
     /**
@@ -89,7 +89,7 @@ public class Ac_DemandInfo_MyPublish extends BaseActivity {
                 titles.add(bean.name);
             }
             if (publishTypes.size() == 0)
-                LoadingTips.showEmpty(loadingTips);
+                LoadingTips.showEmptyDefault(loadingTips);
         }
     }
 

@@ -51,7 +51,7 @@ public class Ac_DemandInfo_MyPublish_ForAd extends BaseActivity {
     final void stopTimerAndHandler() {
         LoadingTips.showLoading(loadingTips);
 
-        request = NetApi.getByPath("api/demandInfo/myPublishTypeForAd", new MyPublishTypeForAdCallback(this));
+        request = NetApi.getByPath("api/demandInfo/myPublishTypeForAd", new MyPublishTypeCallback(this));
     }
 
     /**
@@ -78,7 +78,7 @@ public class Ac_DemandInfo_MyPublish_ForAd extends BaseActivity {
     private void initViews() {
         tv_title.setText(2131820780);
         stopTimerAndHandler();
-        loadingTips.setErrorClickListener(new MyPublishForAdReloadListener(this));
+        loadingTips.setErrorClickListener(new MyPublishForAdClick(this));
     }
 
     /**
@@ -95,7 +95,7 @@ public class Ac_DemandInfo_MyPublish_ForAd extends BaseActivity {
                 titles.add(bean.name);
             }
             if (publishTypes.size() == 0)
-                LoadingTips.showEmpty(loadingTips);
+                LoadingTips.showEmptyDefault(loadingTips);
         }
     }
 

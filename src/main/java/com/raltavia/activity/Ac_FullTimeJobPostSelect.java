@@ -25,7 +25,6 @@ import com.raltavia.decoration.SimpleLinearDividerDecoration;
 import com.raltavia.network.CommonCallback;
 import com.raltavia.network.NetApi;
 import com.raltavia.tools.AppUtils;
-import com.raltavia.tools.GsonUtils;
 import com.raltavia.view.LoadingTips;
 
 import org.json.JSONObject;
@@ -118,7 +117,7 @@ public class Ac_FullTimeJobPostSelect extends BaseActivity {
         maxSelectNum = getIntent().getIntExtra("Key_MaxSelectNum", 3);
 
         // Retrying from the error view reloads the whole post list.
-        loadingTips.setErrorClickListener(() -> loadPostList());
+        loadingTips.setErrorClickListener(new FullTimeJobPostSelectClickListener(this));
 
         // An empty list passed in is fetched from the server. Either way setupViews runs only once
         // the data exists.
@@ -151,14 +150,7 @@ public class Ac_FullTimeJobPostSelect extends BaseActivity {
         rv_select.setAdapter(selectAdapter);
         // pos indexes selectedPosts directly, because the strip's adapter was given that same
         // list.
-        selectAdapter.setOnItemClickListener((adapter, view, pos) -> {
-            // 移除已选择的职位
-            selectedPosts.remove(pos);
-            // Both lists show their checked state from selectedPosts, so both are refreshed.
-            professionAdapter.notifyDataSetChanged();
-            postAdapter.notifyDataSetChanged();
-            updateSelectInfo();
-        });
+        selectAdapter.setOnItemChildClickListener(new FullTimeJobPostRemoveListener(this));
 
         professionAdapter = new Adapter_FullTimeJobProfession(this, jobPosts, selectedPosts);
         rv_data_1.setLayoutManager(new LinearLayoutManager(this));
@@ -171,13 +163,7 @@ public class Ac_FullTimeJobPostSelect extends BaseActivity {
         rv_data_1.setAdapter(professionAdapter);
         // postAdapter is assigned further down. This listener runs only on a later click, by which
         // time it is set.
-        professionAdapter.setOnItemClickListener((adapter, view, pos) -> {
-            // 打开第二页职位
-            posts = jobPosts.get(pos).postList;
-            postAdapter.setDatas(posts);
-            rv_data_2.setAdapter(postAdapter);
-            showSecondList();
-        });
+        professionAdapter.setOnItemClickListener(new ProfessionItemClick(this));
 
         postAdapter = new Adapter_FullTimeJobPost(this, posts, selectedPosts);
         rv_data_2.setLayoutManager(new LinearLayoutManager(this));
@@ -188,23 +174,7 @@ public class Ac_FullTimeJobPostSelect extends BaseActivity {
                 getResources().getDimensionPixelSize(2131165382),
                 true));
         rv_data_2.setAdapter(postAdapter);
-        postAdapter.setOnItemClickListener((adapter, view, pos) -> {
-            // 选中或取消选中职位
-            DesiredPostBean itemData = new DesiredPostBean(posts.get(pos));
-            int index = findSelectedIndex(itemData.professionCode, itemData.postCode);
-            if (index == -1) {
-                selectedPosts.add(itemData);
-            } else {
-                selectedPosts.remove(index);
-            }
-            postAdapter.notifyDataSetChanged();
-
-            updateSelectInfo();
-
-            // 单选时选中后直接返回
-            if (maxSelectNum == 1 && index == -1)
-                stopTimerAndHandler();
-        });
+        postAdapter.setOnItemClickListener(new PostSelectItemClick(this));
 
         // Sets the counter and tips bar for any selection passed in, before the first click.
         updateSelectInfo();
@@ -232,27 +202,7 @@ public class Ac_FullTimeJobPostSelect extends BaseActivity {
 
     void loadPostList() {
         LoadingTips.showLoading(loadingTips);
-        postListCall = NetApi.getByPath("api/fullTimeRecruit/postList", new CommonCallback() {
-            @Override
-            protected void preDealResponse(String data, JSONObject json, Request request) {
-                super.preDealResponse(data, json, request);
-                // Parsing happens here, before onSuccess, so jobPosts is already replaced when
-                // setupViews builds adapters on it.
-                jobPosts = GsonUtils.jsonToList(json.optJSONArray("postList"), JobPostBean.class);
-            }
-
-            @Override
-            protected void onSuccess(String msg, String data, JSONObject json) {
-                LoadingTips.showContent(loadingTips);
-                setupViews();
-            }
-
-            @Override
-            protected void onFailure(String msg, String data) {
-                LoadingTips.showError(loadingTips, msg);
-            }
-
-        });
+        postListCall = NetApi.getByPath("api/fullTimeRecruit/postList", new FullTimeJobPostResponseCallback(this));
     }
 
     void showSecondList() {
@@ -309,7 +259,7 @@ public class Ac_FullTimeJobPostSelect extends BaseActivity {
     }
 
     // 查找已选过的岗位
-    private int findSelectedIndex(int professionCode, int postCode) {
+    int findSelectedIndex(int professionCode, int postCode) {
         // Returns the first matching index, or -1 when the post is not chosen.
         for (int index = 0; index < selectedPosts.size(); index++) {
             if (selectedPosts.get(index).professionCode == professionCode &&

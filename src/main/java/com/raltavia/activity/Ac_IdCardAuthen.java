@@ -60,7 +60,7 @@ public class Ac_IdCardAuthen extends BaseActivity {
 
 
     //开始阿里云验证
-    private void startVerify(String verifyToken) {
+    void startVerify(String verifyToken) {
         // The outcome of verification is reported to IdCardAuditResultListener.
         RPSDK.start(verifyToken, this, new IdCardAuditResultListener(this));
     }

@@ -175,7 +175,7 @@ public class Ac_ImageEdit extends BaseActivity {
      * The uri is stored before the permission check so onRequestPermissionsResult can resume the
      * same crop.
      */
-    private void startCrop(Uri cropUri) {
+    void startCrop(Uri cropUri) {
         this.cropUri = cropUri;
         if (AppUtils.hasAllPermissions(super.storagePermissions)) {
             ImagePicker.startCrop(this, cropRequestCode, cropUri, cropAspect);

@@ -78,20 +78,7 @@ public class Ac_PartTimeJobPostSelect extends BaseActivity {
 
     final void requestPostList() {
         LoadingTips.showLoading(loadingTips);
-        call = NetApi.getPartTimePostList(new PartTimeJobLoadCallback<List<JobPostBean>, JobPostBean>(this) {
-            @Override
-            public void onSuccess(ResultData<List<JobPostBean>> resultData) {
-                // Both lists are cleared before refilling, so a retry replaces the data instead of
-                // appending. The adapter was built on this same sections list, so it must be
-                // changed in place and never reassigned.
-                jobPosts.clear();
-                jobPosts.addAll(resultData.getContent());
-                sections.clear();
-                sections.addAll(buildSections());
-                adapter.notifyDataSetChanged();
-                loadingTips.setVisibility(View.GONE);
-            }
-        });
+        call = NetApi.getPartTimePostList(new PartTimeJobPostLoadCallback(this));
     }
 
     private void initView() {

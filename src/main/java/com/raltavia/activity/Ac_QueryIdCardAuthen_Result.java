@@ -91,7 +91,7 @@ public class Ac_QueryIdCardAuthen_Result extends BaseActivity {
     /**
      * The flag is kept so that the submit button and back press know what to report.
      */
-    private void updateState(boolean success) {
+    void updateState(boolean success) {
         authenSuccess = success;
         ll_data.setVisibility(View.VISIBLE);
         if (success) {

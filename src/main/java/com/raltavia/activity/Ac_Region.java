@@ -240,7 +240,7 @@ public class Ac_Region extends BaseActivity {
      * Matches by areaCode rather than by object identity. Returns -1 when the code is not in
      * selectedList.
      */
-    private int indexOfAreaCode(long areaCode) {
+    int indexOfAreaCode(long areaCode) {
         for (int i = 0; i < selectedList.size(); i++) {
             if (selectedList.get(i).areaCode == areaCode) {
                 return i;
@@ -249,7 +249,7 @@ public class Ac_Region extends BaseActivity {
         return -1;
     }
 
-    private void showLevelTwo(List<RegionBean_New> children) {
+    void showLevelTwo(List<RegionBean_New> children) {
         levelTwoList.clear();
         levelTwoList.addAll(children);
         levelTwoAdapter.notifyDataSetChanged();

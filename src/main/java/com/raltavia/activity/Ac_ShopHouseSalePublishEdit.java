@@ -197,7 +197,7 @@ public class Ac_ShopHouseSalePublishEdit extends Activity_BaseFirstFigure<ShopHo
 	}
 
 	@Override
-	protected void initData() {
+	protected void fillData() {
 		// Mode 1 starts with empty attributes and mode 2 copies them from the listing; the adapter
 		// below is built from this list.
 		switch (operateType) {

@@ -15,6 +15,6 @@ class CompanyAuthenVerifyImageConsumer implements io.reactivex.functions.Consume
     // The HUD is dismissed before the upload starts, and the bytes are always uploaded as JPEG.
     AppUtils.dismissDialog(activity.progressHud2);
     //将获取的bytes数据传到下一层处理
-    activity.uploadResult(bytes, MimeType.JPEG.mMimeTypeName);
+    activity.uploadBusinessLicenseImg(bytes, MimeType.JPEG.mMimeTypeName);
   }
 }

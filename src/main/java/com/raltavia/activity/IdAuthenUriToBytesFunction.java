@@ -18,6 +18,6 @@ class IdAuthenUriToBytesFunction implements Function<Uri, byte[]> {
 	@Override
 	public byte[] apply(Uri u) throws Exception {
 		// limited to 1.5 MB
-		return ImageUtils2.compressToBytes((Uri) list.get(0), 1572864L);
+		return ImageUtils2.compressUriToSize((Uri) list.get(0), 1572864L);
 	}
 }

@@ -38,7 +38,7 @@ class MyPublishResponseCallback implements Callback<ResponseDataBean_New> {
           LoadingTips.showContent(target.loadingTips);
           // Stored before showPublishTypes is called, so that call works from the new types.
           target.publishTypes = types;
-          target.showPublishTypes();
+          target.setupTabs();
         }
         break;
       case -1:

@@ -20,7 +20,7 @@ class ProfessionItemClick implements BaseQuickAdapter.OnItemClickListener {
         // before postAdapter is notified.
         if (position != activity.professionAdapter.selectedPosition) {
             activity.professionAdapter.selectedPosition = position;
-            activity.postAdapter.professionCode = activity.jobPosts.get(position).professionCode;
+            activity.postAdapter.selectedProfessionCode = activity.jobPosts.get(position).professionCode;
             activity.professionAdapter.notifyDataSetChanged();
             activity.posts.clear();
             activity.posts.addAll(activity.jobPosts.get(position).posts);

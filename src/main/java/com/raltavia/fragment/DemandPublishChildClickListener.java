@@ -38,7 +38,7 @@ class DemandPublishChildClickListener implements com.chad.library.adapter.base.B
                 DialogUtils.showCustomDialog(fragment.activity, null, fragment.getString(R.string.sure_to_delete), null, null, true, new com.raltavia.listener.CancelListener() {
                     @Override
                     public void onStart() {
-                        fragment.deleteDemandInfo(position);
+                        fragment.sendInfoAction(position, fragment.dataList.get(position).publishType);
                     }
 
                     @Override
@@ -52,7 +52,7 @@ class DemandPublishChildClickListener implements com.chad.library.adapter.base.B
                 DialogUtils.showCustomDialog(fragment.activity, null, fragment.getString(R.string.tip_is_place_refresh), null, null, true, new com.raltavia.listener.CancelListener() {
                     @Override
                     public void onStart() {
-                        fragment.refreshDemandInfo(position);
+                        fragment.removeInfo(position, fragment.dataList.get(position).publishType);
                     }
 
                     @Override

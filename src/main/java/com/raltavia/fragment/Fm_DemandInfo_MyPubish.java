@@ -44,7 +44,7 @@ public class Fm_DemandInfo_MyPubish extends Fm_RefreshListBase<DemandInfoMyPubli
     }
 
     @Override
-    protected Map<String, String> getRequestParams() {
+    protected Map<String, String> releaseResources() {
         Map<String, String> params = new HashMap<>();
         // The value comes from the "type" argument read in initViews, and is null if that key is
         // absent.
@@ -108,7 +108,7 @@ public class Fm_DemandInfo_MyPubish extends Fm_RefreshListBase<DemandInfoMyPubli
         super.initialize(savedInstanceState);
     }
 
-    private void sendInfoAction(int adapterPosition, String publishType) {
+    void sendInfoAction(int adapterPosition, String publishType) {
         ProgressHUD progressHUD = ProgressHUD.showHud(this.activity, null, false, null);
         // The id is read before the request, so the list must not shift before this call.
         NetApi.deleteDemandInfo(publishType, this.dataList.get(adapterPosition).id, new DemandDeleteCallback(this, progressHUD, adapterPosition));

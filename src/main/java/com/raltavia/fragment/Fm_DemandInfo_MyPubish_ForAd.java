@@ -31,7 +31,7 @@ public class Fm_DemandInfo_MyPubish_ForAd extends Fm_RefreshListBase<DemandMyPub
     }
 
     @Override
-    protected Map<String, String> getRequestParams() {
+    protected Map<String, String> releaseResources() {
         Map<String, String> params = new HashMap<>();
         params.put("publishType", this.type);
         return params;
