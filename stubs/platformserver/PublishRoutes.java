@@ -333,7 +333,8 @@ public final class PublishRoutes {
         return Math.max(0, CONFIG.get("freePublishTimes").getAsInt() - published);
     }
 
-    static JsonObject find(String list, String field, String value) {
+    /** The first record of the list whose field has this value, or null. */
+    public static JsonObject find(String list, String field, String value) {
         List<JsonObject> records = PlatformServer.store.list(list);
         synchronized (records) {
             for (JsonObject record : records) {

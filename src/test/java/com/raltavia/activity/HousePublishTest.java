@@ -1,0 +1,274 @@
+package com.raltavia.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alibaba.fastjson.JSON;
+import com.amap.api.maps2d.model.LatLng;
+import com.google.gson.JsonObject;
+import com.raltavia.bean.MultiPicUpBean;
+import com.raltavia.bean.UserInfo;
+import com.raltavia.tangram.TanClickLogicBean;
+import com.raltavia.tangram.TanParamsBean;
+import com.raltavia.tangram.TangramUtils;
+import com.raltavia.tools.UserSession;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import platformserver.PlatformServer;
+import platformserver.PublishRoutes;
+
+// Publishing houses from the publish page's choices through the shared publish flow, against the
+// platform server's stand-in.
+@RunWith(RobolectricTestRunner.class)
+public class HousePublishTest {
+
+    String userId;
+
+    @Before
+    public void logIn() {
+        PlatformServer.start();
+        userId = PlatformServer.store.newId();
+        String token = "token" + userId;
+        JsonObject user = new JsonObject();
+        user.addProperty("userId", userId);
+        user.addProperty("phone", "13800000000");
+        PlatformServer.store.sessions.put(token, user);
+        UserInfo info = new UserInfo();
+        info.userId = userId;
+        info.loginToken = token;
+        info.phone = "13800000000";
+        info.authenType = 1;
+        info.trustPhoneList = new ArrayList<>();
+        UserSession.saveUser(info);
+    }
+
+    static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Taps the publish page's choice of this type, as its Tangram cell does, and opens the screen the intent names. */
+    static <A extends Activity> A choose(String type, Class<A> screen) {
+        JsonObject choice = PublishRoutes.find("PublishTypePage", "id", "publish_" + type);
+        TangramUtils.tangramItemClickLogic(JSON.parseObject(choice.get("clickLogic").getAsString(), TanClickLogicBean.class));
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static Intent result(String key, Serializable value) {
+        Intent data = new Intent();
+        data.putExtra(key, value);
+        return data;
+    }
+
+    /** Fills the entire-rent form as its dialogs and pickers do; title may be null. */
+    static void fill(Ac_EntireRentPublishEdit screen, String title) {
+        List<MultiPicUpBean> pics = new ArrayList<>();
+        pics.add(new MultiPicUpBean("DemandInfo/1.jpg", true));
+        screen.onActivityResult(255, Activity.RESULT_OK, result("key_listPic", (Serializable) pics));
+        int[][] positions = {{0}, {1, 0, 0}, {}, {2, 5}, {1}, {2}};
+        for (int i = 0; i < positions.length; i++) {
+            screen.houseAttrs.get(i)._1position = positions[i].length > 0 ? positions[i][0] : -1;
+            if (positions[i].length > 1) screen.houseAttrs.get(i)._2position = positions[i][1];
+            if (positions[i].length > 2) screen.houseAttrs.get(i)._3position = positions[i][2];
+            screen.houseAttrs.get(i).tvdata = i == 2 ? "89" : "set";
+        }
+        new EntireRentPayWaySelectListener(screen).onConfirm("3000", 1);
+        Intent site = new Intent();
+        site.putExtra("key_result_latlng", new LatLng(30.5, 114.3));
+        site.putExtra("key_result_addSnippet", "光谷小区");
+        site.putExtra("key_result_streetAdCode", "420111001");
+        screen.onActivityResult(102, Activity.RESULT_OK, site);
+        if (title != null) new EntireRentPublishPickListener(screen).onInput(title);
+        screen.onActivityResult(101, Activity.RESULT_OK, result("resultdata", "南北通透，拎包入住，近地铁站"));
+    }
+
+    static int count(String type) {
+        return (int) PlatformServer.store.list(PublishRoutes.DEMANDS).stream().filter(r -> type.equals(r.get("type").getAsString())).count();
+    }
+
+    @Test
+    public void publishesEntireRentAndShowsTheCompletePage() {
+        Ac_EntireRentPublishEdit screen = choose("1101", Ac_EntireRentPublishEdit.class);
+        waitFor(() -> screen.attrsAdapter != null);
+        fill(screen, "光谷两室一厅整租");
+        screen.tv_publish.performClick();
+        waitFor(() -> shadowOf(screen).isFinishing());
+        JsonObject stored = PublishRoutes.find(PublishRoutes.DEMANDS, "title", "光谷两室一厅整租");
+        assertEquals("1101", stored.get("type").getAsString());
+        assertEquals("光谷小区", stored.get("location").getAsString());
+        assertEquals("DemandInfo/1.jpg", stored.getAsJsonArray("imageList").get(0).getAsString());
+        assertEquals(userId, stored.get("userId").getAsString());
+        assertEquals(Ac_PublishComplete.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anEmptyTitleIsFlaggedAndNothingIsSent() {
+        Ac_EntireRentPublishEdit screen = choose("1101", Ac_EntireRentPublishEdit.class);
+        waitFor(() -> screen.attrsAdapter != null);
+        int before = count("1101");
+        fill(screen, null);
+        screen.tv_publish.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shadowOf(screen).isFinishing());
+        assertEquals(screen.getResources().getColor(2131099839), screen.tv_publishTitle.getCurrentHintTextColor());
+        assertEquals(before, count("1101"));
+    }
+
+    @Test
+    public void editLoadsTheStoredHouseAndSavesTheChange() {
+        Ac_EntireRentPublishEdit first = choose("1101", Ac_EntireRentPublishEdit.class);
+        waitFor(() -> first.attrsAdapter != null);
+        fill(first, "旧标题的整租房源");
+        first.tv_publish.performClick();
+        waitFor(() -> shadowOf(first).isFinishing());
+        String id = PublishRoutes.find(PublishRoutes.DEMANDS, "title", "旧标题的整租房源").get("id").getAsString();
+
+        Activity list = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Ac_DemandInfoPublish_base.startForDetail(list, Ac_EntireRentPublishEdit.class, 1, id);
+        Ac_EntireRentPublishEdit screen = Robolectric.buildActivity(Ac_EntireRentPublishEdit.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        waitFor(() -> screen.attrsAdapter != null);
+        assertEquals("旧标题的整租房源", screen.tv_publishTitle.getText().toString());
+        assertEquals("光谷小区", screen.tv_uptownName.getText().toString());
+        new EntireRentPublishPickListener(screen).onInput("新标题的整租房源");
+        screen.tv_publish.performClick();
+        waitFor(() -> shadowOf(screen).isFinishing());
+        assertEquals("新标题的整租房源", PublishRoutes.find(PublishRoutes.DEMANDS, "id", id).get("title").getAsString());
+    }
+
+    @Test
+    public void withNoFreePublishLeftThePublishIsCharged() {
+        for (int i = 0; i < 3; i++) {
+            JsonObject earlier = new JsonObject();
+            earlier.addProperty("type", "1101");
+            earlier.addProperty("userId", userId);
+            PlatformServer.add(PublishRoutes.DEMANDS, earlier);
+        }
+        Ac_EntireRentPublishEdit screen = choose("1101", Ac_EntireRentPublishEdit.class);
+        waitFor(() -> screen.attrsAdapter != null);
+        assertEquals(0, screen.publishConfig.publishLimit.freePublishTimes);
+        int before = count("1101");
+        int orders = PlatformServer.store.list("payOrders").size();
+        fill(screen, "付费发布的整租房源");
+        screen.tv_publish.performClick();
+        waitFor(() -> PlatformServer.store.list("payOrders").size() > orders && ShadowDialog.getLatestDialog() != null);
+        // the order waits for a payment that never comes: nothing is published
+        assertEquals(before, count("1101"));
+        assertFalse(shadowOf(screen).isFinishing());
+    }
+
+    @Test
+    public void aUserAtTheLimitGetsTheLimitDialogOnReturn() {
+        for (int i = 0; i < 20; i++) {
+            JsonObject earlier = new JsonObject();
+            earlier.addProperty("type", "1102");
+            earlier.addProperty("userId", userId);
+            PlatformServer.add(PublishRoutes.DEMANDS, earlier);
+        }
+        JsonObject choice = PublishRoutes.find("PublishTypePage", "id", "publish_1102");
+        TangramUtils.tangramItemClickLogic(JSON.parseObject(choice.get("clickLogic").getAsString(), TanClickLogicBean.class));
+        org.robolectric.android.controller.ActivityController<Ac_JointRentPublishEdit> controller =
+                Robolectric.buildActivity(Ac_JointRentPublishEdit.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        waitFor(() -> controller.get().publishConfig != null);
+        assertFalse(controller.get().publishConfig.publishLimit.isPermitPublish);
+        controller.pause().resume();
+        assertTrue(controller.get().limitDialog.isShowing());
+        controller.get().limitDialog.dismiss();
+        assertTrue(shadowOf(controller.get()).isFinishing());
+    }
+
+    /** A new house of this user, stored as its publish stores it. */
+    String newHouse() {
+        JsonObject house = new JsonObject();
+        house.addProperty("type", "1901");
+        house.addProperty("userId", userId);
+        house.addProperty("title", "江景新城");
+        return PlatformServer.add(PublishRoutes.DEMANDS, house).get("id").getAsString();
+    }
+
+    static Intent withParams(String action, String demandId) {
+        TanParamsBean params = new TanParamsBean();
+        params.demandId = demandId;
+        Intent intent = new Intent(action);
+        intent.putExtra("params", params);
+        return intent;
+    }
+
+    @Test
+    public void aTrendIsSentListedAndPutOnTop() {
+        String house = newHouse();
+        Ac_NewHouseTrendsSend send = Robolectric.buildActivity(Ac_NewHouseTrendsSend.class, withParams("19011", house)).setup().get();
+        send.tv_right.performClick();
+        assertFalse(shadowOf(send).isFinishing());
+        new NewHouseTrendsInputListener(send).onConfirm("五月认购优惠");
+        send.onActivityResult(102, Activity.RESULT_OK, result("resultdata", "认购享九八折"));
+        send.tv_right.performClick();
+        waitFor(() -> shadowOf(send).isFinishing());
+
+        Ac_NewHouse_MyPublishTrends mine = Robolectric.buildActivity(Ac_NewHouse_MyPublishTrends.class, withParams("19012", house)).setup().get();
+        waitFor(() -> mine.dataList.size() == 1);
+        assertEquals("五月认购优惠", mine.dataList.get(0).title);
+        View top = new View(mine);
+        top.setId(com.raltavia.lingshoutong.R.id.tv_top);
+        new TrendsTopClick(mine).onItemChildClick(mine.adapter, top, 0);
+        waitFor(() -> mine.dataList.get(0).isTop == 1);
+        assertEquals(1, PublishRoutes.find("newHouseTrends", "publishId", house).get("isTop").getAsInt());
+    }
+
+    @Test
+    public void anOpeningNoticeIsSetAndSubscribedWithTheSmsCode() {
+        String house = newHouse();
+        Ac_NewHouse_OpenedNotify notify = Robolectric.buildActivity(Ac_NewHouse_OpenedNotify.class, withParams("19013", house)).setup().get();
+        new OpenedNotifyInputListener(notify).onConfirm("3号楼");
+        notify.openSaleTime = "2027-05-01 09:00";
+        notify.expectedCompleteTime = "2028-12-31";
+        notify.tv_submit_click();
+        waitFor(() -> shadowOf(notify).isFinishing());
+        assertEquals("3号楼", PublishRoutes.find("newHouseOpenings", "publishId", house).get("openedInfo").getAsString());
+
+        UserSession.clearCurrentUser();
+        Ac_NewHouse_SubscribeOpenNotify subscribe = Robolectric.buildActivity(Ac_NewHouse_SubscribeOpenNotify.class, withParams("19014", house)).setup().get();
+        subscribe.et_phone.setText("13900000000");
+        subscribe.tv_getSmsCode.performClick();
+        waitFor(() -> PlatformServer.store.smsCodes.containsKey("13900000000"));
+        subscribe.et_smsCode.setText("000000".equals(PlatformServer.store.smsCodes.get("13900000000")) ? "111111" : "000000");
+        subscribe.tv_submit.performClick();
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(shadowOf(subscribe).isFinishing());
+        subscribe.et_smsCode.setText(PlatformServer.store.smsCodes.get("13900000000"));
+        subscribe.tv_submit.performClick();
+        waitFor(() -> shadowOf(subscribe).isFinishing());
+        assertNotNull(PublishRoutes.find("openNotifySubscriptions", "phone", "13900000000"));
+    }
+}
