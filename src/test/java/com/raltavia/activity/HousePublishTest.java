@@ -74,7 +74,7 @@ public class HousePublishTest {
                 throw new RuntimeException(e);
             }
         }
-        assertTrue(done.getAsBoolean());
+        assertTrue(ShadowToast.getTextOfLatestToast(), done.getAsBoolean());
     }
 
     /** Taps the publish page's choice of this type, as its Tangram cell does, and opens the screen the intent names. */
@@ -124,7 +124,7 @@ public class HousePublishTest {
         waitFor(() -> screen.attrsAdapter != null);
         fill(screen, "光谷两室一厅整租");
         screen.tv_publish.performClick();
-        waitFor(() -> shadowOf(screen).isFinishing());
+        waitFor(() -> screen.isFinishing());
         JsonObject stored = PublishRoutes.find(PublishRoutes.DEMANDS, "title", "光谷两室一厅整租");
         assertEquals("1101", stored.get("type").getAsString());
         assertEquals("光谷小区", stored.get("location").getAsString());
@@ -141,7 +141,7 @@ public class HousePublishTest {
         fill(screen, null);
         screen.tv_publish.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(shadowOf(screen).isFinishing());
+        assertFalse(screen.isFinishing());
         assertEquals(screen.getResources().getColor(2131099839), screen.tv_publishTitle.getCurrentHintTextColor());
         assertEquals(before, count("1101"));
     }
@@ -152,7 +152,7 @@ public class HousePublishTest {
         waitFor(() -> first.attrsAdapter != null);
         fill(first, "旧标题的整租房源");
         first.tv_publish.performClick();
-        waitFor(() -> shadowOf(first).isFinishing());
+        waitFor(() -> first.isFinishing());
         String id = PublishRoutes.find(PublishRoutes.DEMANDS, "title", "旧标题的整租房源").get("id").getAsString();
 
         Activity list = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -163,7 +163,7 @@ public class HousePublishTest {
         assertEquals("光谷小区", screen.tv_uptownName.getText().toString());
         new EntireRentPublishPickListener(screen).onInput("新标题的整租房源");
         screen.tv_publish.performClick();
-        waitFor(() -> shadowOf(screen).isFinishing());
+        waitFor(() -> screen.isFinishing());
         assertEquals("新标题的整租房源", PublishRoutes.find(PublishRoutes.DEMANDS, "id", id).get("title").getAsString());
     }
 
@@ -185,7 +185,7 @@ public class HousePublishTest {
         waitFor(() -> PlatformServer.store.list("payOrders").size() > orders && ShadowDialog.getLatestDialog() != null);
         // the order waits for a payment that never comes: nothing is published
         assertEquals(before, count("1101"));
-        assertFalse(shadowOf(screen).isFinishing());
+        assertFalse(screen.isFinishing());
     }
 
     @Test
@@ -204,8 +204,8 @@ public class HousePublishTest {
         assertFalse(controller.get().publishConfig.publishLimit.isPermitPublish);
         controller.pause().resume();
         assertTrue(controller.get().limitDialog.isShowing());
-        controller.get().limitDialog.dismiss();
-        assertTrue(shadowOf(controller.get()).isFinishing());
+        controller.get().limitDialog.findViewById(com.raltavia.lingshoutong.R.id.btnConfirm).performClick();
+        assertTrue(controller.get().isFinishing());
     }
 
     /** A new house of this user, stored as its publish stores it. */
@@ -230,11 +230,12 @@ public class HousePublishTest {
         String house = newHouse();
         Ac_NewHouseTrendsSend send = Robolectric.buildActivity(Ac_NewHouseTrendsSend.class, withParams("19011", house)).setup().get();
         send.tv_right.performClick();
-        assertFalse(shadowOf(send).isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(send.isFinishing());
         new NewHouseTrendsInputListener(send).onConfirm("五月认购优惠");
         send.onActivityResult(102, Activity.RESULT_OK, result("resultdata", "认购享九八折"));
         send.tv_right.performClick();
-        waitFor(() -> shadowOf(send).isFinishing());
+        waitFor(() -> send.isFinishing());
 
         Ac_NewHouse_MyPublishTrends mine = Robolectric.buildActivity(Ac_NewHouse_MyPublishTrends.class, withParams("19012", house)).setup().get();
         waitFor(() -> mine.dataList.size() == 1);
@@ -254,8 +255,10 @@ public class HousePublishTest {
         notify.openSaleTime = "2027-05-01 09:00";
         notify.expectedCompleteTime = "2028-12-31";
         notify.tv_submit_click();
-        waitFor(() -> shadowOf(notify).isFinishing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.raltavia.lingshoutong.R.id.btnConfirm) != null);
         assertEquals("3号楼", PublishRoutes.find("newHouseOpenings", "publishId", house).get("openedInfo").getAsString());
+        ShadowDialog.getLatestDialog().findViewById(com.raltavia.lingshoutong.R.id.btnConfirm).performClick();
+        assertTrue(notify.isFinishing());
 
         UserSession.clearCurrentUser();
         Ac_NewHouse_SubscribeOpenNotify subscribe = Robolectric.buildActivity(Ac_NewHouse_SubscribeOpenNotify.class, withParams("19014", house)).setup().get();
@@ -265,10 +268,10 @@ public class HousePublishTest {
         subscribe.et_smsCode.setText("000000".equals(PlatformServer.store.smsCodes.get("13900000000")) ? "111111" : "000000");
         subscribe.tv_submit.performClick();
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(shadowOf(subscribe).isFinishing());
+        assertFalse(subscribe.isFinishing());
         subscribe.et_smsCode.setText(PlatformServer.store.smsCodes.get("13900000000"));
         subscribe.tv_submit.performClick();
-        waitFor(() -> shadowOf(subscribe).isFinishing());
+        waitFor(() -> subscribe.isFinishing());
         assertNotNull(PublishRoutes.find("openNotifySubscriptions", "phone", "13900000000"));
     }
 }
