@@ -17,6 +17,7 @@ import com.alibaba.fastjson.JSON;
 import com.amap.api.maps2d.model.LatLng;
 import com.google.gson.JsonObject;
 import com.raltavia.bean.MultiPicUpBean;
+import com.raltavia.bean.NewHouseDetailBean;
 import com.raltavia.bean.UserInfo;
 import com.raltavia.tangram.TanClickLogicBean;
 import com.raltavia.tangram.TanParamsBean;
@@ -273,5 +274,61 @@ public class HousePublishTest {
         subscribe.tv_submit.performClick();
         waitFor(() -> subscribe.isFinishing());
         assertNotNull(PublishRoutes.find("openNotifySubscriptions", "phone", "13900000000"));
+    }
+
+    @Test
+    public void aNewHouseIsPublishedWithItsLicenseAndHouseType() {
+        Ac_NewHousePublish publish = choose("1901", Ac_NewHousePublish.class);
+        waitFor(() -> publish.publishConfig != null);
+        publish.iv_preSaleLicense_add.performClick();
+        Ac_NewHousePublish_LicenseEdit license = Robolectric.buildActivity(Ac_NewHousePublish_LicenseEdit.class, shadowOf(publish).getNextStartedActivity()).setup().get();
+        license.tv_right.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(license.isFinishing());
+        license.licenseUrl = "License/7.jpg";
+        new NewHouseLicenseSelectListener(license).onConfirm("武房预售2026-018");
+        license.licensePublishTime = "2026-03-01";
+        new NewHouseLicenseFieldListener(license).onConfirm("1号楼");
+        license.tv_right.performClick();
+        assertTrue(license.isFinishing());
+        // a copy, as the result's serialization makes it
+        publish.onActivityResult(105, Activity.RESULT_OK, result("listData", new ArrayList<>(Ac_NewHousePublish_LicenseEdit.getResultList(shadowOf(license).getResultIntent()))));
+
+        NewHouseDetailBean.HouseTypes type = new NewHouseDetailBean.HouseTypes();
+        type.propertyTypeCode = 1;
+        type.propertyTypeName = "住宅";
+        type.apartmentLayout = new ArrayList<>();
+        List<NewHouseDetailBean.HouseTypes> types = new ArrayList<>();
+        types.add(type);
+        publish.onActivityResult(106, Activity.RESULT_OK, result("propertyTypes", (Serializable) types));
+        List<MultiPicUpBean> pics = new ArrayList<>();
+        pics.add(new MultiPicUpBean("DemandInfo/9.jpg", true));
+        publish.onActivityResult(101, Activity.RESULT_OK, result("key_listPic", (Serializable) pics));
+        publish.onActivityResult(102, Activity.RESULT_OK, result("key_listPic", (Serializable) pics));
+        Intent site = new Intent();
+        site.putExtra("key_result_latlng", new LatLng(30.6, 114.2));
+        site.putExtra("key_result_addSnippet", "江滩路1号");
+        site.putExtra("key_result_streetAdCode", "420102001");
+        publish.onActivityResult(103, Activity.RESULT_OK, site);
+        publish.onActivityResult(104, Activity.RESULT_OK, site);
+        publish.buildingName = "江景新城";
+        publish.saleState = 1;
+        publish.consultPhone = "02787654321";
+        publish.floorSpace = "20000";
+        publish.buildingSpace = "60000";
+        publish.plotRation = "2.5";
+        publish.greeningRate = "35";
+        publish.parkingSpaceNum = "800";
+        publish.totalBuilding = "6";
+        publish.allTenementNum = "900";
+        publish.propertyCompany = "江景物业";
+        publish.propertyCosts = "2.8";
+        shadowOf(Looper.getMainLooper()).idle();
+        publish.tv_right.performClick();
+        waitFor(publish::isFinishing);
+        JsonObject stored = PublishRoutes.find(PublishRoutes.DEMANDS, "title", "江景新城");
+        assertEquals("1901", stored.get("type").getAsString());
+        assertEquals("武房预售2026-018", stored.getAsJsonArray("preSaleLicenseInfo").get(0).getAsJsonObject().get("licenseNo").getAsString());
+        assertEquals("住宅", stored.getAsJsonArray("propertyTypes").get(0).getAsJsonObject().get("propertyTypeName").getAsString());
     }
 }
