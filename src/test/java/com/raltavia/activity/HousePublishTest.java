@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -24,6 +26,8 @@ import com.raltavia.tangram.TanParamsBean;
 import com.raltavia.tangram.TangramUtils;
 import com.raltavia.tools.UserSession;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -330,5 +334,27 @@ public class HousePublishTest {
         assertEquals("1901", stored.get("type").getAsString());
         assertEquals("武房预售2026-018", stored.getAsJsonArray("preSaleLicenseInfo").get(0).getAsJsonObject().get("licenseNo").getAsString());
         assertEquals("住宅", stored.getAsJsonArray("propertyTypes").get(0).getAsJsonObject().get("propertyTypeName").getAsString());
+    }
+
+    @Test
+    public void picturesAreUploadedAndHandedBackToTheForm() throws Exception {
+        Ac_EntireRentPublishEdit screen = choose("1101", Ac_EntireRentPublishEdit.class);
+        waitFor(() -> screen.attrsAdapter != null);
+        screen.rlFirstFigureClick();
+        Ac_MultiPictureUp up = Robolectric.buildActivity(Ac_MultiPictureUp.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        File picture = new File(up.getCacheDir(), "room.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        up.onActivityResult(0x65, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        up.tvSureClick();
+        waitFor(() -> up.picList.get(0).remoteUrl != null);
+        up.tvSureClick();
+        assertTrue(up.isFinishing());
+        List<MultiPicUpBean> pics = Ac_MultiPictureUp.getPicList(shadowOf(up).getResultIntent());
+        assertEquals(1, pics.size());
+        assertTrue(PlatformServer.store.files.containsKey(pics.get(0).remoteUrl));
+        screen.onActivityResult(255, Activity.RESULT_OK, shadowOf(up).getResultIntent());
+        assertEquals(View.VISIBLE, screen.tv_editPicture.getVisibility());
     }
 }
