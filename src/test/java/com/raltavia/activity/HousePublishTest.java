@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.raltavia.bean.MultiPicUpBean;
 import com.raltavia.bean.NewHouseDetailBean;
 import com.raltavia.bean.UserInfo;
+import com.raltavia.enumerate.DemandInfoType;
 import com.raltavia.tangram.TanClickLogicBean;
 import com.raltavia.tangram.TanParamsBean;
 import com.raltavia.tangram.TangramUtils;
@@ -33,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import base.event.model.EventMessage;
 import platformserver.PlatformServer;
 import platformserver.PublishRoutes;
 
@@ -188,9 +191,15 @@ public class HousePublishTest {
         fill(screen, "付费发布的整租房源");
         screen.tv_publish.performClick();
         waitFor(() -> PlatformServer.store.list("payOrders").size() > orders && ShadowDialog.getLatestDialog() != null);
-        // the order waits for a payment that never comes: nothing is published
+        // the order waits for a payment that never comes here: nothing is published
         assertEquals(before, count("1101"));
         assertFalse(screen.isFinishing());
+        ShadowDialog.getLatestDialog().findViewById(com.raltavia.lingshoutong.R.id.btnConfirm).performClick();
+        // the payment's answer, as the test's own call: paid
+        EventBus.getDefault().post(new EventMessage(121, 0));
+        assertTrue(screen.isFinishing());
+        Ac_PublishComplete_Charge charge = Robolectric.buildActivity(Ac_PublishComplete_Charge.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        assertEquals(DemandInfoType.RentWhole, charge.demandType);
     }
 
     @Test
