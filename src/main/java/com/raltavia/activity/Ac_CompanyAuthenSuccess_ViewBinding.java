@@ -47,7 +47,7 @@ public class Ac_CompanyAuthenSuccess_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_authenBookImg, "field 'iv_authenBookImg' and method 'iv_authenBookImg_click'");
     target.iv_authenBookImg = Utils.castView(view, R.id.iv_authenBookImg, "field 'iv_authenBookImg'", ImageView.class);
     authenBookImgView = view;
-    view.setOnClickListener(new CompanyAuthenBookClick(this, target));
+    view.setOnClickListener(new CompanyAuthenBookImgClick(this, target));
     target.tv_warning = Utils.findRequiredViewAsType(source, R.id.tv_warning, "field 'tv_warning'", TextView.class);
     target.tv_autenBookImg_mark = Utils.findRequiredViewAsType(source, R.id.tv_autenBookImg_mark, "field 'tv_autenBookImg_mark'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_left, "method 'iv_left_click'");

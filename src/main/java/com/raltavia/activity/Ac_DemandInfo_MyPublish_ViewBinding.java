@@ -1,5 +1,6 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,7 +34,7 @@ public class Ac_DemandInfo_MyPublish_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_left, "method 'iv_left_click'");
     // The view is kept so unbind can detach its listener.
     ivLeftView = view;
-    view.setOnClickListener(new MyPublishBackClickListener(this, target));
+    view.setOnClickListener(new DemandInfoMyPublishBackClickListener(this, target));
   }
 
   @Override

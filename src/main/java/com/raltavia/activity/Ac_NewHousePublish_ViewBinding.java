@@ -95,7 +95,7 @@ public class Ac_NewHousePublish_ViewBinding extends Ac_DemandInfoPublish_base_Vi
     View preSaleLicenseAddTarget = Utils.findRequiredView(source, R.id.iv_preSaleLicense_add, "field 'iv_preSaleLicense_add' and method 'addPreSaleLicense'");
     target.iv_preSaleLicense_add = Utils.castView(preSaleLicenseAddTarget, R.id.iv_preSaleLicense_add, "field 'iv_preSaleLicense_add'", ImageView.class);
     preSaleLicenseAddView = preSaleLicenseAddTarget;
-    preSaleLicenseAddTarget.setOnClickListener(new NewHousePreSaleLicenseAddClickListener(this, target));
+    preSaleLicenseAddTarget.setOnClickListener(new PreSaleLicenseClickListener(this, target));
     target.rv_preSaleLicense = Utils.findRequiredViewAsType(source, R.id.rv_preSaleLicense, "field 'rv_preSaleLicense'", RecyclerView.class);
     // Same for house types: the add icon calls addPartmentLayout, and rv_houseTypes lists them.
     View houseTypesAddTarget = Utils.findRequiredView(source, R.id.iv_houseTypes_add, "field 'iv_houseTypes_add' and method 'addPartmentLayout'");

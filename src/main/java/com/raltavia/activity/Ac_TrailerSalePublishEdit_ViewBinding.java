@@ -1,5 +1,6 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,14 +49,14 @@ public class Ac_TrailerSalePublishEdit_ViewBinding extends Activity_BaseFirstFig
         View view = Utils.findRequiredView(source, R.id.tv_desc, "field 'tv_desc' and method 'tv_desc_click'");
         target.tv_desc = Utils.castView(view, R.id.tv_desc, "field 'tv_desc'", TextView.class);
         view2131297398 = view;
-        view.setOnClickListener(new TrailerSaleDescClickListener(this, target));
+        view.setOnClickListener(new DescClickListener(this, target));
         target.tv_desc_mark = Utils.findRequiredViewAsType(source, R.id.tv_desc_mark, "field 'tv_desc_mark'", TextView.class);
         target.tv_publishTitleMark = Utils.findRequiredViewAsType(source, R.id.tv_publishTitleMark, "field 'tv_publishTitleMark'", TextView.class);
 
         view = Utils.findRequiredView(source, R.id.tv_publishTitle, "field 'tv_publishTitle' and method 'tv_publishTitle_click'");
         target.tv_publishTitle = Utils.castView(view, R.id.tv_publishTitle, "field 'tv_publishTitle'", TextView.class);
         view2131297577 = view;
-        view.setOnClickListener(new TrailerSalePublishTitleClickListener(this, target));
+        view.setOnClickListener(new PublishTitleClickListener4(this, target));
 
         view = Utils.findRequiredView(source, R.id.tv_publish, "field 'tv_publish' and method 'tv_publish_click'");
         target.tv_publish = Utils.castView(view, R.id.tv_publish, "field 'tv_publish'", TextView.class);
