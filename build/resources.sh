@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Build step (generate-sources): jetifies the support-library AARs, unpacks every AAR's classes into
-# target/classes (test-only AARs into target/test-classes) and runs aapt over src/main/res and the AARs' res. aapt writes R for the app and
+# target/classes (test-only AARs into target/test-classes) and runs aapt over src/main/res, src/main/assets
+# and the AARs' res. aapt writes R for the app and
 # for each library package into target/generated-sources/r, and the resource apk that Robolectric
 # loads (src/test/resources/com/android/tools/test_config.properties) into target/resources.ap_.
 set -euo pipefail
@@ -45,6 +46,6 @@ done
 # the drop-down menu module (src/main/java/lsk/raltavia/com/newdropdownmenulib) reads its own R
 pkgs+=("lsk.raltavia.com.newdropdownmenulib")
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx 'com.raltavia.lingshoutong' | paste -sd:)
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -A src/main/assets \
   --extra-packages "$extra" -I /usr/share/android-framework-res/framework-res.apk \
   -J $t/generated-sources/r -F $t/resources.ap_

@@ -136,6 +136,8 @@ public class MainActivity extends BaseActivity {
         restoreSelectedTab();
 
         StatusBarUtils.setTranslucentStatus(this);
+        // 首次启动时的隐私政策提示
+        AppUtils.showPrivacyNotify(this);
     }
 
     @Override
