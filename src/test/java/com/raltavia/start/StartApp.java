@@ -49,7 +49,7 @@ public class StartApp {
     }
 
     /** Starts the launcher activity as the launcher does and follows what it starts. */
-    static Activity launch() throws Exception {
+    public static Activity launch() throws Exception {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
@@ -78,7 +78,7 @@ public class StartApp {
     }
 
     /** Lets answers from the platform server arrive and be shown. */
-    static void waitForNetwork() throws InterruptedException {
+    public static void waitForNetwork() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
