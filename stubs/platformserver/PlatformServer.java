@@ -202,7 +202,9 @@ public final class PlatformServer {
         try {
             JsonObject user = headers.getFirst("lst_token") == null ? null : store.sessions.get(headers.getFirst("lst_token"));
             if (path.equals(TAC_PATH)) {
-                send(exchange, 200, tac(new Call(path, headers, JsonParser.parseString(body).getAsJsonObject(), user)));
+                JsonObject answer = tac(new Call(path, headers, JsonParser.parseString(body).getAsJsonObject(), user));
+                log(path + " -> " + answer.getAsJsonObject("data").getAsJsonObject("tac").getAsJsonObject("data").get("code"));
+                send(exchange, 200, answer);
                 return;
             }
             Route route = routes.get(path);
@@ -211,7 +213,9 @@ public final class PlatformServer {
                 send(exchange, 404, new JsonObject());
                 return;
             }
-            send(exchange, 200, answer(route, path, headers, body, user));
+            JsonObject answer = answer(route, path, headers, body, user);
+            log(path + " -> " + answer.get("code") + "/" + answer.get("subCode"));
+            send(exchange, 200, answer);
         } catch (Exception e) {
             log("failed on " + path + ": " + e);
             send(exchange, 500, new JsonObject());
