@@ -190,7 +190,8 @@ public class HousePublishTest {
         int orders = PlatformServer.store.list("payOrders").size();
         fill(screen, "付费发布的整租房源");
         screen.tv_publish.performClick();
-        waitFor(() -> PlatformServer.store.list("payOrders").size() > orders && ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> PlatformServer.store.list("payOrders").size() > orders && ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(com.raltavia.lingshoutong.R.id.btnConfirm) != null);
         // the order waits for a payment that never comes here: nothing is published
         assertEquals(before, count("1101"));
         assertFalse(screen.isFinishing());
@@ -324,7 +325,7 @@ public class HousePublishTest {
         site.putExtra("key_result_streetAdCode", "420102001");
         publish.onActivityResult(103, Activity.RESULT_OK, site);
         publish.onActivityResult(104, Activity.RESULT_OK, site);
-        publish.buildingName = "江景新城";
+        publish.buildingName = "滨江花园";
         publish.saleState = 1;
         publish.consultPhone = "02787654321";
         publish.floorSpace = "20000";
@@ -339,7 +340,7 @@ public class HousePublishTest {
         shadowOf(Looper.getMainLooper()).idle();
         publish.tv_right.performClick();
         waitFor(publish::isFinishing);
-        JsonObject stored = PublishRoutes.find(PublishRoutes.DEMANDS, "title", "江景新城");
+        JsonObject stored = PublishRoutes.find(PublishRoutes.DEMANDS, "title", "滨江花园");
         assertEquals("1901", stored.get("type").getAsString());
         assertEquals("武房预售2026-018", stored.getAsJsonArray("preSaleLicenseInfo").get(0).getAsJsonObject().get("licenseNo").getAsString());
         assertEquals("住宅", stored.getAsJsonArray("propertyTypes").get(0).getAsJsonObject().get("propertyTypeName").getAsString());
