@@ -25,6 +25,8 @@ import com.raltavia.enumerate.DemandInfoType;
 import com.raltavia.tangram.TanClickLogicBean;
 import com.raltavia.tangram.TanParamsBean;
 import com.raltavia.tangram.TangramUtils;
+import com.raltavia.tangram.compoment.T_MyRatioImageView;
+import com.raltavia.start.StartApp;
 import com.raltavia.tools.UserSession;
 
 import java.io.File;
@@ -366,5 +368,25 @@ public class HousePublishTest {
         assertTrue(PlatformServer.store.files.containsKey(pics.get(0).remoteUrl));
         screen.onActivityResult(255, Activity.RESULT_OK, shadowOf(up).getResultIntent());
         assertEquals(View.VISIBLE, screen.tv_editPicture.getVisibility());
+    }
+
+    static void collect(View view, Class<?> type, List<View> found) {
+        if (type.isInstance(view)) found.add(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), type, found);
+        }
+    }
+
+    @Test
+    public void thePublishTabsChoicesOpenTheirForms() throws Exception {
+        MainActivity main = (MainActivity) StartApp.launch();
+        main.tl_bottomNav.getTabAt(1).select();
+        StartApp.waitForNetwork();
+        List<View> choices = new ArrayList<>();
+        collect(main.getSupportFragmentManager().findFragmentByTag("publishType").getView(), T_MyRatioImageView.class, choices);
+        assertTrue(choices.size() > 0);
+        choices.get(0).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Ac_EntireRentPublishEdit.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
     }
 }
