@@ -389,4 +389,20 @@ public class HousePublishTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Ac_EntireRentPublishEdit.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
     }
+
+    @Test
+    public void aDescriptionShorterThanTheMinimumIsRefused() {
+        Ac_OfficeRentPublishEdit office = choose("1105", Ac_OfficeRentPublishEdit.class);
+        waitFor(() -> office.publishConfig != null);
+        office.tv_desc_click();
+        Ac_InputLongInfo input = Robolectric.buildActivity(Ac_InputLongInfo.class, shadowOf(office).getNextStartedActivity()).setup().get();
+        input.et_content.setText("朝南");
+        input.tv_right_click();
+        assertFalse(input.isFinishing());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("10"));
+        input.et_content.setText("朝南采光好，带两个车位，可注册公司");
+        input.tv_right_click();
+        assertTrue(input.isFinishing());
+        assertEquals("朝南采光好，带两个车位，可注册公司", Ac_InputLongInfo.getResultData(shadowOf(input).getResultIntent()));
+    }
 }
