@@ -270,7 +270,7 @@ public class Ac_CompanyAuthenVerify extends BaseActivity {
 
     @OnClick(R.id.iv_authenBookImgSample)
     public void iv_authenBookImgSample_click() {
-        Ac_LargePicSee.startSingle(this, AppUtils.getResourceUrl(2131230821), iv_authenBookImgSample);
+        Ac_LargePicSee.startSingle(this, AppUtils.getDrawableUri(2131230821), iv_authenBookImgSample);
     }
 
     @OnClick(R.id.iv_authenBookImg)
@@ -283,7 +283,7 @@ public class Ac_CompanyAuthenVerify extends BaseActivity {
 
     @OnClick(R.id.iv_businessLicenseSample)
     public void iv_businessLicenseSample_click() {
-        Ac_LargePicSee.startSingle(this, AppUtils.getResourceUrl(2131230844), iv_businessLicenseSample);
+        Ac_LargePicSee.startSingle(this, AppUtils.getDrawableUri(2131230844), iv_businessLicenseSample);
     }
 
     @OnClick(R.id.iv_left)
@@ -303,7 +303,7 @@ public class Ac_CompanyAuthenVerify extends BaseActivity {
     public void iv_selectAuthenBookImg_click() {
         // Without storage permission, a request is made instead. onRequestPermissionsResult
         // re-enters this handler once permission is granted.
-        if (AppUtils.hasPermissions(storagePermissions2)) {
+        if (AppUtils.hasAllPermissions(storagePermissions2)) {
             ImagePicker.pickImages(Ac_CompanyAuthenVerify.this, 102, 1);
         } else {
             ActivityCompat.requestPermissions(this, storagePermissions2, authenBookPermissionRequestCode);
@@ -312,7 +312,7 @@ public class Ac_CompanyAuthenVerify extends BaseActivity {
 
     @OnClick(R.id.iv_selectLicenseImg)
     public void iv_selectLicenseImg_click() {
-        if (AppUtils.hasPermissions(storagePermissions2)) {
+        if (AppUtils.hasAllPermissions(storagePermissions2)) {
             ImagePicker.pickImages(Ac_CompanyAuthenVerify.this, 101, 1);
         } else {
             ActivityCompat.requestPermissions(this, storagePermissions2, licensePermissionRequestCode);
@@ -335,18 +335,18 @@ public class Ac_CompanyAuthenVerify extends BaseActivity {
                         // scheduler given by the first observeOn. Results come back on the main
                         // thread, where views may be touched.
                         authenBookImgUri = mSelected.get(0);
-                        io.reactivex.q.just(authenBookImgUri)
+                        io.reactivex.Observable.just(authenBookImgUri)
                                 .doOnSubscribe(new CompanyVerifyProgressConsumer(this))
-                                .observeOn(io.reactivex.g.b_2.a())
+                                .observeOn(io.reactivex.schedulers.Schedulers.io())
                                 .map(new UriToBytesFunction(this))
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new CompanyAuthenVerifyImageConsumer(this), new CompanyAuthenErrorConsumer(this));
                         break;
                     case 101:
                         businessLicenseImgUri = mSelected.get(0);
-                        io.reactivex.q.just(businessLicenseImgUri)
+                        io.reactivex.Observable.just(businessLicenseImgUri)
                                 .doOnSubscribe(new CompanyAuthenProgressConsumer(this))
-                                .observeOn(io.reactivex.g.b_2.a())
+                                .observeOn(io.reactivex.schedulers.Schedulers.io())
                                 .map(new CompanyAuthenUriToBytesFunction(this))
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new CompanyVerifyImageConsumer(this), new PublishErrorConsumer(this));
@@ -368,13 +368,13 @@ public class Ac_CompanyAuthenVerify extends BaseActivity {
             case licensePermissionRequestCode:
                 // The re-check uses AppUtils.hasPermissions on the requested permissions, not the
                 // grantResults array.
-                if (AppUtils.hasPermissions(permissions))
+                if (AppUtils.hasAllPermissions(permissions))
                     iv_selectLicenseImg_click();
                 else
                     showPermissionDeniedDialog(permissions);
                 break;
             case authenBookPermissionRequestCode:
-                if (AppUtils.hasPermissions(permissions))
+                if (AppUtils.hasAllPermissions(permissions))
                     iv_selectAuthenBookImg_click();
                 else
                     showPermissionDeniedDialog(permissions);
@@ -458,7 +458,7 @@ public class Ac_CompanyAuthenVerify extends BaseActivity {
      */
     public static void start(Activity activity, int requestCode, IdentityAuthenInfoBean.CompanyAuthenInfoBean companyAuthenInfoBean) {
         Intent intent = new Intent(activity, Ac_CompanyAuthenVerify.class);
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         intent.putExtra("Key_CompanyAuthenInfoBean", companyAuthenInfoBean);
         activity.startActivityForResult(intent, requestCode);
     }

@@ -135,7 +135,7 @@ public class Ac_DemandInfo_MyPublish_ForAd extends BaseActivity {
      */
     public static void startForResult(Activity activity, int requestCode) {
         Intent intent = new Intent(activity, Ac_DemandInfo_MyPublish_ForAd.class);
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         activity.startActivityForResult(intent, requestCode);
     }
 

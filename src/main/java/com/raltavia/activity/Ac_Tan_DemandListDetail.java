@@ -31,8 +31,8 @@ import com.raltavia.tools.DropPopItems;
 import com.raltavia.tools.StatusBarUtils;
 import com.raltavia.view.LoadingTips;
 
-import common.base.event.EventMessage;
-import common.base.popup.ActionPopupWindow;
+import base.event.model.EventMessage;
+import widget.popup.menu.DropPopMenu;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -65,7 +65,7 @@ public class Ac_Tan_DemandListDetail extends BaseActivity  {
     TanParamsBean params;               //传递参数
     TanResultBean<DInfoDetailBaseBean> result;      //页面获取的数据
 
-    ActionPopupWindow popupWindow;  //弹出菜单
+    DropPopMenu popupWindow;  //弹出菜单
 
     GradientDrawable shapeBackground;   //图形背景
     int scrollThreshold;    //滑动阈值
@@ -102,9 +102,9 @@ public class Ac_Tan_DemandListDetail extends BaseActivity  {
         // The popup is built once, on the first click, from params as they are at that moment.
         // Later changes to params do not rebuild the menu.
         if(popupWindow == null) {
-            popupWindow = new ActionPopupWindow(this,
+            popupWindow = new DropPopMenu(this,
                     DropPopItems.createTangramMenuItems(this, params), 2131231028);
-            popupWindow.setOnActionListener(new DemandDetailActionListener(this));
+            popupWindow.setOnItemClickListener(new DemandDetailActionListener(this));
         }
         // If the popup is already visible, repeated taps do not show it again.
         if(!popupWindow.isShowing()){
@@ -165,7 +165,7 @@ public class Ac_Tan_DemandListDetail extends BaseActivity  {
         // Only the code used by share() is handled. Other results go to the superclass alone.
         if(requestCode == permissionRequestCode){
             // permissions here is the method parameter, which hides the field of the same name.
-            if(AppUtils.hasPermissions(permissions)){
+            if(AppUtils.hasAllPermissions(permissions)){
                 share();
             }else {
                 showPermissionDeniedDialog(permissions);
@@ -200,7 +200,7 @@ public class Ac_Tan_DemandListDetail extends BaseActivity  {
         LoadingTips.showLoading(loadingTips);
         Map<String, Object> map = new HashMap<>();
         map.put("tanParams", params);
-        dataCall = NetApi.tanDemandDetail(map, new TanDemandDetailCallback(this));
+        dataCall = NetApi.executeTac(map, new TanDemandDetailCallback(this));
     }
 
     /**
@@ -343,7 +343,7 @@ public class Ac_Tan_DemandListDetail extends BaseActivity  {
      * runs again once the permission is granted.
      */
     private void share(){
-        if(AppUtils.hasPermissions(permissions)){
+        if(AppUtils.hasAllPermissions(permissions)){
             AppPushShareManager.shareByType(this, result.uiCrontrol.shareInfo);
         }else {
             ActivityCompat.requestPermissions(this, permissions, permissionRequestCode);

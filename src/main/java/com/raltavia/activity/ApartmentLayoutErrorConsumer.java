@@ -24,7 +24,7 @@ class ApartmentLayoutErrorConsumer implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) throws Exception {
         // Progress is hidden first, then the user is asked to check storage permission.
-        AppUtils.dismissProgress(hud);
+        AppUtils.dismissDialog(hud);
         ToastUtils.showResToast(R.string.please_check_sdcard_permission);
     }
 }

@@ -4,7 +4,7 @@ import com.raltavia.lingshoutong.R;
 
 import com.raltavia.tools.RegexUtils;
 
-class ForgetPwdSmsTextWatcher extends ui.text.watcher.TextWatcherAdapter {
+class ForgetPwdSmsTextWatcher extends base.text.watcher.TextWatcherAdapter {
     final Fm_ForgetPwd fragment;
 
     ForgetPwdSmsTextWatcher(Fm_ForgetPwd fragment) {

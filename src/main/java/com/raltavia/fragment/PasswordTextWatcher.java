@@ -1,6 +1,6 @@
 package com.raltavia.fragment;
 
-import base.common.watcher.TextWatcherAdapter;
+import base.text.watcher.TextWatcherAdapter;
 import com.raltavia.lingshoutong.R;
 import com.raltavia.tools.RegexUtils;
 
@@ -21,6 +21,6 @@ class PasswordTextWatcher extends TextWatcherAdapter {
             this.login.til_pwd.setHelperText(this.login.getString(R.string.helperText_password));
         }
         // This runs on every change, valid or not.
-        this.login.checkInput();
+        this.login.releaseResources();
     }
 }
