@@ -48,13 +48,13 @@ public class Ac_ApplyPartTimeJob_ViewBinding implements Unbinder {
     target.loadingTips = Utils.findRequiredViewAsType(source, R.id.loadingTips, "field 'loadingTips'", LoadingTips.class);
     view = Utils.findRequiredView(source, R.id.rl_sex, "method 'rl_sex_click'");
     sexView = view;
-    view.setOnClickListener(new ApplyPartTimeJobSexClick(this, target));
+    view.setOnClickListener(new ApplyJobSexClick(this, target));
     view = Utils.findRequiredView(source, R.id.tv_apply, "method 'tv_apply_click'");
     applyView = view;
-    view.setOnClickListener(new ApplyPartTimeJobApplyClick(this, target));
+    view.setOnClickListener(new ApplyJobApplyClick(this, target));
     view = Utils.findRequiredView(source, R.id.rl_phone, "method 'rl_phone_click'");
     phoneView = view;
-    view.setOnClickListener(new ApplyPartTimeJobPhoneClick(this, target));
+    view.setOnClickListener(new ApplyPartTimeJobPhoneClickListener(this, target));
   }
 
   @Override

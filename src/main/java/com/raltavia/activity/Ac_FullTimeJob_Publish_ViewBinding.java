@@ -48,10 +48,10 @@ public class Ac_FullTimeJob_Publish_ViewBinding extends Ac_DemandInfoPublish_bas
     // the field refer to the same view.
     startWageView = Utils.findRequiredView(source, R.id.tv_startWage, "field 'tv_startWage' and method 'et_wage_click'");
     target.tv_startWage = Utils.castView(startWageView, R.id.tv_startWage, "field 'tv_startWage'", TextView.class);
-    startWageView.setOnClickListener(new FullTimeJobStartWageClickListener(this, target));
+    startWageView.setOnClickListener(new FullTimeJobWageClick(this, target));
     endWageView = Utils.findRequiredView(source, R.id.tv_endWage, "field 'tv_endWage' and method 'et_endwage_click'");
     target.tv_endWage = Utils.castView(endWageView, R.id.tv_endWage, "field 'tv_endWage'", TextView.class);
-    endWageView.setOnClickListener(new FullTimeJobEndWageClickListener(this, target));
+    endWageView.setOnClickListener(new FullTimeEndWageClickListener(this, target));
     target.cb_mianYi = Utils.findRequiredViewAsType(source, R.id.cb_mianYi, "field 'cb_mianYi'", CheckBox.class);
     target.tv_welfare = Utils.findRequiredViewAsType(source, R.id.tv_welfare, "field 'tv_welfare'", TextView.class);
     target.tv_jobType = Utils.findRequiredViewAsType(source, R.id.tv_jobType, "field 'tv_jobType'", TextView.class);
@@ -63,28 +63,28 @@ public class Ac_FullTimeJob_Publish_ViewBinding extends Ac_DemandInfoPublish_bas
     target.loadingTips = Utils.findRequiredViewAsType(source, R.id.loadingTips, "field 'loadingTips'", LoadingTips.class);
     publishView = Utils.findRequiredView(source, R.id.tv_publish, "field 'tv_publish' and method 'tv_publish_click'");
     target.tv_publish = Utils.castView(publishView, R.id.tv_publish, "field 'tv_publish'", TextView.class);
-    publishView.setOnClickListener(new FullTimeJobPublishClickListener(this, target));
+    publishView.setOnClickListener(new FullTimePublishClickListener(this, target));
     target.ll_wage = Utils.findRequiredViewAsType(source, R.id.ll_wage, "field 'll_wage'", LinearLayout.class);
     // These views get a handler only; the activity has no field for them, so only this class holds
     // them.
     jobTypeView = Utils.findRequiredView(source, R.id.rl_jobType, "method 'rl_jobType_click'");
-    jobTypeView.setOnClickListener(new FullTimeJobJobTypeClickListener(this, target));
+    jobTypeView.setOnClickListener(new FullTimeJobPublishTypeClick(this, target));
     welfareView = Utils.findRequiredView(source, R.id.rl_welfare, "method 'rl_welfare_click'");
-    welfareView.setOnClickListener(new FullTimeJobWelfareClickListener(this, target));
+    welfareView.setOnClickListener(new FullTimeJobWelfareClick(this, target));
     descriptionView = Utils.findRequiredView(source, R.id.rl_description, "method 'rl_description'");
-    descriptionView.setOnClickListener(new FullTimeJobDescriptionClickListener(this, target));
+    descriptionView.setOnClickListener(new FullTimeJobDescriptionClick(this, target));
     detailAddressView = Utils.findRequiredView(source, R.id.rl_detailAddress, "method 'rl_detailAddress'");
-    detailAddressView.setOnClickListener(new FullTimeJobDetailAddressClickListener(this, target));
+    detailAddressView.setOnClickListener(new FullTimeJobAddressClick(this, target));
     publishTitleView = Utils.findRequiredView(source, R.id.rl_publishTitle, "method 'rl_publishTitle_click'");
-    publishTitleView.setOnClickListener(new FullTimeJobPublishTitleClickListener(this, target));
+    publishTitleView.setOnClickListener(new PublishTitleClickListener(this, target));
     educationStandardView = Utils.findRequiredView(source, R.id.rl_educationStandard, "method 'tv_educationStandard_click'");
-    educationStandardView.setOnClickListener(new FullTimeJobEducationClickListener(this, target));
+    educationStandardView.setOnClickListener(new FullTimeEducationClick(this, target));
     workTimeLimitView = Utils.findRequiredView(source, R.id.rl_workTimeLimit, "method 'tv_workTimeLimit_click'");
-    workTimeLimitView.setOnClickListener(new FullTimeJobWorkTimeClickListener(this, target));
+    workTimeLimitView.setOnClickListener(new FullTimeJobWorkTimeLimitClickListener(this, target));
     backView = Utils.findRequiredView(source, R.id.iv_left, "method 'iv_left_click'");
-    backView.setOnClickListener(new FullTimeJobBackClickListener(this, target));
+    backView.setOnClickListener(new FullTimeJobLeftClickListener(this, target));
     recruitNumView = Utils.findRequiredView(source, R.id.rl_recruitNum, "method 'rl_recruitNum_click'");
-    recruitNumView.setOnClickListener(new FullTimeJobRecruitNumClickListener(this, target));
+    recruitNumView.setOnClickListener(new FullTimeJobRecruitNumClick(this, target));
   }
 
   @Override

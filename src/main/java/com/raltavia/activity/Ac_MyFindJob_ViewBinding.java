@@ -33,7 +33,7 @@ public class Ac_MyFindJob_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, 2131296652, "method 'iv_left_click'");
         // The back view is kept only so unbind can remove its click listener.
         leftView = view;
-        view.setOnClickListener(new MyFindJobLeftClickListener(this, target));
+        view.setOnClickListener(new MyFindJobBackClickListener(this, target));
     }
 
     @Override

@@ -34,7 +34,7 @@ public class Ac_MyResumeEdit_WorkExper_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_right, "field 'tv_right' and method 'tv_right_click'");
     target.tv_right = Utils.castView(view, R.id.tv_right, "field 'tv_right'", TextView.class);
     viewTvRight = view;
-    view.setOnClickListener(new WorkExperRightClickListener(this, target));
+    view.setOnClickListener(new MyResumeWorkExperRightClick(this, target));
     target.et_companyName = Utils.findRequiredViewAsType(source, R.id.et_companyName, "field 'et_companyName'", EditText.class);
     target.et_post = Utils.findRequiredViewAsType(source, R.id.et_post, "field 'et_post'", EditText.class);
     // tv_startTime and tv_endTime are only looked up here and get no listener. Their clicks come
@@ -44,18 +44,18 @@ public class Ac_MyResumeEdit_WorkExper_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tv_del, "field 'tv_del' and method 'tv_del_click'");
     target.tv_del = Utils.castView(view, R.id.tv_del, "field 'tv_del'", TextView.class);
     viewTvDel = view;
-    view.setOnClickListener(new WorkExperDeleteClickListener(this, target));
+    view.setOnClickListener(new MyResumeWorkExperDelClickListener(this, target));
     // The ll_ containers have no activity field. They are kept here only so unbind can detach
     // their listeners.
     view = Utils.findRequiredView(source, R.id.ll_startTime, "method 'll_startTime_click'");
     viewLlStartTime = view;
-    view.setOnClickListener(new WorkExperStartTimeClickListener(this, target));
+    view.setOnClickListener(new MyResumeWorkExperStartTimeClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_endTime, "method 'll_endTime_click'");
     viewLlEndTime = view;
-    view.setOnClickListener(new WorkExperEndTimeClickListener(this, target));
+    view.setOnClickListener(new MyResumeWorkEndTimeClick(this, target));
     view = Utils.findRequiredView(source, R.id.iv_left, "method 'iv_left_click'");
     viewIvLeft = view;
-    view.setOnClickListener(new WorkExperLeftClickListener(this, target));
+    view.setOnClickListener(new MyResumeWorkExperLeftClick(this, target));
   }
 
   /**

@@ -113,19 +113,19 @@ public class Ac_ResumeListOfApplyFullTimeJob extends Ac_RefreshListBase<ResumeLi
 		
 	}
 	
-	private void showCallDialog(final String phone) {
+	void showCallDialog(final String phone) {
 		DialogUtils.showCustomDialog(this, null, phone, null, null, true,
 				new ResumeApplyPayListener(this, phone));
 	}
 	
-	private void revokeApply(int position) {
+	void revokeApply(int position) {
 		ProgressHUD pd = ProgressHUD.showHud(this, null, false, null);
 		// position must be a valid index in dataList. It is also handed to the callback.
 		NetApi.rejectFullTimeApply(dataList.get(position).recordId,
 				new ApplyJobStateCallback(this, pd, position));
 	}
 	
-	private void cancelApply(int position) {
+	void cancelApply(int position) {
 		ProgressHUD pd = ProgressHUD.showHud(this, null, false, null);
 		NetApi.recieveFullTimeApply(dataList.get(position).recordId,
 				new ResumeApplyResponseCallback(this, pd, position));
@@ -147,7 +147,7 @@ public class Ac_ResumeListOfApplyFullTimeJob extends Ac_RefreshListBase<ResumeLi
 		}
 	}
 	
-	private void callPhone(String phone) {
+	void callPhone(String phone) {
 		// The number is saved before asking for permission, so the permission callback can dial
 		// it.
 		pendingPhone = phone;

@@ -163,7 +163,7 @@ public class Ac_ResumeListOfApplyPartTimeJob extends Ac_RefreshListBase<PartTime
      * Same pattern as sendSms: phone is stored so the permission callback can dial it once access
      * is granted.
      */
-    private void callPhone(String phone) {
+    void callPhone(String phone) {
         this.phoneNumber = phone;
         if (AppUtils.hasAllPermissions(callPhonePermissions)) {
             AppUtils.callPhone(this, phone);

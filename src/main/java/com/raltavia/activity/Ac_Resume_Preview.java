@@ -137,7 +137,7 @@ public class Ac_Resume_Preview extends BaseActivity {
     if (resumeDetail != null) {
       GlideWith.with(this)
           .load(resumeDetail.avtUrl)
-          .a(iv_avatar);
+          .into(iv_avatar);
       // A one-span grid lays the items out as a single column.
       rv_personInfo.setLayoutManager(new GridLayoutManager(this, 1));
       rv_personInfo.addItemDecoration(new SimpleLinearDividerDecoration(this, 1, 2131100035, getResources().getDimensionPixelSize(2131165351)));

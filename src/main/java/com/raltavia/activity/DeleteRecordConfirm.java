@@ -18,10 +18,10 @@ class DeleteRecordConfirm implements CancelListener {
     public void onStart() {
         // On confirm, the record at position is sent to delRecord together with a one-item list
         // holding that entry.
-        String recordId = holder.job.dataList.get(position).recordId;
+        String recordId = holder.activity.dataList.get(position).recordId;
         List temp = new ArrayList<>();
-        temp.add(holder.job.dataList.get(position));
-        holder.job.submitSelection("api/fullTimeRecruit/delRecord", recordId, temp);
+        temp.add(holder.activity.dataList.get(position));
+        holder.activity.submitSelection("api/fullTimeRecruit/delRecord", recordId, temp);
     }
 
     @Override

@@ -14,12 +14,12 @@ class PartTimeDeleteApplyConfirmListener implements com.raltavia.listener.Cancel
 
     @Override
     public void onStart() {
-        // position must still index recordList when this is confirmed. The same record supplies
+        // position must still index dataList when this is confirmed. The same record supplies
         // both the id and the single-item list sent.
-        String recordId = owner.activity.recordList.get(position).recordId;
+        String recordId = owner.activity.dataList.get(position).recordId;
         List recordList = new ArrayList<>();
-        recordList.add(owner.activity.recordList.get(position));
-        owner.activity.submitRequest("api/partTimeRecruit/delApply", recordId, recordList);
+        recordList.add(owner.activity.dataList.get(position));
+        owner.activity.submitSelection("api/partTimeRecruit/delApply", recordId, recordList);
     }
 
     @Override

@@ -21,6 +21,6 @@ class ResumeApplyCancelListener implements CancelListener {
 
     @Override // com.raltavia.listener.CancelListener
     public void onStart() {
-        Ac_ResumeListOfApplyPartTimeJob.access$2100(this.activity, this.id);
+        this.activity.callPhone(this.id);
     }
 }

@@ -36,9 +36,9 @@ class ResumeApplyResponseCallback implements Callback<ResponseDataBean_New> {
         AppUtils.dismissDialog(hud);
         switch (response.body().code) {
             case -1:
-                // Sub-code 1004 removes the item at position instead of showing an error.
+                // Sub-code 1004 hands off to cancelApply for the same position.
                 if (response.body().subCode == 1004) {
-                    activity.removeMineItem(position);
+                    activity.cancelApply(position);
                 } else {
                     ErrorHelper.showErrorTips(response.body(), null);
                 }

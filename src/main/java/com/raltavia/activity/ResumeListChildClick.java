@@ -26,8 +26,7 @@ class ResumeListChildClick implements BaseQuickAdapter.OnItemChildClickListener 
                 return;
             }
             Ac_ResumeListOfApplyFullTimeJob resumeListActivity = this.activity;
-            // The position indexes resumeList directly.
-            resumeListActivity.showCallDialog(resumeListActivity.resumeList.get(i).phone);
+            resumeListActivity.showCallDialog(resumeListActivity.dataList.get(i).phone);
             return;
         }
         this.activity.cancelApply(i);

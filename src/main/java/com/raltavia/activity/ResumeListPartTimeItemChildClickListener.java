@@ -17,18 +17,18 @@ class ResumeListPartTimeItemChildClickListener implements BaseQuickAdapter.OnIte
 
 	@Override
 	public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-		// Dispatches on the child view id, and position must be valid in applyList. Other child
+		// Dispatches on the child view id, and position must be valid in dataList. Other child
 		// ids are ignored.
 		switch (view.getId()) {
 			case R.id.iv_call:
-				activity.callPhone(activity.applyList.get(position).phone);
+				activity.callPhone(activity.dataList.get(position).phone);
 				break;
 			case R.id.tv_deleteRecord:
-				String recordId = activity.applyList.get(position).recordId;
+				String recordId = activity.dataList.get(position).recordId;
 				// Delete passes the record id plus a one-element list holding that row.
 				List deletedInfo = new ArrayList<>();
-				deletedInfo.add(activity.applyList.get(position));
-				activity.deleteApplyRecords("api/partTimeRecruit/delApply", recordId, deletedInfo);
+				deletedInfo.add(activity.dataList.get(position));
+				activity.submitSelection("api/partTimeRecruit/delApply", recordId, deletedInfo);
 				break;
 		}
 	}

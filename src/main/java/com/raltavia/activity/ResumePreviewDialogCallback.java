@@ -11,8 +11,8 @@ class ResumePreviewDialogCallback implements CancelListener {
 
   @Override
   public void onStart() {
-    // Stops the preview's timer and handler when the dialog starts. Cancel does nothing.
-    preview.stopTimerAndHandler();
+    // Confirming dials the resume's phone. Cancel does nothing.
+    preview.callResumePhone();
   }
 
   @Override

@@ -29,7 +29,7 @@ public class Adapter_ResumeListOfApplyPartTimejob extends BaseQuickAdapter<PartT
     @Override
     protected void convert(BaseViewHolder helper, PartTimeRecruitApplyRecordBean item) {
         GlideWith.with(context)
-                .load(item.avtUrl).b(R.drawable.default_head_v3).into(((ImageView) helper.getView(2131296592)));
+                .load(item.avtUrl).placeholder(R.drawable.default_head_v3).into(((ImageView) helper.getView(2131296592)));
 
         helper.setText(R.id.tv_username,item.realName);
         // sex 1 shows the man string. Every other value, including 0, shows woman.

@@ -113,14 +113,14 @@ public class Fm_MyFullTimeRecruitList extends Fm_RefreshListBase<MyFullTimeRecru
                 new FullTimeRecruitDeactivateCallback(this, mSHUD, position));
     }
 
-    private void deleteRecruit(int position) {
+    void deleteRecruit(int position) {
         ProgressHUD mSHUD = ProgressHUD.showLoading(activity);
         NetApi.shelveDemandInfo(dataList.get(position).recruitId, DemandInfoType.RecruitFullTime.code,
                 new FullTimeRecruitActivateCallback(this, mSHUD, position));
 
     }
 
-    private void closeRecruit(int position) {
+    void closeRecruit(int position) {
         ProgressHUD proHUD = ProgressHUD.showHud(activity, null, false, null);
         NetApi.deleteDemandInfo(DemandInfoType.RecruitFullTime.code, dataList.get(position).recruitId,
                 new FullTimeRecruitDeleteCallback(this, proHUD, position));

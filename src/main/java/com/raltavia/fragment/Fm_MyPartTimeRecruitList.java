@@ -113,13 +113,13 @@ public class Fm_MyPartTimeRecruitList extends Fm_RefreshListBase<MyPartTimeRecru
                 new RecruitStatusCloseCallback(this, mSHUD, position));
     }
 
-    private void deleteRecruit(int position) {
+    void deleteRecruit(int position) {
         ProgressHUD mSHUD = ProgressHUD.showLoading(activity);
         NetApi.shelveDemandInfo(dataList.get(position).recruitId, DemandInfoType.RecruitPartTime.code,
                 new RecruitStatusOpenCallback(this, mSHUD, position));
     }
 
-    private void closeRecruit(int position) {
+    void closeRecruit(int position) {
         ProgressHUD proHUD = ProgressHUD.showHud(activity, null, false, null);
         NetApi.deleteDemandInfo(DemandInfoType.RecruitPartTime.code, dataList.get(position).recruitId,
                 new RecruitDeleteCallback(this, proHUD, position));

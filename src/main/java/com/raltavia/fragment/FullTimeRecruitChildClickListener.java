@@ -59,8 +59,8 @@ class FullTimeRecruitChildClickListener implements BaseQuickAdapter.OnItemChildC
             break;
 
         case 2131297648: 
-            // Closing runs straight away, with no confirmation dialog, unlike confirm and delete.
-            fragment.closeRecruit(i);
+            // Taking the job offline runs straight away, with no confirmation dialog.
+            fragment.takeDownRecruit(i);
             return;
 
         case 2131297713: 

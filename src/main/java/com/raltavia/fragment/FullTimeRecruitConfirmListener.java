@@ -3,7 +3,7 @@ package com.raltavia.fragment;
 import com.raltavia.listener.CancelListener;
 
 /**
- * Confirm handler that passes the captured row index to onRecruitConfirmed. Cancel does nothing.
+ * Confirm handler that passes the captured row index to closeRecruit, which deletes the row. Cancel does nothing.
  */
 class FullTimeRecruitConfirmListener implements CancelListener {
 
@@ -22,6 +22,6 @@ class FullTimeRecruitConfirmListener implements CancelListener {
 
     @Override
     public void onStart() {
-        childClickListener.fragment.onRecruitConfirmed(position);
+        childClickListener.fragment.closeRecruit(position);
     }
 }

@@ -21,7 +21,7 @@ class RecruitChildClickListener2 implements com.chad.library.adapter.base.BaseQu
     @Override
     public void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter baseQuickAdapter, android.view.View view, int position) {
         switch (view.getId()) {
-            case R.id.list_item_short_part_time_job_seeker_num: {
+            case R.id.ll_deliver: {
                 try {
                     // resumeNum is a string. A non-numeric value is caught and logged, and a count
                     // of zero opens nothing.
@@ -34,14 +34,14 @@ class RecruitChildClickListener2 implements com.chad.library.adapter.base.BaseQu
                 }
                 break;
             }
-            case R.id.btn_edit: {
+            case R.id.ll_edit: {
                 fragment.selectedPosition = position;
                 Ac_DemandInfoPublish_base.startForDetail(fragment.activity, DemandInfoType.RecruitPartTime.publishEditClazz, 0, fragment.dataList.get(position).recruitId);
                 break;
             }
-            case R.id.btn_click: {
-                // Closing runs at once, with no confirmation dialog.
-                fragment.closeRecruit(position);
+            case R.id.ll_end: {
+                // Taking the job offline runs at once, with no confirmation dialog.
+                fragment.takeDownRecruit(position);
                 break;
             }
             case R.id.btn_delete: {
@@ -49,13 +49,13 @@ class RecruitChildClickListener2 implements com.chad.library.adapter.base.BaseQu
                 DialogUtils.showCustomDialog(fragment.activity, null, fragment.getString(R.string.sure_to_delete), null, null, true, new RecruitDeleteConfirmCallback(this, position));
                 break;
             }
-            case R.id.refresh: {
-                // Confirming the refresh dialog calls takeDownRecruit through
+            case R.id.tv_uprecruit: {
+                // Confirming the refresh dialog puts the job back on line through
                 // RecruitDeleteDialogCallback.
                 DialogUtils.showCustomDialog(fragment.activity, null, fragment.getString(R.string.sure_to_refresh), null, null, true, new RecruitDeleteDialogCallback(this, position));
                 break;
             }
-            case R.id.btn_reason: {
+            case R.id.ll_rejectreason: {
                 DialogUtils.showDialog(fragment.activity, fragment.dataList.get(position).recruitInfoSate.rejectReason, new RecruitRejectDialogCallback(this));
                 break;
             }

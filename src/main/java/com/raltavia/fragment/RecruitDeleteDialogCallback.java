@@ -1,7 +1,7 @@
 package com.raltavia.fragment;
 
 /**
- * Used by the refresh button: onStart takes down the recruit at the position stored here.
+ * Used by the refresh button: onStart puts the recruit at the position stored here back on line.
  */
 class RecruitDeleteDialogCallback implements com.raltavia.listener.CancelListener {
     final RecruitChildClickListener2 owner;
@@ -14,7 +14,7 @@ class RecruitDeleteDialogCallback implements com.raltavia.listener.CancelListene
 
     @Override 
     public void onStart() {
-        owner.fragment.takeDownRecruit(this.position);
+        owner.fragment.deleteRecruit(this.position);
     }
 
     @Override 
