@@ -69,6 +69,17 @@ public final class PlatformServer {
         }
     }
 
+    /** A result answered with code 0 and this message instead of "成功". */
+    public static final class Reply {
+        final String msg;
+        final Object result;
+
+        public Reply(String msg, Object result) {
+            this.msg = msg;
+            this.result = result;
+        }
+    }
+
     /** An answer with code -1 and this subCode and message. */
     public static final class ApiException extends Exception {
         public final int subCode;
@@ -104,6 +115,7 @@ public final class PlatformServer {
         for (String requestType : new String[]{"HomePage", "PublishTypePage", "MinePage"}) {
             page(requestType, (call, tanParams) -> listCards(requestType));
         }
+        JobRoutes.register();
     }
 
     /** Answers path (relative to the base URL, e.g. "api/user/login"); replaces an earlier handler. */
@@ -249,6 +261,9 @@ public final class PlatformServer {
         }
         try {
             Object result = route.handler.handle(new Call(path, headers, params, user));
+            if (result instanceof Reply) {
+                return Protocol.answer(0, 0, ((Reply) result).msg, toJson(((Reply) result).result), replyKey);
+            }
             return Protocol.answer(0, 0, "成功", toJson(result), replyKey);
         } catch (ApiException e) {
             return Protocol.answer(-1, e.subCode, e.getMessage(), "{}", replyKey);
