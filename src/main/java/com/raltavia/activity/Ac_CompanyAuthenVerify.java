@@ -239,12 +239,12 @@ public class Ac_CompanyAuthenVerify extends BaseActivity {
                 iv_authenBookImgDel.setVisibility(View.VISIBLE);
             }
             // the freshly picked local image wins over the stored remote one
-            GlideWith.with(this).loadAny(authenBookImgUri == null ? companyAuthenInfo.authenBookImg : authenBookImgUri).into(iv_authenBookImg);
+            GlideWith.with(this).loadModel(authenBookImgUri == null ? companyAuthenInfo.authenBookImg : authenBookImgUri).into(iv_authenBookImg);
         }
 
         // As with the book image, a freshly picked local Uri takes priority over the stored remote
         // address.
-        GlideWith.with(this).loadAny(businessLicenseImgUri == null ? companyAuthenInfo.businessLicenseImg : businessLicenseImgUri).into(iv_licenseImg);
+        GlideWith.with(this).loadModel(businessLicenseImgUri == null ? companyAuthenInfo.businessLicenseImg : businessLicenseImgUri).into(iv_licenseImg);
         if (!TextUtils.isEmpty(companyAuthenInfo.businessLicenseImg)) {
             iv_selectLicenseImg.setVisibility(View.GONE);
             iv_licenseDel.setVisibility(View.VISIBLE);
@@ -434,7 +434,7 @@ public class Ac_CompanyAuthenVerify extends BaseActivity {
      * The bytes and name are cached first so the post-state view can retry the upload. Both images
      * are uploaded under the PicSaveDir.BusinessLicense prefix header.
      */
-    private void uploadAuthenBookImg(byte[] bytes, String fileName) {
+    void uploadAuthenBookImg(byte[] bytes, String fileName) {
         authenBookBytes = bytes;
         authenBookFileName = fileName;
         refreshViews();
@@ -443,7 +443,7 @@ public class Ac_CompanyAuthenVerify extends BaseActivity {
         NetApi.uploadResource(headersMap, null, bytes, fileName, new CompanyAuthenBookUploadListener(this));
     }
 
-    private void uploadBusinessLicenseImg(byte[] bytes, String fileName) {
+    void uploadBusinessLicenseImg(byte[] bytes, String fileName) {
         businessLicenseBytes = bytes;
         businessLicenseFileName = fileName;
         refreshViews();
