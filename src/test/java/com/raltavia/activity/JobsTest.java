@@ -1,6 +1,7 @@
 package com.raltavia.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,13 +31,14 @@ import platformserver.PlatformServer;
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
 
-    static void logIn(String id) {
+    public static void logIn(String id) {
         PlatformServer.start();
         UserInfo user = new UserInfo();
         user.userId = id;
         user.phone = "13800000" + id;
         user.loginToken = "token-" + id;
         user.authenType = 1;
+        user.trustPhoneList = new java.util.ArrayList<>();
         UserSession.saveUser(user);
         JsonObject record = new JsonObject();
         record.addProperty("userId", id);
@@ -48,7 +50,7 @@ public class JobsTest {
         logIn("501");
     }
 
-    static void await(BooleanSupplier done) {
+    public static void await(BooleanSupplier done) {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
@@ -60,7 +62,7 @@ public class JobsTest {
         assertTrue(done.getAsBoolean());
     }
 
-    static JsonObject recruit(String type, String title) {
+    public static JsonObject recruit(String type, String title) {
         List<JsonObject> records = PlatformServer.store.list("recruit:" + type);
         synchronized (records) {
             for (JsonObject r : records) {
@@ -70,8 +72,15 @@ public class JobsTest {
         return null;
     }
 
+    public static JsonObject stored(String list, String recordId) {
+        for (JsonObject r : PlatformServer.store.list(list)) {
+            if (recordId.equals(r.get("recordId").getAsString())) return r;
+        }
+        return null;
+    }
+
     /** Publishes a full-time recruit through its form and returns the stored record. */
-    static JsonObject publishFullTime(String title) {
+    public static JsonObject publishFullTime(String title) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Ac_FullTimeJob_Publish.class);
         Ac_FullTimeJob_Publish form = Robolectric.buildActivity(Ac_FullTimeJob_Publish.class, intent).setup().get();
         await(() -> form.publishConfig != null);
@@ -134,7 +143,7 @@ public class JobsTest {
         assertEquals("李四", list.dataList.get(0).realName);
         list.cancelApply(0);
         await(() -> list.dataList.get(0).handleState == 3);
-        JsonObject stored = PlatformServer.store.list("apply:1502").get(0);
+        JsonObject stored = stored("apply:1502", "r-1");
         assertEquals(3, stored.get("handleState").getAsInt());
 
         // A second answer to the same application is refused and leaves it as it is.
@@ -157,5 +166,68 @@ public class JobsTest {
         assertEquals(102, resume.get("visibilityCode").getAsInt());
         assertEquals(setting.getString(com.raltavia.lingshoutong.R.string.myResumeSetting_visibilityRecruiter),
                 setting.tv_visibility_desc.getText().toString());
+    }
+
+    @Test
+    public void partTimeRecruitPublishedThenApplied() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Ac_PartTimeJobPublish.class);
+        Ac_PartTimeJobPublish form = Robolectric.buildActivity(Ac_PartTimeJobPublish.class, intent).setup().get();
+        await(() -> form.publishConfig != null);
+        form.title = "周末促销员";
+        form.professionCode = 1;
+        form.professionName = "促销";
+        form.postCode = 101;
+        form.postName = "促销员";
+        form.recruitNum = "3";
+        form.timeTypeCode = 4;
+        form.timeTypeName = "全天";
+        form.wage = "150";
+        form.wageUnitCode = 2;
+        form.wageUnitName = "元/天";
+        form.payWayCode = 1;
+        form.payWayName = "日结";
+        form.location = "城关镇";
+        form.townCode = "620102";
+        form.description = "商场促销";
+        // No weekday picked: the form says so and sends nothing.
+        form.tv_publish.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(form.getString(2131821891), ShadowToast.getTextOfLatestToast());
+        assertNull(recruit("1501", "周末促销员"));
+        form.publishConfig.timePeriods.get(5).isSelect = true;
+        form.tv_publish.performClick();
+        await(() -> recruit("1501", "周末促销员") != null);
+        JsonObject record = recruit("1501", "周末促销员");
+        assertEquals("周六", record.getAsJsonArray("timePeriod").get(0).getAsJsonObject().get("name").getAsString());
+        String recruitId = record.getAsJsonObject("baseInfo").get("id").getAsString();
+
+        // Another user applies the way the detail page's apply button opens the form.
+        logIn("503");
+        UserSession.getCurrentUser().realName = "王五";
+        Ac_ApplyPartTimeJob.start("1501", recruitId);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Ac_ApplyPartTimeJob apply = Robolectric.buildActivity(Ac_ApplyPartTimeJob.class, started).setup().get();
+        await(() -> apply.attrs != null);
+        apply.avatarUrl = "avatar/503.jpg";
+        apply.sex = 1;
+        apply.attrs.get(0).tvdata = apply.attrs.get(0).currentTime = "1998";
+        apply.attrs.get(1)._1position = 2;
+        apply.attrs.get(1).tvdata = apply.applyConfig.education.get(2).name;
+        apply.attrs.get(2)._1position = 1;
+        apply.attrs.get(2).tvdata = apply.applyConfig.workTime.get(1).name;
+        apply.phone = "1380000";
+        int before = PlatformServer.store.list("apply:1501").size();
+        apply.tv_apply_click();
+        assertTrue(ShadowToast.showedToast(apply.getString(com.raltavia.lingshoutong.R.string.input_illegal_phone)));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before, PlatformServer.store.list("apply:1501").size());
+        apply.phone = "13800000503";
+        UserSession.addTrustPhone(apply.phone);
+        apply.tv_apply_click();
+        await(() -> PlatformServer.store.list("apply:1501").size() == before + 1);
+        JsonObject application = PlatformServer.store.list("apply:1501").get(before);
+        assertEquals("王五", application.get("realName").getAsString());
+        assertEquals("大专", application.get("educationName").getAsString());
+        assertEquals(recruitId, application.get("recruitId").getAsString());
     }
 }

@@ -1,0 +1,93 @@
+package com.raltavia.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.raltavia.activity.Ac_MyFindJob;
+import com.raltavia.activity.Ac_MyRecruitList;
+import com.raltavia.activity.JobsTest;
+import com.raltavia.lingshoutong.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import platformserver.PlatformServer;
+
+// My recruits (take off line, back on line) and my applications (cancel one), from their tabs.
+@RunWith(RobolectricTestRunner.class)
+public class MyRecruitListTest {
+
+    static <F extends Fragment> F tab(androidx.fragment.app.FragmentActivity activity, Class<F> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError(type.getSimpleName());
+    }
+
+    static void click(RecyclerView list, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(id).performClick();
+    }
+
+    @Test
+    public void recruitTakenOffLineAndBack() {
+        JobsTest.logIn("601");
+        JsonObject record = JobsTest.publishFullTime("仓库管理员");
+        JsonObject state = record.getAsJsonObject("infoState");
+        Ac_MyRecruitList page = Robolectric.buildActivity(Ac_MyRecruitList.class,
+                new Intent(RuntimeEnvironment.getApplication(), Ac_MyRecruitList.class)).setup().get();
+        Fm_MyFullTimeRecruitList mine = tab(page, Fm_MyFullTimeRecruitList.class);
+        JobsTest.await(() -> mine.dataList.size() == 1);
+        assertEquals("仓库管理员", mine.dataList.get(0).title);
+
+        click(mine.rv_data, R.id.ll_end);
+        JobsTest.await(() -> mine.dataList.get(0).recruitInfoSate.status == 2);
+        assertEquals(2, state.get("status").getAsInt());
+
+        // Back on line asks first; confirming sends it.
+        click(mine.rv_data, R.id.tv_uprecruit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        JobsTest.await(() -> mine.dataList.get(0).recruitInfoSate.status == 1);
+        assertEquals(1, state.get("status").getAsInt());
+    }
+
+    @Test
+    public void applicationCancelledFromMyApplications() {
+        JobsTest.logIn("602");
+        String recruitId = JobsTest.publishFullTime("厨师").getAsJsonObject("baseInfo").get("id").getAsString();
+        JsonObject application = new JsonObject();
+        application.addProperty("recordId", "r-9");
+        application.addProperty("recruitId", recruitId);
+        application.addProperty("applicant", "603");
+        application.addProperty("handleState", 1);
+        PlatformServer.add("apply:1502", application);
+
+        JobsTest.logIn("603");
+        Ac_MyFindJob page = Robolectric.buildActivity(Ac_MyFindJob.class,
+                new Intent(RuntimeEnvironment.getApplication(), Ac_MyFindJob.class)).setup().get();
+        Fm_MyFindJobForFullRecruit mine = tab(page, Fm_MyFindJobForFullRecruit.class);
+        JobsTest.await(() -> mine.dataList.size() == 1);
+        assertEquals("厨师", mine.dataList.get(0).title);
+
+        mine.rv_data.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        mine.rv_data.layout(0, 0, 480, 2000);
+        mine.rv_data.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        JobsTest.await(() -> mine.dataList.isEmpty());
+        assertEquals(true, JobsTest.stored("apply:1502", "r-9").has("hiddenForApplicant"));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
