@@ -86,8 +86,8 @@ public class Adapter_MyFullTimeRecruitList extends BaseQuickAdapter<MyFullTimeRe
         helper.setText(R.id.tv_recruit_type,item.postName);
         helper.setText(R.id.tv_time,context.getString(R.string.fbsj,item.viewNum));
 
-        //ll_edit 编辑, tv_urgent加急 , tv_uprecruit急招,ll_end 职位下线 ll_deliver查看投递
-        helper.addOnClickListener(R.id.ll_edit, R.id.tv_urgent, R.id.tv_uprecruit, R.id.ll_end, R.id.ll_deliver,R.id.ll_rejectreason);
+        //ll_edit 编辑, tv_urgent加急 , tv_uprecruit急招,ll_end 职位下线 ll_deliver查看投递, tv_del 删除
+        helper.addOnClickListener(R.id.ll_edit, R.id.tv_urgent, R.id.tv_uprecruit, R.id.ll_end, R.id.ll_deliver,R.id.ll_rejectreason, R.id.tv_del);
 
         // The reject reason row appears only for a non-empty reason; null counts as empty and
         // hides it.

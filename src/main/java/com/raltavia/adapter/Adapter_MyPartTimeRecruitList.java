@@ -86,8 +86,8 @@ public class Adapter_MyPartTimeRecruitList extends BaseQuickAdapter<MyPartTimeRe
         // viewNum.
         helper.setText(R.id.tv_time,context.getString(R.string.fbsj_parttime,item.viewCount));
 
-        //ll_edit 编辑, tv_urgent加急 , tv_uprecruit急招,ll_end 职位下线 ll_deliver查看投递
-        helper.addOnClickListener(R.id.ll_edit, R.id.tv_urgent, R.id.tv_uprecruit, R.id.ll_end, R.id.ll_deliver,R.id.ll_rejectreason);
+        //ll_edit 编辑, tv_urgent加急 , tv_uprecruit急招,ll_end 职位下线 ll_deliver查看投递, tv_del 删除
+        helper.addOnClickListener(R.id.ll_edit, R.id.tv_urgent, R.id.tv_uprecruit, R.id.ll_end, R.id.ll_deliver,R.id.ll_rejectreason, R.id.tv_del);
 
         // The reject reason row shows only when the reason is non-empty; a null reason hides it.
         if(!TextUtils.isEmpty(item.recruitInfoSate.rejectReason)){

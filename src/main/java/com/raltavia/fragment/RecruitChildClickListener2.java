@@ -44,7 +44,7 @@ class RecruitChildClickListener2 implements com.chad.library.adapter.base.BaseQu
                 fragment.takeDownRecruit(position);
                 break;
             }
-            case R.id.btn_delete: {
+            case R.id.tv_del: {
                 // Confirming deletes through RecruitDeleteConfirmCallback at this position.
                 DialogUtils.showCustomDialog(fragment.activity, null, fragment.getString(R.string.sure_to_delete), null, null, true, new RecruitDeleteConfirmCallback(this, position));
                 break;

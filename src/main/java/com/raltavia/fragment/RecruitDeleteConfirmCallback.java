@@ -14,7 +14,7 @@ class RecruitDeleteConfirmCallback implements com.raltavia.listener.CancelListen
 
     @Override 
     public void onStart() {
-        owner.fragment.deleteRecruit(this.position);
+        owner.fragment.closeRecruit(this.position);
     }
 
     @Override

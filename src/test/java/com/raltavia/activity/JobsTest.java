@@ -107,6 +107,16 @@ public class JobsTest {
         return recruit("1502", title);
     }
 
+    /** Opens the edit form of the intent, gives the recruit a new title, returns the title it showed. */
+    public static String retitle(Intent edit, String title) {
+        Ac_FullTimeJob_Publish form = Robolectric.buildActivity(Ac_FullTimeJob_Publish.class, edit).setup().get();
+        await(() -> form.detailBean != null);
+        String shown = form.tv_publishTitle.getText().toString();
+        form.title = title;
+        form.tv_publish.performClick();
+        return shown;
+    }
+
     @Test
     public void fullTimeRecruitPublished() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Ac_FullTimeJob_Publish.class);

@@ -62,6 +62,19 @@ public class MyRecruitListTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
         JobsTest.await(() -> mine.dataList.get(0).recruitInfoSate.status == 1);
         assertEquals(1, state.get("status").getAsInt());
+
+        // Edited in the form the edit button opens, filled from the stored recruit.
+        click(mine.rv_data, R.id.ll_edit);
+        Intent edit = shadowOf(page).getNextStartedActivity();
+        assertEquals("仓库管理员", JobsTest.retitle(edit, "仓库主管"));
+        JobsTest.await(() -> "仓库主管".equals(record.getAsJsonObject("baseInfo").get("title").getAsString()));
+        assertEquals(1, PlatformServer.store.list("recruit:1502").stream().filter(r -> r == record).count());
+
+        // Deleted after confirming.
+        click(mine.rv_data, R.id.tv_del);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        JobsTest.await(() -> mine.dataList.isEmpty());
+        assertEquals(false, PlatformServer.store.list("recruit:1502").contains(record));
     }
 
     @Test
