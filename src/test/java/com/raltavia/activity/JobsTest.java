@@ -240,4 +240,42 @@ public class JobsTest {
         assertEquals("大专", application.get("educationName").getAsString());
         assertEquals(recruitId, application.get("recruitId").getAsString());
     }
+
+    static void tapRow(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void postPickedFromListAndBySearch() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Ac_FullTimeJob_Publish.class);
+        Ac_FullTimeJob_Publish form = Robolectric.buildActivity(Ac_FullTimeJob_Publish.class, intent).setup().get();
+        await(() -> form.publishConfig != null);
+        // The first tap loads the posts, the next opens the picker with them.
+        form.rl_jobType_click();
+        await(() -> form.jobPosts != null);
+        form.rl_jobType_click();
+        Intent open = shadowOf(form).getNextStartedActivity();
+        Ac_FullPostSelect_forPublish picker = Robolectric.buildActivity(Ac_FullPostSelect_forPublish.class, open).setup().get();
+        tapRow(picker.rv_professtion, 1);
+        tapRow(picker.rv_post, 0);
+        assertTrue(picker.isFinishing());
+        shadowOf(form).receiveResult(open, android.app.Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals("货车司机", form.postName);
+        assertEquals("司机", form.professionName);
+
+        // The search screen finds posts by a part of their name.
+        Intent search = new Intent(picker, Ac_FullPostSelect_For_publsh_Search.class).putExtra("Key_ListJobData", open.getSerializableExtra("Key_ListJobData"));
+        Ac_FullPostSelect_For_publsh_Search finder = Robolectric.buildActivity(Ac_FullPostSelect_For_publsh_Search.class, search).setup().get();
+        finder.et_search.setText("没有这个");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, finder.searchResults.size());
+        finder.et_search.setText("厨");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, finder.searchResults.size());
+        tapRow(finder.rv_search, 0);
+        assertEquals("厨师", Ac_FullPostSelect_For_publsh_Search.getSelectedResult(shadowOf(finder).getResultIntent()).post.postName);
+    }
 }
