@@ -278,4 +278,30 @@ public class JobsTest {
         tapRow(finder.rv_search, 0);
         assertEquals("厨师", Ac_FullPostSelect_For_publsh_Search.getSelectedResult(shadowOf(finder).getResultIntent()).post.postName);
     }
+
+    @Test
+    public void workExperienceAddedToResume() {
+        logIn("504");
+        Ac_MyResume resume = Robolectric.buildActivity(Ac_MyResume.class,
+                new Intent(RuntimeEnvironment.getApplication(), Ac_MyResume.class)).setup().get();
+        await(() -> resume.resumeDetail != null);
+        resume.tv_addWorkExperience_click();
+        Intent open = shadowOf(resume).getNextStartedActivity();
+        Ac_MyResumeEdit_WorkExper editor = Robolectric.buildActivity(Ac_MyResumeEdit_WorkExper.class, open).setup().get();
+        editor.et_companyName.setText("兰州物流公司");
+        editor.tv_startTime.setText("2019-03");
+        editor.tv_endTime.setText("2022-06");
+        // No post: the editor says so and saves nothing.
+        editor.tv_right_click();
+        assertEquals(editor.getString(2131822275), ShadowToast.getTextOfLatestToast());
+        editor.et_post.setText("调度员");
+        editor.tv_right_click();
+        await(editor::isFinishing);
+        JsonObject stored = null;
+        for (JsonObject r : PlatformServer.store.list("resumes")) {
+            if (r.get("owner").getAsString().equals("504")) stored = r;
+        }
+        assertEquals(1, stored.getAsJsonArray("workExper").size());
+        assertEquals("调度员", stored.getAsJsonArray("workExper").get(0).getAsJsonObject().get("postName").getAsString());
+    }
 }
