@@ -5,20 +5,19 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Routes taps on the avatar to rl_avatar_click; repeat taps are debounced.
+ * Avatar row tap on Ac_ApplyPartTimeJob; the base class drops rapid repeat taps.
  */
 class ApplyPartTimeJobAvatarClick extends DebouncingOnClickListener {
-  final Ac_ApplyPartTimeJob_ViewBinding binding;
+    final Ac_ApplyPartTimeJob_ViewBinding binding;
+    final Ac_ApplyPartTimeJob target;
 
-  final Ac_ApplyPartTimeJob target;
+    ApplyPartTimeJobAvatarClick(Ac_ApplyPartTimeJob_ViewBinding binding, Ac_ApplyPartTimeJob target) {
+        this.binding = binding;
+        this.target = target;
+    }
 
-  ApplyPartTimeJobAvatarClick(Ac_ApplyPartTimeJob_ViewBinding binding, Ac_ApplyPartTimeJob target) {
-    this.binding = binding;
-    this.target = target;
-  }
-
-  @Override
-  public void doClick(View view) {
-    this.target.rl_avatar_click();
-  }
+    @Override
+    public void doClick(View view) {
+        this.target.rl_avatar_click();
+    }
 }
