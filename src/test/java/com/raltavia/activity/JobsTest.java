@@ -304,4 +304,41 @@ public class JobsTest {
         assertEquals(1, stored.getAsJsonArray("workExper").size());
         assertEquals("调度员", stored.getAsJsonArray("workExper").get(0).getAsJsonObject().get("postName").getAsString());
     }
+
+    @Test
+    public void fullTimeApplyAsksForCompleteResume() {
+        logIn("505");
+        String recruitId = publishFullTime("保安").getAsJsonObject("baseInfo").get("id").getAsString();
+        logIn("506");
+        Robolectric.buildActivity(Ac_MyResume_Setting.class).setup();
+        com.raltavia.tangram.TanClickLogicBean click = new com.raltavia.tangram.TanClickLogicBean();
+        click.clickType = com.raltavia.enumerate.TanClickLogicType.ApplyFullRecruit;
+        click.tanParams.applyState = 4;
+        click.tanParams.demandType = "1502";
+        click.tanParams.demandId = recruitId;
+        int before = PlatformServer.store.list("apply:1502").size();
+
+        // No résumé yet: the résumé screen opens and nothing is applied.
+        com.raltavia.tangram.TangramUtils.tangramItemClickLogic(click);
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(Ac_MyResume.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(before, PlatformServer.store.list("apply:1502").size());
+
+        JsonObject resume = com.google.gson.JsonParser.parseString("{\"avtUrl\":\"a.jpg\","
+                + "\"realName\":\"赵六\",\"sex\":1,\"birthYear\":\"1995\",\"workTimeName\":\"3-5年\",\"educationName\":\"本科\","
+                + "\"desiredPost\":[{\"postCode\":201,\"postName\":\"保安\"}],\"wage\":\"5000\",\"jobRegions\":[{}],"
+                + "\"merit\":[{\"code\":2,\"name\":\"吃苦耐劳\"}],\"baseInfo\":{\"description\":\"退伍军人\"}}").getAsJsonObject();
+        for (JsonObject r : PlatformServer.store.list("resumes")) {
+            if (r.get("owner").getAsString().equals("506")) resume.entrySet().forEach(e -> r.add(e.getKey(), e.getValue()));
+        }
+        com.raltavia.tangram.TangramUtils.tangramItemClickLogic(click);
+        await(() -> PlatformServer.store.list("apply:1502").size() == before + 1);
+        assertEquals("赵六", PlatformServer.store.list("apply:1502").get(before).get("realName").getAsString());
+
+        // A second try is told it has applied already.
+        com.raltavia.tangram.TangramUtils.tangramItemClickLogic(click);
+        await(() -> "您已申请过该职位".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before + 1, PlatformServer.store.list("apply:1502").size());
+    }
 }
