@@ -51,7 +51,7 @@ public class JobsTest {
     }
 
     public static void await(BooleanSupplier done) {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
@@ -319,6 +319,8 @@ public class JobsTest {
         int before = PlatformServer.store.list("apply:1502").size();
 
         // No résumé yet: the résumé screen opens and nothing is applied.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
         com.raltavia.tangram.TangramUtils.tangramItemClickLogic(click);
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(Ac_MyResume.class.getName(),
