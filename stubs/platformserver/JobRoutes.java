@@ -70,6 +70,32 @@ final class JobRoutes {
             return config;
         });
         PlatformServer.routeLoggedIn("api/fullTimeResume/edit", JobRoutes::editResume);
+        List<JsonObject> choices = PlatformServer.store.list("PublishTypePage");
+        synchronized (choices) {
+            choices.add(choice(PART, "兼职招聘"));
+            choices.add(choice(FULL, "全职招聘"));
+        }
+    }
+
+    /** A publish page cell: a coloured band that opens the publish screen whose action is the type. */
+    private static JsonObject choice(String type, String name) {
+        JsonObject tanParams = new JsonObject();
+        tanParams.addProperty("demandType", type);
+        JsonObject clickLogic = new JsonObject();
+        clickLogic.addProperty("clickType", "Skip");
+        clickLogic.addProperty("code", type);
+        clickLogic.addProperty("isLogin", true);
+        clickLogic.add("tanParams", tanParams);
+        JsonObject cell = new JsonObject();
+        cell.addProperty("type", "RatioIv");
+        cell.addProperty("id", "publish_" + type);
+        cell.addProperty("name", name);
+        cell.addProperty("clickLogic", clickLogic.toString());
+        JsonObject style = new JsonObject();
+        style.addProperty("aspectRatio", 6);
+        style.addProperty("bgColor", type.equals(FULL) ? "#2E7D5B" : "#8A5A1E");
+        cell.add("style", style);
+        return cell;
     }
 
     /** The user's key: the id, user id or phone of the logged-in record. */

@@ -119,7 +119,10 @@ public class JobsTest {
 
     @Test
     public void fullTimeRecruitPublished() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Ac_FullTimeJob_Publish.class);
+        // The publish page's card opens the form by the demand type code, its intent action.
+        Intent intent = new Intent("1502").setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(Ac_FullTimeJob_Publish.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
         Ac_FullTimeJob_Publish form = Robolectric.buildActivity(Ac_FullTimeJob_Publish.class, intent).setup().get();
         await(() -> form.publishConfig != null);
         // Nothing filled: nothing is sent.
