@@ -63,7 +63,10 @@ public final class PublishRoutes {
     }
 
     public static void register() {
-        PlatformServer.routeLoggedIn("api/demandInfo/publishConfig", PublishRoutes::publishConfig);
+        // the config of the types this file knows; others go to the handler registered before
+        PlatformServer.Handler others = PlatformServer.handler("api/demandInfo/publishConfig");
+        PlatformServer.route("api/demandInfo/publishConfig", call -> others != null && !CONFIG.getAsJsonObject("types").has(String.valueOf(call.param("type")))
+                ? others.handle(call) : publishConfig(call));
         demand("usedHouseSale", "1001");
         demand("shopHouseSale", "1002");
         demand("officeHouseSale", "1003");
@@ -84,8 +87,8 @@ public final class PublishRoutes {
         PlatformServer.route("api/newHouse/subscribeOpenedNotify", PublishRoutes::subscribe);
         List<JsonObject> choices = PlatformServer.store.list("PublishTypePage");
         synchronized (choices) {
-            if (choices.isEmpty()) {
-                for (String[] choice : CHOICES) choices.add(choice(choice[0], choice[1]));
+            for (String[] choice : CHOICES) {
+                if (find("PublishTypePage", "id", "publish_" + choice[0]) == null) choices.add(choice(choice[0], choice[1]));
             }
         }
     }

@@ -384,8 +384,8 @@ public class HousePublishTest {
         StartApp.waitForNetwork();
         List<View> choices = new ArrayList<>();
         collect(main.getSupportFragmentManager().findFragmentByTag("publishType").getView(), T_MyRatioImageView.class, choices);
-        assertTrue(choices.size() > 0);
-        choices.get(0).performClick();
+        List<JsonObject> cells = PlatformServer.store.list("PublishTypePage");
+        choices.get(cells.indexOf(PublishRoutes.find("PublishTypePage", "id", "publish_1101"))).performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Ac_EntireRentPublishEdit.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
     }
