@@ -405,4 +405,15 @@ public class HousePublishTest {
         assertTrue(input.isFinishing());
         assertEquals("朝南采光好，带两个车位，可注册公司", Ac_InputLongInfo.getResultData(shadowOf(input).getResultIntent()));
     }
+
+    @Test
+    public void theAttributeDialogOpensOnTheFirstEmptyAttribute() {
+        Ac_EntireRentPublishEdit screen = choose("1101", Ac_EntireRentPublishEdit.class);
+        waitFor(() -> screen.attrsAdapter != null);
+        new EntireRentItemClickListener(screen).onItemClick(screen.attrsAdapter, null, 0);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.raltavia.dialog.HouseAttrsDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // a wheel attribute opened with no choice takes the first option
+        assertEquals(screen.publishConfig.houseTypes.get(0).name, screen.houseAttrs.get(0).tvdata);
+    }
 }
