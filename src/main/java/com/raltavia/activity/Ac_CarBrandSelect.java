@@ -118,7 +118,7 @@ public class Ac_CarBrandSelect extends BaseActivity {
      * A brand with series opens the series step. A brand without series is returned at once. The
      * brand is stored first so onActivityResult can add it to the series step's result.
      */
-    private void selectBrand(CarBrandBean selectBrand) {
+    void selectBrand(CarBrandBean selectBrand) {
         this.selectedBrand = selectBrand;
         if (this.selectedBrand.carSeries.size() > 0) {
             Ac_CarSeriesSelect.start(this, 101, selectBrand.carSeries, this.selectedBrand,

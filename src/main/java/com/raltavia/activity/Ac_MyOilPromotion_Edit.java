@@ -310,8 +310,8 @@ public class Ac_MyOilPromotion_Edit extends BaseActivity {
         ProgressHUD progressHUD = ProgressHUD.showLoading(this);
         // The upload runs inside map, off the main thread. Success and error both come back on the
         // main thread, and each consumer gets the HUD.
-        Disposable disposable = io.reactivex.q.just(1).observeOn(io.reactivex.g.b_2.a()).map(new CroppedImageUploadFunction(this, uri)).observeOn(AndroidSchedulers.mainThread()).subscribe(new MyOilPromotionImageConsumer(this, progressHUD), new ProgressHudErrorConsumer(this, progressHUD));
-        disposables.b(disposable);
+        Disposable disposable = io.reactivex.Observable.just(1).observeOn(io.reactivex.schedulers.Schedulers.io()).map(new MyOilPromotionImageConverter(this, uri)).observeOn(AndroidSchedulers.mainThread()).subscribe(new OilPromotionImageConsumer(this, progressHUD), new ProgressHudErrorConsumer(this, progressHUD));
+        disposables.add(disposable);
     }
 
 }

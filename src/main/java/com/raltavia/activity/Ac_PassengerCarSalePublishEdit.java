@@ -104,7 +104,7 @@ public class Ac_PassengerCarSalePublishEdit extends Activity_BaseFirstFigure<Pas
     }
 
     @Override
-    protected void initViews() {
+    protected void initData() {
 
         iv_firstFigure.setBackgroundResource(R.drawable.upload_image_add);
 

@@ -167,7 +167,7 @@ public class Ac_TrailerSalePublishEdit extends Activity_BaseFirstFigure<TrailerS
 
     @OnClick(R.id.tv_publishTitle)
     public void tv_publishTitle_click() {
-        InputDialog.showInput(Ac_TrailerSalePublishEdit.this, title, getString(R.string.input_publish_title_hint), getResources().getInteger(R.integer.max_word_title), getResources().getInteger(R.integer.min_word_title), new TrailerSaleTitleInputListener(this));
+        InputDialog.showInput(Ac_TrailerSalePublishEdit.this, title, getString(R.string.input_publish_title_hint), getResources().getInteger(R.integer.max_word_title), getResources().getInteger(R.integer.min_word_title), new TrailerSaleInputListener(this));
     }
 
     /**
@@ -191,7 +191,7 @@ public class Ac_TrailerSalePublishEdit extends Activity_BaseFirstFigure<TrailerS
      **/
     @OnClick(R.id.rl_bodyLength)
     public void rl_bodyLength_click() {
-        KeyboardInputDialog.show(this, context.getString(R.string.ac_title_trailDSale_bodyParameter), bodyLength, context.getString(R.string.dialog_titleLengthUnit), context.getString(R.string.dialog_tipWithUnit), 30.0, true, new TrailerSaleBodyLengthInputListener(this));
+        KeyboardInputDialog.show(this, context.getString(R.string.ac_title_trailDSale_bodyParameter), bodyLength, context.getString(R.string.dialog_titleLengthUnit), context.getString(R.string.dialog_tipWithUnit), 30.0, true, new TrailerSalePublishInputListener(this));
     }
 
     /**
@@ -199,7 +199,7 @@ public class Ac_TrailerSalePublishEdit extends Activity_BaseFirstFigure<TrailerS
      */
     @OnClick(R.id.rl_bodyWidth)
     public void rl_bodyWidth_click() {
-        KeyboardInputDialog.show(this, context.getString(R.string.ac_title_trailDSale_bodyWeight), bodyWidth, context.getString(R.string.dialog_titleLengthUnit), context.getString(R.string.dialog_tipWithUnit), 5.0, true, new TrailerSaleBodyWidthInputListener(this));
+        KeyboardInputDialog.show(this, context.getString(R.string.ac_title_trailDSale_bodyWeight), bodyWidth, context.getString(R.string.dialog_titleLengthUnit), context.getString(R.string.dialog_tipWithUnit), 5.0, true, new TrailerSaleFirstInputListener(this));
     }
 
     /**
@@ -207,7 +207,7 @@ public class Ac_TrailerSalePublishEdit extends Activity_BaseFirstFigure<TrailerS
      **/
     @OnClick(R.id.rl_bodyHeight)
     public void rl_bodyHeight_click() {
-        KeyboardInputDialog.show(this, context.getString(R.string.ac_title_trailDSale_bodyHeight), bodyHeight, context.getString(R.string.dialog_titleLengthUnit), context.getString(R.string.dialog_tipWithUnit), 5.0, true, true, new TrailerSaleBodyHeightInputListener(this));
+        KeyboardInputDialog.show(this, context.getString(R.string.ac_title_trailDSale_bodyHeight), bodyHeight, context.getString(R.string.dialog_titleLengthUnit), context.getString(R.string.dialog_tipWithUnit), 5.0, true, true, new TrailerSaleSecondInputListener(this));
     }
 
     /**
@@ -215,7 +215,7 @@ public class Ac_TrailerSalePublishEdit extends Activity_BaseFirstFigure<TrailerS
      **/
     @OnClick(R.id.rl_salePrice)
     public void rl_salePrice_click() {
-        KeyboardInputDialog.show(this, context.getString(R.string.ac_title_trailDSale_SalePrice), salePrice, context.getString(R.string.dialog_titleLengthUnit), context.getString(R.string.dialog_tipCommit), -1.0, true, new TrailerSaleSalePriceInputListener(this));
+        KeyboardInputDialog.show(this, context.getString(R.string.ac_title_trailDSale_SalePrice), salePrice, context.getString(R.string.dialog_titleLengthUnit), context.getString(R.string.dialog_tipCommit), -1.0, true, new TrailerSaleNameListener(this));
     }
 
     private void loadDetail() {

@@ -136,7 +136,7 @@ public class Ac_UsedGoodsSaleType extends BaseActivity {
     /**
      * 返回值
      */
-    private void returnResult(GoodsUseTypeBean useBean, GoodsUseTypeBean.GoodsConcernTypeBean goodsConcernTypeBean) {
+    void returnResult(GoodsUseTypeBean useBean, GoodsUseTypeBean.GoodsConcernTypeBean goodsConcernTypeBean) {
         Intent intent = new Intent();
         intent.putExtra(Key_UseTypeBean, useBean);
         intent.putExtra(Key_ConcernTypeBean, goodsConcernTypeBean);

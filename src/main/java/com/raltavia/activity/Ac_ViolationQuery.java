@@ -80,19 +80,19 @@ public class Ac_ViolationQuery extends BaseActivity {
   
   final void loadConfig() {
     LoadingTips.showLoading(this.loadingTips);
-    NetApi.getByPath("api/user/violationQueryConfig", new ViolationConfigCallback(this));
+    NetApi.getByPath("api/user/violationQueryConfig", new ViolationQueryCallback(this));
   }
   
   private void initView() {
     this.tv_title.setText(2131823057);
     loadConfig();
-    this.loadingTips.setErrorClickListener(new ViolationReloadListener(this));
+    this.loadingTips.setErrorClickListener(new ViolationQueryClickListener(this));
   }
   
   private void submitQuery() {
     ProgressHUD progressHUD = ProgressHUD.showLoading(this);
     // The plate number is sent as typed, while the engine and frame numbers are trimmed first.
-    NetApi.queryViolationRecord(this.carTypeCode, this.et_carNo.getText().toString(), this.et_engineNo.getText().toString().trim(), this.et_frameNo.getText().toString().trim(), new ViolationQueryCallback(this, progressHUD));
+    NetApi.queryViolationRecord(this.carTypeCode, this.et_carNo.getText().toString(), this.et_engineNo.getText().toString().trim(), this.et_frameNo.getText().toString().trim(), new ViolationQueryCallback2(this, progressHUD));
   }
   
   final void showCarTypeInfo() {
@@ -132,7 +132,7 @@ public class Ac_ViolationQuery extends BaseActivity {
   @OnClick({2131296974})
   public void rl_carRype_click() {
     // Reads config.carTypes, so config must be non-null before the picker can open.
-    PickerViewUtils.showOptionsPicker(this, getString(2131823051), this.config.carTypes, -1, null, -1, null, -1, new CarTypeSelectListener(this)).show();
+    PickerViewUtils.showOptionsPicker(this, getString(2131823051), this.config.carTypes, -1, null, -1, null, -1, new CarTypePickerSelect(this)).show();
   }
   
   @OnClick({2131297575})
@@ -141,7 +141,7 @@ public class Ac_ViolationQuery extends BaseActivity {
     if (stopTimerAndHandler())
       if (this.config.num == 0) {
         // the user confirms first when the query has no free uses left
-        DialogUtils.showDialog(this, getString(2131823058), new ViolationConfirmListener(this));
+        DialogUtils.showDialog(this, getString(2131823058), new ViolationQueryConfirmListener(this));
       } else {
         submitQuery();
       }  

@@ -44,7 +44,7 @@ class CarStyleSelectCallback implements Callback<ResponseDataBean_New> {
                 // non-null result.
                 this.activity.styles = (List) ResponseParser.parseResult(response.body(), CarStyleBean.class, this);
                 if (this.activity.styles != null) {
-                    this.activity.initList();
+                    this.activity.setupList();
                 }
             }
         } else {

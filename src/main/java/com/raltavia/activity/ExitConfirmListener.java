@@ -12,7 +12,7 @@ class ExitConfirmListener implements CancelListener {
     @Override
     public void onStart() {
         // Confirming finishes the query activity. Cancelling leaves it open.
-        holder.query.finish();
+        holder.activity.finish();
     }
 
     @Override

@@ -16,6 +16,6 @@ class PassengerCarEditListener implements KeyboardInputDialog.ValueEntryListener
     public void onValueEntered(String str) {
         Ac_PassengerCarSalePublishEdit ac_PassengerCarSalePublishEdit = this.activity;
         ac_PassengerCarSalePublishEdit.mileage = str;
-        ac_PassengerCarSalePublishEdit.refreshFields();
+        ac_PassengerCarSalePublishEdit.onContactUpdated();
     }
 }

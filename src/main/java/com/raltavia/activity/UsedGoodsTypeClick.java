@@ -14,6 +14,6 @@ class UsedGoodsTypeClick implements View.OnClickListener {
 
   @Override
   public void onClick(View p) {
-    type.stopTimerAndHandler();
+    type.loadGoodsTypes();
   }
 }
