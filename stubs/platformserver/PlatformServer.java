@@ -103,11 +103,11 @@ public final class PlatformServer {
             add("deviceLocations", call.params);
             return null;
         });
-        VehicleRoutes.register();
         for (String requestType : new String[]{"HomePage", "PublishTypePage", "MinePage"}) {
             page(requestType, (call, tanParams) -> listCards(requestType));
         }
         PublishRoutes.register();
+        VehicleRoutes.register();
     }
 
     /** Answers path (relative to the base URL, e.g. "api/user/login"); replaces an earlier handler. */

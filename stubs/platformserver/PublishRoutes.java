@@ -104,6 +104,10 @@ public final class PublishRoutes {
         JsonObject config = new JsonObject();
         for (Map.Entry<String, JsonElement> field : fields.entrySet()) {
             if (field.getKey().equals("authenLimit")) continue;
+            if (!field.getValue().isJsonPrimitive()) {
+                config.add(field.getKey(), field.getValue());
+                continue;
+            }
             JsonArray options = new JsonArray();
             for (JsonElement pair : CONFIG.getAsJsonObject("lists").getAsJsonArray(field.getValue().getAsString())) {
                 JsonObject option = new JsonObject();
@@ -297,7 +301,7 @@ public final class PublishRoutes {
         return null;
     }
 
-    private static JsonObject choice(String type, String name) {
+    static JsonObject choice(String type, String name) {
         JsonObject tanParams = new JsonObject();
         tanParams.addProperty("demandType", type);
         JsonObject clickLogic = new JsonObject();

@@ -1,7 +1,7 @@
 // Stand-in for the platform server (see PlatformServer): the paths of the vehicle, used-goods,
 // service and labour publish screens, car brand/series/style lists, oil prices and promotions,
-// violation query and traffic control. What is published is stored in the list "demandInfo"
-// (publishType = the DemandInfoType code) and read back by its detail path.
+// violation query and traffic control. Publishing, editing and detail go through PublishRoutes
+// (the "demandInfo" list); this file adds these types' options and publish page choices.
 package platformserver;
 
 import java.text.SimpleDateFormat;
@@ -9,36 +9,41 @@ import java.util.Date;
 import java.util.List;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 public final class VehicleRoutes {
 
-    /** Publish path prefix, DemandInfoType code, and the type's options beyond publishLimit/authenLimit. */
+    /** Publish path prefix, DemandInfoType code, publish page name, and the type's config options. */
     private static final String[][] TYPES = {
-            {"passengerCarSale", "1208", "{\"colors\":" + Data.COLORS + ",\"cardBrands\":[]}"},
-            {"saloonCarSale", "1201", "{\"colors\":" + Data.COLORS + ",\"carBrands\":[]}"},
-            {"vanSale", "1202", "{}"},
-            {"motorTractorSale", "1203", "{}"},
-            {"dumperSale", "1204", "{}"},
-            {"trailerCarSale", "1206", "{\"carTypes\":" + Data.TRAILER_TYPES + ",\"capacityTypes\":" + Data.CAPACITIES + "}"},
-            {"shopTruckCarSale", "1207", "{\"carTypes\":" + Data.TRUCK_TYPES + "}"},
-            {"shopTruckCarRent", "1301", "{\"carTypes\":" + Data.TRUCK_TYPES + "}"},
-            {"usedGoodsSale", "1401", "{\"newDegrees\":" + Data.NEW_DEGREES + "}"},
-            {"service", "1701", "{\"serviceTypes\":" + Data.SERVICE_TYPES + "}"},
-            {"labourMarketJob", "1801", "{\"wageUnits\":" + Data.WAGE_UNITS + "}"},
+            {"passengerCarSale", "1208", "客车", "{\"colors\":" + Data.COLORS + ",\"cardBrands\":[]}"},
+            {"saloonCarSale", "1201", "小车微型车", "{\"colors\":" + Data.COLORS + ",\"carBrands\":[]}"},
+            {"vanSale", "1202", "载货车", "{}"},
+            {"motorTractorSale", "1203", "牵引车", "{}"},
+            {"dumperSale", "1204", "自卸车", "{}"},
+            {"trailerCarSale", "1206", "挂车", "{\"carTypes\":" + Data.TRAILER_TYPES + ",\"capacityTypes\":" + Data.CAPACITIES + "}"},
+            {"shopTruckCarSale", "1207", "工程车出售", "{\"carTypes\":" + Data.TRUCK_TYPES + "}"},
+            {"shopTruckCarRent", "1301", "工程车出租", "{\"carTypes\":" + Data.TRUCK_TYPES + "}"},
+            {"usedGoodsSale", "1401", "二手物品", "{\"newDegrees\":" + Data.NEW_DEGREES + "}"},
+            {"service", "1701", "生活服务", "{\"serviceTypes\":" + Data.SERVICE_TYPES + "}"},
+            {"labourMarketJob", "1801", "劳务招工", "{\"wageUnits\":" + Data.WAGE_UNITS + "}"},
     };
 
     public static void register() {
+        JsonObject types = PublishRoutes.CONFIG.getAsJsonObject("types");
+        List<JsonObject> choices = PlatformServer.store.list("PublishTypePage");
         for (String[] type : TYPES) {
-            String code = type[1];
-            JsonObject config = JsonParser.parseString(type[2]).getAsJsonObject();
-            PublishConfigs.put(code, config);
-            PlatformServer.routeLoggedIn("api/" + type[0] + "/publish", call -> publish(call, code, null));
-            PlatformServer.routeLoggedIn("api/" + type[0] + "/edit", call -> publish(call, code, call.param("id")));
-            PlatformServer.route("api/" + type[0] + (code.equals("1801") ? "/listDetail" : "/getDetail"), VehicleRoutes::detail);
+            types.add(type[1], JsonParser.parseString(type[3]));
+            PublishRoutes.demand(type[0], type[1]);
+            synchronized (choices) {
+                choices.add(PublishRoutes.choice(type[1], type[2]));
+            }
         }
+        PlatformServer.route("api/labourMarketJob/listDetail", call -> {
+            JsonObject record = PublishRoutes.find(PublishRoutes.DEMANDS, "id", call.param("id"));
+            if (record == null) throw new PlatformServer.ApiException(0, "信息不存在或已删除");
+            return PublishRoutes.detailOf(record);
+        });
         PlatformServer.route("api/sys/carBrand", call -> JsonParser.parseString(Data.BRANDS));
         PlatformServer.route("api/sys/carStyle", call -> styles(call.param("brandCode"), call.param("seriesCode")));
         PlatformServer.route("api/usedGoodsSale/goodsType", call -> JsonParser.parseString(Data.GOODS_TYPES));
@@ -70,57 +75,6 @@ public final class VehicleRoutes {
         JsonObject notice = new JsonObject();
         notice.addProperty("content", Data.TRAFFIC_NOTICE);
         PlatformServer.add("trafficControl", notice);
-    }
-
-    /** Stores a new record (id null) or replaces the caller's record of that id; answers the detail. */
-    private static Object publish(PlatformServer.Call call, String code, String id) throws PlatformServer.ApiException {
-        String title = call.param("title");
-        if (title == null || title.isEmpty()) throw new PlatformServer.ApiException(0, "请填写标题");
-        JsonObject record = call.params.deepCopy();
-        record.remove("charge");
-        record.remove("payMode");
-        record.addProperty("publishType", code);
-        record.addProperty("owner", owner(call));
-        List<JsonObject> records = PlatformServer.store.list("demandInfo");
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
-        synchronized (records) {
-            if (id != null) {
-                JsonObject old = find(records, id);
-                if (old == null || !owner(call).equals(old.get("owner").getAsString())) {
-                    throw new PlatformServer.ApiException(0, "信息不存在");
-                }
-                records.remove(old);
-            } else {
-                id = PlatformServer.store.newId();
-            }
-            record.addProperty("id", id);
-            JsonObject baseInfo = new JsonObject();
-            baseInfo.addProperty("id", id);
-            baseInfo.addProperty("title", title);
-            baseInfo.addProperty("description", call.param("description"));
-            baseInfo.addProperty("contacts", call.param("contacts"));
-            baseInfo.addProperty("phone", call.param("phone"));
-            baseInfo.addProperty("publishTime", now);
-            baseInfo.addProperty("updateTime", now);
-            baseInfo.addProperty("viewCount", "0");
-            record.add("baseInfo", baseInfo);
-            JsonObject state = new JsonObject();
-            state.addProperty("auditStatus", 2);
-            state.addProperty("status", 1);
-            record.add("infoState", state);
-            records.add(record);
-        }
-        PlatformServer.log("published " + code + " #" + id + ": " + title);
-        return record;
-    }
-
-    private static Object detail(PlatformServer.Call call) throws PlatformServer.ApiException {
-        List<JsonObject> records = PlatformServer.store.list("demandInfo");
-        synchronized (records) {
-            JsonObject record = find(records, call.param("id"));
-            if (record == null) throw new PlatformServer.ApiException(0, "信息不存在");
-            return record;
-        }
     }
 
     private static JsonArray styles(String brandCode, String seriesCode) {
@@ -240,20 +194,8 @@ public final class VehicleRoutes {
         }
     }
 
-    private static JsonObject find(List<JsonObject> records, String id) {
-        for (JsonObject r : records) {
-            if (r.get("id").getAsString().equals(id)) return r;
-        }
-        return null;
-    }
-
-    /** The logged-in user's id (or phone); these paths are all logged-in ones. */
-    static String owner(PlatformServer.Call call) {
-        for (String key : new String[]{"userId", "id", "phone"}) {
-            JsonElement value = call.user == null ? null : call.user.get(key);
-            if (value != null && !value.isJsonNull()) return value.getAsString();
-        }
-        return "";
+    private static String owner(PlatformServer.Call call) {
+        return String.valueOf(PublishRoutes.userId(call));
     }
 
     /** The platform's option lists and notices, as its operators set them up. */

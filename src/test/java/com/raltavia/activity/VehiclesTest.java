@@ -70,7 +70,7 @@ public class VehiclesTest {
         List<JsonObject> records = PlatformServer.store.list("demandInfo");
         synchronized (records) {
             for (JsonObject r : records) {
-                if (typeCode.equals(r.get("publishType").getAsString()) && title.equals(r.get("title").getAsString())) return r;
+                if (typeCode.equals(r.get("type").getAsString()) && title.equals(r.get("title").getAsString())) return r;
             }
         }
         return null;
@@ -84,9 +84,8 @@ public class VehiclesTest {
 
     @Test
     public void passengerCarPublishedThenEdited() {
-        String action = Ac_PassengerCarSalePublishEdit.class.getName();
         Ac_PassengerCarSalePublishEdit form = open(Ac_PassengerCarSalePublishEdit.class,
-                new Intent(action).setPackage("com.raltavia.lingshoutong"));
+                new Intent("1208").setPackage("com.raltavia.lingshoutong"));
         await(() -> form.publishConfig != null);
 
         // Nothing filled: the server gets nothing and the picture toast shows.
@@ -249,7 +248,7 @@ public class VehiclesTest {
 
     @Test
     public void usedGoodsPublishedWithPickedType() {
-        Ac_GoodsSalePublishEdit form = open(Ac_GoodsSalePublishEdit.class, new Intent(Ac_GoodsSalePublishEdit.class.getName()));
+        Ac_GoodsSalePublishEdit form = open(Ac_GoodsSalePublishEdit.class, new Intent("1401"));
         await(() -> form.publishConfig != null);
         form.rl_type_click();
         Intent typeIntent = shadowOf(form).getNextStartedActivityForResult().intent;
