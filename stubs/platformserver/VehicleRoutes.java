@@ -39,6 +39,10 @@ public final class VehicleRoutes {
                 choices.add(PublishRoutes.choice(type[1], type[2]));
             }
         }
+        List<JsonObject> mineCells = PlatformServer.store.list("MinePage");
+        synchronized (mineCells) {
+            for (String[] screen : Data.MINE_SCREENS) mineCells.add(skipCell(screen[0], screen[1]));
+        }
         PlatformServer.route("api/labourMarketJob/listDetail", call -> {
             JsonObject record = PublishRoutes.find(PublishRoutes.DEMANDS, "id", call.param("id"));
             if (record == null) throw new PlatformServer.ApiException(0, "信息不存在或已删除");
@@ -75,6 +79,25 @@ public final class VehicleRoutes {
         JsonObject notice = new JsonObject();
         notice.addProperty("content", Data.TRAFFIC_NOTICE);
         PlatformServer.add("trafficControl", notice);
+    }
+
+    /** A Mine page cell whose click opens the screen declared with this action. */
+    private static JsonObject skipCell(String action, String name) {
+        JsonObject clickLogic = new JsonObject();
+        clickLogic.addProperty("clickType", "Skip");
+        clickLogic.addProperty("code", action);
+        clickLogic.addProperty("isLogin", true);
+        clickLogic.add("tanParams", new JsonObject());
+        JsonObject cell = new JsonObject();
+        cell.addProperty("type", "RatioIv");
+        cell.addProperty("id", "mine_" + action.substring(action.lastIndexOf('.') + 1));
+        cell.addProperty("name", name);
+        cell.addProperty("clickLogic", clickLogic.toString());
+        JsonObject style = new JsonObject();
+        style.addProperty("aspectRatio", 6);
+        style.addProperty("bgColor", "#2E7D32");
+        cell.add("style", style);
+        return cell;
     }
 
     private static JsonArray styles(String brandCode, String seriesCode) {
@@ -217,6 +240,10 @@ public final class VehicleRoutes {
         static final String PLATE_TYPES = "[{\"code\":\"02\",\"name\":\"小型汽车\"},{\"code\":\"01\",\"name\":\"大型汽车\"}]";
         static final String OIL_TYPES = "[{\"oilTypeCode\":1,\"oilTypeName\":\"汽油\",\"oilSeries\":[{\"code\":92,\"name\":\"92#\",\"unit\":\"元/升\"},{\"code\":95,\"name\":\"95#\",\"unit\":\"元/升\"},{\"code\":98,\"name\":\"98#\",\"unit\":\"元/升\"}]},"
                 + "{\"oilTypeCode\":2,\"oilTypeName\":\"柴油\",\"oilSeries\":[{\"code\":0,\"name\":\"0#\",\"unit\":\"元/升\"},{\"code\":-10,\"name\":\"-10#\",\"unit\":\"元/升\"}]}]";
+        static final String[][] MINE_SCREENS = {
+                {"com.raltavia.activity.Ac_MyOilPrice", "我的油价"}, {"com.raltavia.activity.Ac_MyOilPricePromotion", "油价促销"},
+                {"com.raltavia.activity.Ac_MyLabourInfo", "我的劳务信息"}, {"com.raltavia.activity.Ac_ViolationQuery", "违章查询"},
+                {"com.raltavia.activity.Ac_TrafficCrotrol", "交通管制"}};
         static final String TRAFFIC_NOTICE = "工作日早晚高峰（7:00-9:00，17:00-19:00）城区主干道限行，货车请绕行外环。";
     }
 }
