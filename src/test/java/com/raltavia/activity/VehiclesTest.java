@@ -205,7 +205,9 @@ public class VehiclesTest {
 
     @Test
     public void oilPromotionNeedsEveryFieldThenIsStored() {
-        Ac_MyOilPromotion_Edit edit = open(Ac_MyOilPromotion_Edit.class, new Intent());
+        Ac_MyOilPricePromotion first = open(Ac_MyOilPricePromotion.class, new Intent(Ac_MyOilPricePromotion.class.getName()));
+        await(() -> shadowOf(first).peekNextStartedActivityForResult() != null);
+        Ac_MyOilPromotion_Edit edit = open(Ac_MyOilPromotion_Edit.class, shadowOf(first).getNextStartedActivityForResult().intent);
         edit.startTime = "2030-01-02 08:00";
         edit.endTime = "2030-01-01 08:00";
         assertEquals(false, edit.checkTimeOrder(edit.startTime, edit.endTime));
