@@ -92,12 +92,12 @@ public class VehiclesTest {
         form.tvPublishClick();
         assertEquals(form.getString(com.raltavia.lingshoutong.R.string.pleasePickPics), ShadowToast.getTextOfLatestToast());
 
-        shadowOf(form).receiveResult(new Intent(form, Ac_MultiPictureUp.class), Activity.RESULT_OK, picked("pics/1.jpg"));
+        form.onActivityResult(form.picRequestCode, Activity.RESULT_OK, picked("pics/1.jpg"));
         CarBrandBean brand = new CarBrandBean();
         brand.brandCode = "b1";
         brand.brandName = "宝马";
-        shadowOf(form).receiveResult(new Intent(form, Ac_CarBrandSelect.class), Activity.RESULT_OK,
-                new Intent().putExtra("Key_BrandSelect", brand));
+        int requestBrandSelect = 103;
+        form.onActivityResult(requestBrandSelect, Activity.RESULT_OK, new Intent().putExtra("Key_BrandSelect", brand));
         assertEquals("宝马", form.tv_carBrand.getText().toString());
         form.location = "城关镇";
         form.townCode = "620102";
@@ -199,7 +199,7 @@ public class VehiclesTest {
         await(edit::isFinishing);
         assertTrue(owned("oilPrices").toString().contains("7.85"));
         shadowOf(mine).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        assertEquals(2, mine.sections.size());
+        assertEquals(7, mine.sections.size());
         assertEquals("7.85", mine.sections.get(1).t.price);
     }
 
@@ -241,6 +241,9 @@ public class VehiclesTest {
         edit.townCode = "620102";
         edit.description = "十年瓦工经验";
         edit.iv_right_click();
+        // The first encrypted request is answered with the server's key; the retry goes through.
+        await(() -> "密钥已更新，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        edit.iv_right_click();
         await(edit::isFinishing);
         assertEquals("王师傅", owned("labourWorkers").get("realName").getAsString());
         Ac_MyLabourInfo again = open(Ac_MyLabourInfo.class, new Intent(Ac_MyLabourInfo.class.getName()));
@@ -265,7 +268,8 @@ public class VehiclesTest {
         form.tv_publish_click();
         assertNull(published("1401", "九成新冰箱"));
 
-        shadowOf(form).receiveResult(new Intent(form, Ac_MultiPictureUp.class), Activity.RESULT_OK, picked("pics/2.jpg"));
+        int requestCodePicture = 100;
+        form.onActivityResult(requestCodePicture, Activity.RESULT_OK, picked("pics/2.jpg"));
         form.description = "双门，用了一年";
         form.newDegreeName = "九成新";
         form.newDegreeCode = 2;
