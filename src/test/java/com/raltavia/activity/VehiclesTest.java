@@ -241,9 +241,9 @@ public class VehiclesTest {
         edit.townCode = "620102";
         edit.description = "十年瓦工经验";
         edit.iv_right_click();
-        // The first encrypted request is answered with the server's key; the retry goes through.
-        await(() -> "密钥已更新，请重试".equals(ShadowToast.getTextOfLatestToast()));
-        edit.iv_right_click();
+        // An encrypted request sent before the app holds the server's key gets the key back; the retry goes through.
+        await(() -> edit.isFinishing() || "密钥已更新，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        if (!edit.isFinishing()) edit.iv_right_click();
         await(edit::isFinishing);
         assertEquals("王师傅", owned("labourWorkers").get("realName").getAsString());
         Ac_MyLabourInfo again = open(Ac_MyLabourInfo.class, new Intent(Ac_MyLabourInfo.class.getName()));
@@ -278,6 +278,55 @@ public class VehiclesTest {
         form.tv_publish_click();
         await(() -> published("1401", "九成新冰箱") != null);
         assertEquals(22, published("1401", "九成新冰箱").get("concreteTypeCode").getAsInt());
+    }
+
+    @Test
+    public void trailerPublishedWithPickedTypes() {
+        Ac_TrailerSalePublishEdit form = open(Ac_TrailerSalePublishEdit.class, new Intent("1206"));
+        await(() -> form.publishConfig != null);
+        new TrailerSaleCarTypeSelectListener(form).onOptionsSelect(2, 0, 0, null);
+        new TrailerSaleCapacitySelectListener(form).onOptionsSelect(1, 0, 0, null);
+        assertEquals("厢式挂车", form.typeName);
+        assertEquals("厢式挂车", form.tv_carType.getText().toString());
+        new TrailerSalePublishInputListener(form).onValueEntered("13");
+        new TrailerSaleFirstInputListener(form).onValueEntered("2.5");
+        new TrailerSaleSecondInputListener(form).onValueEntered("3");
+        new TrailerSaleNameListener(form).onValueEntered("9");
+        new TrailerSaleInputListener(form).onInput("厢式挂车出售");
+        form.tv_publish_click();
+        assertNull(published("1206", "厢式挂车出售"));
+
+        form.onActivityResult(form.picRequestCode, Activity.RESULT_OK, picked("pics/3.jpg"));
+        form.location = "城关镇";
+        form.description = "手续齐全";
+        form.tv_publish_click();
+        await(() -> published("1206", "厢式挂车出售") != null);
+        JsonObject record = published("1206", "厢式挂车出售");
+        assertEquals("13", record.get("bodyLength").getAsString());
+        assertEquals("2.5", record.get("bodyWidth").getAsString());
+        assertEquals("9", record.get("salePrice").getAsString());
+    }
+
+    @Test
+    public void labourJobPublishedWithWageUnit() {
+        Ac_LabourJobPublish form = open(Ac_LabourJobPublish.class, new Intent("1801"));
+        await(() -> form.publishConfig != null);
+        form.title = "招瓦工五名";
+        form.tv_publish_click();
+        assertNull(published("1801", "招瓦工五名"));
+
+        form.sexLimit = 1;
+        form.ageStartLimit = "20";
+        form.ageEndLimit = "50";
+        form.recruitNum = "5";
+        form.workTime = "2030-03-01 08:00";
+        form.location = "城关镇";
+        form.description = "包吃住";
+        new LabourJobPublishWageUnitPickListener(form).onConfirm("260", 0);
+        assertEquals("260元/天", form.tv_wage.getText().toString());
+        form.tv_publish_click();
+        await(() -> published("1801", "招瓦工五名") != null);
+        assertEquals("260", published("1801", "招瓦工五名").get("wage").getAsString());
     }
 
     static JsonObject owned(String list) {
