@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -17,12 +19,15 @@ import com.alibaba.fastjson.JSON;
 import com.amap.api.maps2d.model.LatLng;
 import com.google.gson.JsonObject;
 import com.raltavia.bean.MultiPicUpBean;
+import com.raltavia.bean.NewHouseDetailBean;
 import com.raltavia.bean.UserInfo;
 import com.raltavia.tangram.TanClickLogicBean;
 import com.raltavia.tangram.TanParamsBean;
 import com.raltavia.tangram.TangramUtils;
 import com.raltavia.tools.UserSession;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +79,7 @@ public class HousePublishTest {
                 throw new RuntimeException(e);
             }
         }
-        assertTrue(done.getAsBoolean());
+        assertTrue(ShadowToast.getTextOfLatestToast(), done.getAsBoolean());
     }
 
     /** Taps the publish page's choice of this type, as its Tangram cell does, and opens the screen the intent names. */
@@ -124,7 +129,7 @@ public class HousePublishTest {
         waitFor(() -> screen.attrsAdapter != null);
         fill(screen, "光谷两室一厅整租");
         screen.tv_publish.performClick();
-        waitFor(() -> shadowOf(screen).isFinishing());
+        waitFor(() -> screen.isFinishing());
         JsonObject stored = PublishRoutes.find(PublishRoutes.DEMANDS, "title", "光谷两室一厅整租");
         assertEquals("1101", stored.get("type").getAsString());
         assertEquals("光谷小区", stored.get("location").getAsString());
@@ -141,7 +146,7 @@ public class HousePublishTest {
         fill(screen, null);
         screen.tv_publish.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(shadowOf(screen).isFinishing());
+        assertFalse(screen.isFinishing());
         assertEquals(screen.getResources().getColor(2131099839), screen.tv_publishTitle.getCurrentHintTextColor());
         assertEquals(before, count("1101"));
     }
@@ -152,7 +157,7 @@ public class HousePublishTest {
         waitFor(() -> first.attrsAdapter != null);
         fill(first, "旧标题的整租房源");
         first.tv_publish.performClick();
-        waitFor(() -> shadowOf(first).isFinishing());
+        waitFor(() -> first.isFinishing());
         String id = PublishRoutes.find(PublishRoutes.DEMANDS, "title", "旧标题的整租房源").get("id").getAsString();
 
         Activity list = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
@@ -163,7 +168,7 @@ public class HousePublishTest {
         assertEquals("光谷小区", screen.tv_uptownName.getText().toString());
         new EntireRentPublishPickListener(screen).onInput("新标题的整租房源");
         screen.tv_publish.performClick();
-        waitFor(() -> shadowOf(screen).isFinishing());
+        waitFor(() -> screen.isFinishing());
         assertEquals("新标题的整租房源", PublishRoutes.find(PublishRoutes.DEMANDS, "id", id).get("title").getAsString());
     }
 
@@ -185,7 +190,7 @@ public class HousePublishTest {
         waitFor(() -> PlatformServer.store.list("payOrders").size() > orders && ShadowDialog.getLatestDialog() != null);
         // the order waits for a payment that never comes: nothing is published
         assertEquals(before, count("1101"));
-        assertFalse(shadowOf(screen).isFinishing());
+        assertFalse(screen.isFinishing());
     }
 
     @Test
@@ -204,8 +209,8 @@ public class HousePublishTest {
         assertFalse(controller.get().publishConfig.publishLimit.isPermitPublish);
         controller.pause().resume();
         assertTrue(controller.get().limitDialog.isShowing());
-        controller.get().limitDialog.dismiss();
-        assertTrue(shadowOf(controller.get()).isFinishing());
+        controller.get().limitDialog.findViewById(com.raltavia.lingshoutong.R.id.btnConfirm).performClick();
+        assertTrue(controller.get().isFinishing());
     }
 
     /** A new house of this user, stored as its publish stores it. */
@@ -230,11 +235,12 @@ public class HousePublishTest {
         String house = newHouse();
         Ac_NewHouseTrendsSend send = Robolectric.buildActivity(Ac_NewHouseTrendsSend.class, withParams("19011", house)).setup().get();
         send.tv_right.performClick();
-        assertFalse(shadowOf(send).isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(send.isFinishing());
         new NewHouseTrendsInputListener(send).onConfirm("五月认购优惠");
         send.onActivityResult(102, Activity.RESULT_OK, result("resultdata", "认购享九八折"));
         send.tv_right.performClick();
-        waitFor(() -> shadowOf(send).isFinishing());
+        waitFor(() -> send.isFinishing());
 
         Ac_NewHouse_MyPublishTrends mine = Robolectric.buildActivity(Ac_NewHouse_MyPublishTrends.class, withParams("19012", house)).setup().get();
         waitFor(() -> mine.dataList.size() == 1);
@@ -254,8 +260,10 @@ public class HousePublishTest {
         notify.openSaleTime = "2027-05-01 09:00";
         notify.expectedCompleteTime = "2028-12-31";
         notify.tv_submit_click();
-        waitFor(() -> shadowOf(notify).isFinishing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.raltavia.lingshoutong.R.id.btnConfirm) != null);
         assertEquals("3号楼", PublishRoutes.find("newHouseOpenings", "publishId", house).get("openedInfo").getAsString());
+        ShadowDialog.getLatestDialog().findViewById(com.raltavia.lingshoutong.R.id.btnConfirm).performClick();
+        assertTrue(notify.isFinishing());
 
         UserSession.clearCurrentUser();
         Ac_NewHouse_SubscribeOpenNotify subscribe = Robolectric.buildActivity(Ac_NewHouse_SubscribeOpenNotify.class, withParams("19014", house)).setup().get();
@@ -265,10 +273,88 @@ public class HousePublishTest {
         subscribe.et_smsCode.setText("000000".equals(PlatformServer.store.smsCodes.get("13900000000")) ? "111111" : "000000");
         subscribe.tv_submit.performClick();
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(shadowOf(subscribe).isFinishing());
+        assertFalse(subscribe.isFinishing());
         subscribe.et_smsCode.setText(PlatformServer.store.smsCodes.get("13900000000"));
         subscribe.tv_submit.performClick();
-        waitFor(() -> shadowOf(subscribe).isFinishing());
+        waitFor(() -> subscribe.isFinishing());
         assertNotNull(PublishRoutes.find("openNotifySubscriptions", "phone", "13900000000"));
+    }
+
+    @Test
+    public void aNewHouseIsPublishedWithItsLicenseAndHouseType() {
+        Ac_NewHousePublish publish = choose("1901", Ac_NewHousePublish.class);
+        waitFor(() -> publish.publishConfig != null);
+        publish.iv_preSaleLicense_add.performClick();
+        Ac_NewHousePublish_LicenseEdit license = Robolectric.buildActivity(Ac_NewHousePublish_LicenseEdit.class, shadowOf(publish).getNextStartedActivity()).setup().get();
+        license.tv_right.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(license.isFinishing());
+        license.licenseUrl = "License/7.jpg";
+        new NewHouseLicenseSelectListener(license).onConfirm("武房预售2026-018");
+        license.licensePublishTime = "2026-03-01";
+        new NewHouseLicenseFieldListener(license).onConfirm("1号楼");
+        license.tv_right.performClick();
+        assertTrue(license.isFinishing());
+        // a copy, as the result's serialization makes it
+        publish.onActivityResult(105, Activity.RESULT_OK, result("listData", new ArrayList<>(Ac_NewHousePublish_LicenseEdit.getResultList(shadowOf(license).getResultIntent()))));
+
+        NewHouseDetailBean.HouseTypes type = new NewHouseDetailBean.HouseTypes();
+        type.propertyTypeCode = 1;
+        type.propertyTypeName = "住宅";
+        type.apartmentLayout = new ArrayList<>();
+        List<NewHouseDetailBean.HouseTypes> types = new ArrayList<>();
+        types.add(type);
+        publish.onActivityResult(106, Activity.RESULT_OK, result("propertyTypes", (Serializable) types));
+        List<MultiPicUpBean> pics = new ArrayList<>();
+        pics.add(new MultiPicUpBean("DemandInfo/9.jpg", true));
+        publish.onActivityResult(101, Activity.RESULT_OK, result("key_listPic", (Serializable) pics));
+        publish.onActivityResult(102, Activity.RESULT_OK, result("key_listPic", (Serializable) pics));
+        Intent site = new Intent();
+        site.putExtra("key_result_latlng", new LatLng(30.6, 114.2));
+        site.putExtra("key_result_addSnippet", "江滩路1号");
+        site.putExtra("key_result_streetAdCode", "420102001");
+        publish.onActivityResult(103, Activity.RESULT_OK, site);
+        publish.onActivityResult(104, Activity.RESULT_OK, site);
+        publish.buildingName = "江景新城";
+        publish.saleState = 1;
+        publish.consultPhone = "02787654321";
+        publish.floorSpace = "20000";
+        publish.buildingSpace = "60000";
+        publish.plotRation = "2.5";
+        publish.greeningRate = "35";
+        publish.parkingSpaceNum = "800";
+        publish.totalBuilding = "6";
+        publish.allTenementNum = "900";
+        publish.propertyCompany = "江景物业";
+        publish.propertyCosts = "2.8";
+        shadowOf(Looper.getMainLooper()).idle();
+        publish.tv_right.performClick();
+        waitFor(publish::isFinishing);
+        JsonObject stored = PublishRoutes.find(PublishRoutes.DEMANDS, "title", "江景新城");
+        assertEquals("1901", stored.get("type").getAsString());
+        assertEquals("武房预售2026-018", stored.getAsJsonArray("preSaleLicenseInfo").get(0).getAsJsonObject().get("licenseNo").getAsString());
+        assertEquals("住宅", stored.getAsJsonArray("propertyTypes").get(0).getAsJsonObject().get("propertyTypeName").getAsString());
+    }
+
+    @Test
+    public void picturesAreUploadedAndHandedBackToTheForm() throws Exception {
+        Ac_EntireRentPublishEdit screen = choose("1101", Ac_EntireRentPublishEdit.class);
+        waitFor(() -> screen.attrsAdapter != null);
+        screen.rlFirstFigureClick();
+        Ac_MultiPictureUp up = Robolectric.buildActivity(Ac_MultiPictureUp.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        File picture = new File(up.getCacheDir(), "room.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        up.onActivityResult(0x65, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        up.tvSureClick();
+        waitFor(() -> up.picList.get(0).remoteUrl != null);
+        up.tvSureClick();
+        assertTrue(up.isFinishing());
+        List<MultiPicUpBean> pics = Ac_MultiPictureUp.getPicList(shadowOf(up).getResultIntent());
+        assertEquals(1, pics.size());
+        assertTrue(PlatformServer.store.files.containsKey(pics.get(0).remoteUrl));
+        screen.onActivityResult(255, Activity.RESULT_OK, shadowOf(up).getResultIntent());
+        assertEquals(View.VISIBLE, screen.tv_editPicture.getVisibility());
     }
 }
