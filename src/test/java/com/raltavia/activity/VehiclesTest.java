@@ -142,8 +142,24 @@ public class VehiclesTest {
         assertEquals("东风", Ac_CarBrandSelect.getBrandSelect(shadowOf(select).getResultIntent()).brandName);
         Ac_CarBrandSelect again = open(Ac_CarBrandSelect.class, new Intent().putExtra("Key_DemandInfoType", "1201"));
         await(() -> again.adapter != null);
-        new CarBrandItemClick(again).onItemClick(again.adapter, null, 0);
-        assertEquals(Ac_CarSeriesSelect.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        new CarBrandItemClick(again).onItemClick(again.adapter, null, 1);
+        Intent seriesIntent = shadowOf(again).getNextStartedActivityForResult().intent;
+        assertEquals(Ac_CarSeriesSelect.class.getName(), seriesIntent.getComponent().getClassName());
+
+        // Series, then the style list loaded for it, then back through both steps.
+        Ac_CarSeriesSelect series = open(Ac_CarSeriesSelect.class, seriesIntent);
+        new CarSeriesItemClickListener(series).onItemClick(series.adapter, null, 0);
+        Intent styleIntent = shadowOf(series).getNextStartedActivityForResult().intent;
+        Ac_CarStyleSelect style = open(Ac_CarStyleSelect.class, styleIntent);
+        await(() -> style.adapter != null);
+        assertEquals(3, style.groupHeaders.size());
+        new CarStyleItemClickListener(style).onItemClick(style.adapter, null, 0);
+        series.onActivityResult(101, Activity.RESULT_OK, shadowOf(style).getResultIntent());
+        again.onActivityResult(101, Activity.RESULT_OK, shadowOf(series).getResultIntent());
+        Intent chosen = shadowOf(again).getResultIntent();
+        assertEquals("宝马", Ac_CarBrandSelect.getBrandSelect(chosen).brandName);
+        assertEquals(style.styles.get(0).styleCode, Ac_CarBrandSelect.getStyleSelect(chosen).styleCode);
+        assertEquals(series.selectedSeries.seriesCode, Ac_CarBrandSelect.getSeriesSelect(chosen).seriesCode);
     }
 
     @Test
