@@ -41,7 +41,7 @@ public class Ac_PublishComplete_ViewBinding implements Unbinder {
       }
     });
     // Every required view must exist in the layout, or binding fails at this point.
-    target.iv_picTips = Utils.findRequiredViewAsType(source, R.id.iv_pictips, "field 'iv_picTips'", ImageView.class);
+    target.iv_picTips = Utils.findRequiredViewAsType(source, R.id.iv_picTips, "field 'iv_picTips'", ImageView.class);
   }
 
   @Override
