@@ -252,7 +252,7 @@ public class Ac_DumperSalePublishEdit extends Activity_BaseFirstFigure<DumperSal
 
     @OnClick(R.id.tv_desc)
     public void tv_desc_click() {
-        Ac_InputLongInfo.start(this, REQUEST_DESC, R.string.desc_detail_describe, R.string.dumper_sale_desc_hint, description, R.integer.desc_max_length, R.integer.desc_length_min);
+        Ac_InputLongInfo.start(this, REQUEST_DESC, R.string.desc_detail_describe, R.string.dumper_sale_desc_hint, description, R.integer.desc_length_min, R.integer.desc_max_length);
     }
 
     @OnClick(R.id.tv_publish)

@@ -231,7 +231,7 @@ public class Ac_PassengerCarSalePublishEdit extends Activity_BaseFirstFigure<Pas
     @OnClick(R.id.tv_desc)
     public void tv_desc_click() {
         Ac_InputLongInfo.start(this, requestDescription, R.string.carDescription, R.string.enterCarDescription,
-                description, R.integer.maxInputLength_description, R.integer.shortcutWordNumbers_description);
+                description, R.integer.shortcutWordNumbers_description, R.integer.maxInputLength_description);
     }
 
     @OnClick(R.id.tv_publishTitle)

@@ -110,8 +110,8 @@ public class Ac_ShopTruckRentPublishEdit extends Activity_BaseFirstFigure<ShopTr
     @OnClick(R.id.tv_publishTitle)
     public void tv_publishTitle_click() {
         InputDialog.showInput(this, this.title, getString(R.string.txt_publishTitleHint_rent),
-                getResources().getInteger(R.integer.maxLong_50),
                 getResources().getInteger(R.integer.minLong_title),
+                getResources().getInteger(R.integer.maxLong_50),
                 new ShopTruckRentEditTextCallback(Ac_ShopTruckRentPublishEdit.this));
     }
 

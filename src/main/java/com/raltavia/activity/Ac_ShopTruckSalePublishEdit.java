@@ -93,8 +93,8 @@ public class Ac_ShopTruckSalePublishEdit extends Activity_BaseFirstFigure<ShopTr
     @OnClick(R.id.tv_publishTitle)
     public void tv_publishTitle_click() {
         InputDialog.showInput(this, this.title, getString(R.string.txt_publishTitleHint_sale),
-                getResources().getInteger(R.integer.maxLong_50),
                 getResources().getInteger(R.integer.minLong_title),
+                getResources().getInteger(R.integer.maxLong_50),
                 new ShopTruckSaleKeyListener(Ac_ShopTruckSalePublishEdit.this));
     }
 

@@ -163,12 +163,12 @@ public class Ac_TrailerSalePublishEdit extends Activity_BaseFirstFigure<TrailerS
 
     @OnClick(R.id.tv_desc)
     public void tv_desc_click() {
-        Ac_InputLongInfo.start(Ac_TrailerSalePublishEdit.this, descRequestCode, R.string.info_desc, R.string.input_info_desc_hint, description, R.integer.max_word_desc, R.integer.desc_min_word);
+        Ac_InputLongInfo.start(Ac_TrailerSalePublishEdit.this, descRequestCode, R.string.info_desc, R.string.input_info_desc_hint, description, R.integer.desc_min_word, R.integer.max_word_desc);
     }
 
     @OnClick(R.id.tv_publishTitle)
     public void tv_publishTitle_click() {
-        InputDialog.showInput(Ac_TrailerSalePublishEdit.this, title, getString(R.string.input_publish_title_hint), getResources().getInteger(R.integer.max_word_title), getResources().getInteger(R.integer.min_word_title), new TrailerSaleInputListener(this));
+        InputDialog.showInput(Ac_TrailerSalePublishEdit.this, title, getString(R.string.input_publish_title_hint), getResources().getInteger(R.integer.min_word_title), getResources().getInteger(R.integer.max_word_title), new TrailerSaleInputListener(this));
     }
 
     /**
