@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -189,6 +190,36 @@ public class VehiclesTest {
         assertEquals(Ac_ViolocationQueryResult.class.getName(), result.getComponent().getClassName());
         Ac_ViolocationQueryResult shown = open(Ac_ViolocationQueryResult.class, result);
         assertNotNull(shown);
+    }
+
+    @Test
+    public void noFreeViolationQueryLeftOnlyLetsTheScreenClose() {
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        List<JsonObject> used = new ArrayList<>();
+        for (int i = 0; i < 3; i++) {
+            JsonObject query = new JsonObject();
+            query.addProperty("owner", "u7");
+            query.addProperty("day", today);
+            used.add(PlatformServer.add("violationQueries", query));
+        }
+        try {
+            Ac_ViolationQuery query = open(Ac_ViolationQuery.class, new Intent(Ac_ViolationQuery.class.getName()));
+            await(() -> query.config != null);
+            assertEquals(0, query.config.num);
+            assertEquals(query.getString(com.raltavia.lingshoutong.R.string.violation_noTimesLeft), query.tv_warning.getText().toString());
+
+            int queries = PlatformServer.store.list("violationQueries").size();
+            new CarTypePickerSelect(query).onOptionsSelect(0, 0, 0, null);
+            query.et_carNo.setText("甘A54321");
+            query.et_engineNo.setText("E002");
+            query.et_frameNo.setText("F002");
+            query.tv_publish_click();
+            ShadowDialog.getLatestDialog().findViewById(com.raltavia.lingshoutong.R.id.btnConfirm).performClick();
+            assertTrue(query.isFinishing());
+            assertEquals(queries, PlatformServer.store.list("violationQueries").size());
+        } finally {
+            PlatformServer.store.list("violationQueries").removeAll(used);
+        }
     }
 
     @Test
