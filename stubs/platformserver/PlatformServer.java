@@ -71,6 +71,17 @@ public final class PlatformServer {
         }
     }
 
+    /** A result answered with code 0 and this message instead of "成功". */
+    public static final class Reply {
+        final String msg;
+        final Object result;
+
+        public Reply(String msg, Object result) {
+            this.msg = msg;
+            this.result = result;
+        }
+    }
+
     /** An answer with code -1 and this subCode and message. */
     public static final class ApiException extends Exception {
         public final int subCode;
@@ -106,6 +117,7 @@ public final class PlatformServer {
         for (String requestType : new String[]{"HomePage", "PublishTypePage", "MinePage"}) {
             page(requestType, (call, tanParams) -> listCards(requestType));
         }
+        JobRoutes.register();
         PublishRoutes.register();
         VehicleRoutes.register();
     }
@@ -118,6 +130,12 @@ public final class PlatformServer {
     /** As route, but a request without a valid login token gets code -1, subCode 1003. */
     public static void routeLoggedIn(String path, Handler handler) {
         routes.put(path, new Route(handler, true));
+    }
+
+    /** The handler registered for path, or null. */
+    public static Handler handler(String path) {
+        Route route = routes.get(path);
+        return route == null ? null : route.handler;
     }
 
     /** Serves the Tangram page that tac requests with this tanParams.requestType ask for. */
@@ -268,6 +286,9 @@ public final class PlatformServer {
             Call call = new Call(path, headers, params, user);
             call.file = file;
             Object result = route.handler.handle(call);
+            if (result instanceof Reply) {
+                return Protocol.answer(0, 0, ((Reply) result).msg, toJson(((Reply) result).result), replyKey);
+            }
             return Protocol.answer(0, 0, "成功", toJson(result), replyKey);
         } catch (ApiException e) {
             return Protocol.answer(-1, e.subCode, e.getMessage(), "{}", replyKey);

@@ -25,6 +25,8 @@ import com.raltavia.enumerate.DemandInfoType;
 import com.raltavia.tangram.TanClickLogicBean;
 import com.raltavia.tangram.TanParamsBean;
 import com.raltavia.tangram.TangramUtils;
+import com.raltavia.tangram.compoment.T_MyRatioImageView;
+import com.raltavia.start.StartApp;
 import com.raltavia.tools.UserSession;
 
 import java.io.File;
@@ -190,7 +192,8 @@ public class HousePublishTest {
         int orders = PlatformServer.store.list("payOrders").size();
         fill(screen, "付费发布的整租房源");
         screen.tv_publish.performClick();
-        waitFor(() -> PlatformServer.store.list("payOrders").size() > orders && ShadowDialog.getLatestDialog() != null);
+        waitFor(() -> PlatformServer.store.list("payOrders").size() > orders && ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(com.raltavia.lingshoutong.R.id.btnConfirm) != null);
         // the order waits for a payment that never comes here: nothing is published
         assertEquals(before, count("1101"));
         assertFalse(screen.isFinishing());
@@ -324,7 +327,7 @@ public class HousePublishTest {
         site.putExtra("key_result_streetAdCode", "420102001");
         publish.onActivityResult(103, Activity.RESULT_OK, site);
         publish.onActivityResult(104, Activity.RESULT_OK, site);
-        publish.buildingName = "江景新城";
+        publish.buildingName = "滨江花园";
         publish.saleState = 1;
         publish.consultPhone = "02787654321";
         publish.floorSpace = "20000";
@@ -339,7 +342,7 @@ public class HousePublishTest {
         shadowOf(Looper.getMainLooper()).idle();
         publish.tv_right.performClick();
         waitFor(publish::isFinishing);
-        JsonObject stored = PublishRoutes.find(PublishRoutes.DEMANDS, "title", "江景新城");
+        JsonObject stored = PublishRoutes.find(PublishRoutes.DEMANDS, "title", "滨江花园");
         assertEquals("1901", stored.get("type").getAsString());
         assertEquals("武房预售2026-018", stored.getAsJsonArray("preSaleLicenseInfo").get(0).getAsJsonObject().get("licenseNo").getAsString());
         assertEquals("住宅", stored.getAsJsonArray("propertyTypes").get(0).getAsJsonObject().get("propertyTypeName").getAsString());
@@ -365,5 +368,41 @@ public class HousePublishTest {
         assertTrue(PlatformServer.store.files.containsKey(pics.get(0).remoteUrl));
         screen.onActivityResult(255, Activity.RESULT_OK, shadowOf(up).getResultIntent());
         assertEquals(View.VISIBLE, screen.tv_editPicture.getVisibility());
+    }
+
+    static void collect(View view, Class<?> type, List<View> found) {
+        if (type.isInstance(view)) found.add(view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), type, found);
+        }
+    }
+
+    @Test
+    public void thePublishTabsChoicesOpenTheirForms() throws Exception {
+        MainActivity main = (MainActivity) StartApp.launch();
+        main.tl_bottomNav.getTabAt(1).select();
+        StartApp.waitForNetwork();
+        List<View> choices = new ArrayList<>();
+        collect(main.getSupportFragmentManager().findFragmentByTag("publishType").getView(), T_MyRatioImageView.class, choices);
+        List<JsonObject> cells = PlatformServer.store.list("PublishTypePage");
+        choices.get(cells.indexOf(PublishRoutes.find("PublishTypePage", "id", "publish_1101"))).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Ac_EntireRentPublishEdit.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+    }
+
+    @Test
+    public void aDescriptionShorterThanTheMinimumIsRefused() {
+        Ac_OfficeRentPublishEdit office = choose("1105", Ac_OfficeRentPublishEdit.class);
+        waitFor(() -> office.publishConfig != null);
+        office.tv_desc_click();
+        Ac_InputLongInfo input = Robolectric.buildActivity(Ac_InputLongInfo.class, shadowOf(office).getNextStartedActivity()).setup().get();
+        input.et_content.setText("朝南");
+        input.tv_right_click();
+        assertFalse(input.isFinishing());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("10"));
+        input.et_content.setText("朝南采光好，带两个车位，可注册公司");
+        input.tv_right_click();
+        assertTrue(input.isFinishing());
+        assertEquals("朝南采光好，带两个车位，可注册公司", Ac_InputLongInfo.getResultData(shadowOf(input).getResultIntent()));
     }
 }
