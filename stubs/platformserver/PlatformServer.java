@@ -119,6 +119,7 @@ public final class PlatformServer {
         }
         JobRoutes.register();
         PublishRoutes.register();
+        VehicleRoutes.register();
     }
 
     /** Answers path (relative to the base URL, e.g. "api/user/login"); replaces an earlier handler. */
