@@ -103,7 +103,7 @@ public class JobsTest {
         form.location = "城关镇";
         form.townCode = "620102";
         form.tv_publish.performClick();
-        await(() -> recruit("1502", title) != null);
+        await(() -> recruit("1502", title) != null && form.isFinishing());
         return recruit("1502", title);
     }
 
