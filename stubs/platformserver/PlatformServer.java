@@ -96,6 +96,7 @@ public final class PlatformServer {
 
     static {
         route("api/sms/sendSms", PlatformServer::sendSms);
+        AdRoutes.register();
         route("api/sysAppversion/getLastAppVersion", call -> latest(store.list("appVersions")));
         route("api/sys/stateDeviceLocation", call -> {
             add("deviceLocations", call.params);

@@ -387,7 +387,7 @@ public class Ac_BannerDeliver extends Ac_AdDeliverBase implements CalendarView.O
 
     @OnClick(R.id.rl_landingPageType)
     public void rl_landingPageType_click() {
-        PickerViewUtils.showOptionsPicker(this, getString(R.string.select_landing_page_type), landingPageTypes, AppUtils.findIndexByCode(landingPageTypes, landingPageType), null, -1, null, -1, new BannerPickerSelectListener(this)).show();
+        PickerViewUtils.showOptionsPicker(this, getString(R.string.select_landing_page_type), landingPageTypes, AppUtils.indexOfCode(landingPageTypes, landingPageType), null, -1, null, -1, new BannerPickerSelectListener(this)).show();
     }
 
     @Override
@@ -475,7 +475,7 @@ public class Ac_BannerDeliver extends Ac_AdDeliverBase implements CalendarView.O
         return dateOk;
     }
 
-    private void applyDeliverRegion(AdDeliverRegionBean bean) {
+    void applyDeliverRegion(AdDeliverRegionBean bean) {
         // The date section appears only once a region is chosen, because its free dates come with
         // the region.
         if (ll_deliverTime.getVisibility() == View.GONE) {

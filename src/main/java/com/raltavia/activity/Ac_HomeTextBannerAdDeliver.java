@@ -241,9 +241,9 @@ public class Ac_HomeTextBannerAdDeliver extends Ac_AdDeliverBase implements Cale
         ProgressHUD hud = ProgressHUD.showLoading(this);
         // The map step runs on the scheduler set by the first observeOn and the subscriber on the
         // second. Both consumers get the hud so they can dismiss it.
-        Disposable disposable = io.reactivex.q.just(1).observeOn(io.reactivex.g.b_2.a())
+        Disposable disposable = io.reactivex.Observable.just(1).observeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(new HomeBannerImageConverter(this, fileUri))
-                .observeOn(io.reactivex.a.b.b_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new AdImageUploadConsumer2(this, hud), new HomeAdErrorConsumer(this, hud));
         // Kept in disposables so it can be disposed together with the others.
         disposables.add(disposable);
@@ -469,7 +469,7 @@ public class Ac_HomeTextBannerAdDeliver extends Ac_AdDeliverBase implements Cale
         m_calendarView.setOnCalendarInterceptListener(this);
         m_calendarView.setOnMonthChangeListener(this);
 
-        AppUtils.setupCalendarRange(config.startTime, config.endTime, m_calendarView);
+        AppUtils.setCalendarRange(config.startTime, config.endTime, m_calendarView);
         // The default title includes the current time, e.g. month 3, day 7, 14:05 gives
         // "03_07_14:05".
         adTitle = getString(2131822899, new SimpleDateFormat("MM_dd_HH:mm").format(new Date()));

@@ -1,5 +1,7 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
+
 import com.raltavia.adapter.Adapter_MsgNotify;
 import com.raltavia.bean.NotifyListBean;
 

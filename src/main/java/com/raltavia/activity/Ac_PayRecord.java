@@ -1,5 +1,7 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.raltavia.adapter.Adapter_PayRecord;
@@ -27,7 +29,7 @@ public class Ac_PayRecord extends Ac_RefreshListBase<PayRecordBean> {
     protected void initData() {
         tv_title.setText(R.string.payRecord);
         apiName = "api/order/list";
-        adapter = new Adapter_PayRecord(list_data);
+        adapter = new Adapter_PayRecord(dataList);
         rv_data.addItemDecoration(new SimpleLinearDividerDecoration(this, LinearLayoutManager.VERTICAL, R.color.mainBackgroundColor, AppUtils.dpToPx(1.0F)));
     }
 
@@ -42,7 +44,7 @@ public class Ac_PayRecord extends Ac_RefreshListBase<PayRecordBean> {
     }
 
     @Override
-    protected Map<String, String> getRequestParams() {
+    protected Map<String, String> stopTimerAndHandler() {
         return null;
     }
 }

@@ -384,7 +384,7 @@ public class Ac_PlaceHolderAdDeliver extends Ac_AdDeliverBase implements Calenda
     @OnClick(2131297008)
     public void rl_landingPageType_click() {
         // The picker starts on the position of the current landing type.
-        PickerViewUtils.showOptionsPicker(this, getString(2131821185), landingPageTypes, AppUtils.findPosition(landingPageTypes, landingPageType), null, -1, null, -1, new PlaceHolderAdDeliverPickerListener(this)).show();
+        PickerViewUtils.showOptionsPicker(this, getString(2131821185), landingPageTypes, AppUtils.indexOfCode(landingPageTypes, landingPageType), null, -1, null, -1, new PlaceHolderAdDeliverPickerListener(this)).show();
     }
 
     /**
@@ -437,13 +437,13 @@ public class Ac_PlaceHolderAdDeliver extends Ac_AdDeliverBase implements Calenda
         ProgressHUD hud = ProgressHUD.showLoading(this);
         // Compression runs after the first observeOn, and the upload result is handled after the
         // second. Both consumers receive the HUD so it can be closed.
-        io.reactivex.disposables.Disposable disposable = io.reactivex.q.just(1)
-                .observeOn(io.reactivex.g.b_2.a())
+        io.reactivex.disposables.Disposable disposable = io.reactivex.Observable.just(1)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(new PlaceHolderAdImageCompressFunction(Ac_PlaceHolderAdDeliver.this, uri))
-                .observeOn(io.reactivex.a.b.b_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new AdImageUploadConsumer(this, hud), new PlaceHolderAdErrorConsumer(this, hud));
         // Tracked in disposables rather than held in a local.
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**

@@ -173,7 +173,7 @@ public class Ac_PopupAdDeliver extends Ac_AdDeliverBase implements CalendarView.
         // 252 must match the code passed to requestPermissions in ll_selectImg_click. When
         // granted, the pick is retried at once.
         if (requestCode == 252) {
-            if (AppUtils.isStorageAndCameraGranted(permissions)) {
+            if (AppUtils.hasAllPermissions(permissions)) {
                 ll_selectImg_click();
             } else {
                 showPermissionDeniedDialog(permissions);
@@ -229,7 +229,7 @@ public class Ac_PopupAdDeliver extends Ac_AdDeliverBase implements CalendarView.
 
     @OnClick(2131297673)
     public void tv_splashTitle_click() {
-        InputDialog2.showInputDialog(this, null, -1, getResources().getInteger(2131361859), title, getString(2131821575), new PopupAdDeliverContentListener(this));
+        InputDialog2.show3(this, null, -1, getResources().getInteger(2131361859), title, getString(2131821575), new PopupAdDeliverContentListener(this));
     }
 
     /**
@@ -238,7 +238,7 @@ public class Ac_PopupAdDeliver extends Ac_AdDeliverBase implements CalendarView.
     @OnClick(2131297008)
     public void rl_landingPageType_click() {
         String title = getString(2131821185);
-        PickerViewUtils.showOptionsPicker(this, title, landingPageTypes, AppUtils.findCodeIndex(landingPageTypes, landingPageType), null, -1, null, -1, new PopupAdDeliverCodeSelectListener(this)).show();
+        PickerViewUtils.showOptionsPicker(this, title, landingPageTypes, AppUtils.indexOfCode(landingPageTypes, landingPageType), null, -1, null, -1, new PopupAdDeliverCodeSelectListener(this)).show();
     }
 
     /**
@@ -253,7 +253,7 @@ public class Ac_PopupAdDeliver extends Ac_AdDeliverBase implements CalendarView.
                 //网页
                 int maxLength = -1;
                 String hint = getString(2131821558);
-                InputDialog2.showInputDialog(this, null, -1, maxLength, landingPageContent, hint, new PopupAdDeliverInputListener(this));
+                InputDialog2.show3(this, null, -1, maxLength, landingPageContent, hint, new PopupAdDeliverInputListener(this));
                 break;
             case 3:
                 Ac_DemandInfo_MyPublish_ForAd.startForResult(this, requestDemandInfo);
@@ -276,7 +276,7 @@ public class Ac_PopupAdDeliver extends Ac_AdDeliverBase implements CalendarView.
     @OnClick(2131296833)
     public void ll_selectImg_click() {
         // 252 is the request code that onRequestPermissionsResult checks for.
-        if (AppUtils.isStorageAndCameraGranted(storageAndCameraPermissions)) {
+        if (AppUtils.hasAllPermissions(storageAndCameraPermissions)) {
             ImagePicker.pickImages(this, requestPickImage, 1);
         } else {
             ActivityCompat.requestPermissions(this, storageAndCameraPermissions, 252);
@@ -400,7 +400,7 @@ public class Ac_PopupAdDeliver extends Ac_AdDeliverBase implements CalendarView.
                 if (null != list && list.size() > 0) {
                     // An image that passes the size check is used as is. Any other image goes
                     // through the system crop into a new file in the crop directory.
-                    boolean is1080p = AdUtils.isImageValid(list.get(0), 750, 750, 1000, 1000);
+                    boolean is1080p = AdUtils.isImageSizeValid(list.get(0), 750, 750, 1000, 1000);
                     if (is1080p) {
                         handlePickedImage(list.get(0));
                     } else {
@@ -494,7 +494,7 @@ public class Ac_PopupAdDeliver extends Ac_AdDeliverBase implements CalendarView.
 
     @OnClick(2131297071)
     public void tv_splashTitle() {
-        InputDialog2.showInputDialog(this, null, -1, getResources().getInteger(2131361859), title, getString(2131821575), new PopupAdDeliverTitleListener(this));
+        InputDialog2.show3(this, null, -1, getResources().getInteger(2131361859), title, getString(2131821575), new PopupAdDeliverTitleListener(this));
     }
 
     /**
@@ -520,7 +520,7 @@ public class Ac_PopupAdDeliver extends Ac_AdDeliverBase implements CalendarView.
     /**
      * 切换区域
      */
-    private void applyRegion(AdDeliverRegionBean bean) {
+    void applyRegion(AdDeliverRegionBean bean) {
         // The date section is shown the first time a region is picked. After that the vacancy list
         // is swapped for the new region's list.
         if (ll_deliverTime.getVisibility() == View.GONE) {
@@ -555,13 +555,13 @@ public class Ac_PopupAdDeliver extends Ac_AdDeliverBase implements CalendarView.
         ProgressHUD hud = ProgressHUD.showLoading(this);
         // Conversion and upload each run on their own scheduler. Both the success and error
         // consumers receive the hud.
-        Disposable disposable = io.reactivex.q.just(1)
-                .observeOn(io.reactivex.g.b_2.a())
+        Disposable disposable = io.reactivex.Observable.just(1)
+                .observeOn(io.reactivex.schedulers.Schedulers.io())
                 .map(new PopupAdImageConverter(this, uri))
-                .observeOn(io.reactivex.a.b.b_2.a())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new PopupAdUploadConsumer(this, hud), new PopupAdErrorConsumer(this, hud));
         // Kept in the inherited disposables collection.
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
 }

@@ -319,7 +319,7 @@ public class Ac_SplashDeliver
   @OnClick(2131297008)
   public void rl_landingPageType_click(){
     // Preselects the option that matches the current landingPageType.
-    PickerViewUtils.showOptionsPicker(this, getString(2131821185), landingPageTypes, AppUtils.findSelectedIndex(landingPageTypes, landingPageType), null, -1, null, -1,
+    PickerViewUtils.showOptionsPicker(this, getString(2131821185), landingPageTypes, AppUtils.indexOfCode(landingPageTypes, landingPageType), null, -1, null, -1,
       new SplashOptionSelectListener(this)).show();
   }
 
@@ -433,7 +433,7 @@ public class Ac_SplashDeliver
       if (AppUtils.hasAllPermissions(permissions)) {
         ll_selectImg_click();
       } else {
-        onPermissionsDenied(permissions);
+        showPermissionDeniedDialog(permissions);
       }
     }
   }
@@ -480,8 +480,8 @@ public class Ac_SplashDeliver
 
     // Conversion runs off the main thread and the result is handled on it. Adding the disposable
     // to disposables keeps it tracked with the activity's other subscriptions.
-    Disposable disposable = io.reactivex.q.just(1)
-      .observeOn(io.reactivex.g.b_2.a())
+    Disposable disposable = io.reactivex.Observable.just(1)
+      .observeOn(io.reactivex.schedulers.Schedulers.io())
       .map(new UriToJpegFileMapper(this,imageUri))
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe(new SplashImageConsumer(this,progressHUD),new SplashErrorListener(this,progressHUD));

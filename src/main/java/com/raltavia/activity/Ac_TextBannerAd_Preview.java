@@ -1,5 +1,7 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;

@@ -45,7 +45,7 @@ class BannerDeliverCallback implements Callback<ResponseDataBean_New> {
                             if (result.isFree) {
                                 deliver.startPackageActivity(Ac_AdDeliver_Success.class);
                                 deliver.finish();
-                            } else deliver.showPayment(result, response.body().msg);
+                            } else deliver.showPayDialog(result, response.body().msg);
                             break;
                         case 2:
                             // the requested time is taken; refresh the free slots

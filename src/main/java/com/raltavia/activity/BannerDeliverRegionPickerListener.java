@@ -21,7 +21,7 @@ class BannerDeliverRegionPickerListener implements OnOptionsSelectListener {
 
             activity.refreshViews();
 
-            activity.getAreaList(activity.adConfig.region.get(options1));
+            activity.applyDeliverRegion(activity.adConfig.region.get(options1));
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.raltavia.activity;
 
-import com.raltavia.dialog.TextEditDialog;
+import com.raltavia.dialog.InputDialog2;
 
 /**
  * Confirmed text becomes landingPageContent. refreshViews then shows it.
  */
-class BannerDeliverTextListener implements TextEditDialog.OnConfirmListener {
+class BannerDeliverTextListener implements InputDialog2.InputResultListener {
 
     final Ac_BannerDeliver deliver;
 

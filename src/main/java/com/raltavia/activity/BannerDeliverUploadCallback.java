@@ -1,5 +1,7 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
+
 import com.raltavia.bean.UploadPicBean;
 import com.raltavia.listener.UploadPicListener;
 import com.raltavia.tools.ToastUtils;

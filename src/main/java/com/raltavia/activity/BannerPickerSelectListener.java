@@ -17,7 +17,7 @@ class BannerPickerSelectListener implements OnOptionsSelectListener {
         // Only options1 is read. Code 2 is refused with a warning dialog and leaves the current
         // landing page type and name unchanged.
         if (deliver.landingPageTypes.get(options1).code == 2) {
-            deliver.showWarningDialog(deliver.getString(2131822138), deliver.getString(2131821190));
+            deliver.showTipDialog(deliver.getString(2131822138), deliver.getString(2131821190));
         } else {
             deliver.landingPageType = deliver.landingPageTypes.get(options1).code;
             deliver.landingPageTypeName = deliver.landingPageTypes.get(options1).name;

@@ -1,5 +1,7 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
+
 class CheckNewPhoneKeyListener extends b.e.d.a_2 {
   final Ac_CheckNewPhone owner;
 

@@ -1,5 +1,7 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
+
 import com.raltavia.dialog.ProgressHUD;
 import com.raltavia.tools.AppUtils;
 import com.raltavia.tools.ToastUtils;

@@ -50,7 +50,7 @@ class HomeBannerDeliverResponseCallback implements Callback<ResponseDataBean_New
                         deliver.startPackageActivity(Ac_AdDeliver_Success.class);
                         deliver.finish();
                     } else {
-                        deliver.showDeliverResult(result, response.body().msg);
+                        deliver.showPayDialog(result, response.body().msg);
                     }
                 }
             }

@@ -17,7 +17,7 @@ class PlaceHolderAdDeliverPickerListener implements OnOptionsSelectListener {
     // 返回的分别是三个级别的选中位置
     if (owner.landingPageTypes.get(options1).code == 2) {
       // Type code 2 only shows a notice; the current landing page type and name stay unchanged.
-      owner.showAlert(owner.getString(R.string.ad_deliver_dialog_1), owner.getString(R.string.i_know));
+      owner.showTipDialog(null, owner.getString(R.string.ad_deliver_dialog_1));
     } else {
       owner.landingPageType = owner.landingPageTypes.get(options1).code;
       owner.landingPageTypeName = owner.landingPageTypes.get(options1).name;

@@ -19,6 +19,6 @@ class PopupAdDeliverTitleListener implements InputDialog2.InputResultListener {
     @Override
     public void onConfirm(String content) {
         deliver.title = content;
-        deliver.refreshViews();
+        deliver.updateViews();
     }
 }

@@ -1,5 +1,7 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
+
 import com.raltavia.bean.UploadPicBean;
 import com.raltavia.listener.UploadPicListener;
 import com.raltavia.tools.ToastUtils;
@@ -19,9 +21,9 @@ class PopupAdUploadCallback implements UploadPicListener {
     public void onUploaded(UploadPicBean bean) {
         // On success bean.filePath is stored in imgPath and the local absolute path in imgUrl,
         // then the views are updated.
-        holder.deliver.imgPath = bean.filePath;
-        holder.deliver.imgUrl = file.getAbsolutePath();
-        holder.deliver.updateViews();
+        holder.activity.imgPath = bean.filePath;
+        holder.activity.imgUrl = file.getAbsolutePath();
+        holder.activity.updateViews();
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.raltavia.activity;
 
+import com.raltavia.lingshoutong.R;
+
 import com.raltavia.bean.ViolocationConfigBean;
 import com.raltavia.network.ErrorHelper;
 import com.raltavia.network.ResponseDataBean_New;

@@ -1,5 +1,7 @@
 package com.raltavia.adapter;
 
+import com.raltavia.lingshoutong.R;
+
 import android.content.Context;
 import android.widget.ImageView;
 

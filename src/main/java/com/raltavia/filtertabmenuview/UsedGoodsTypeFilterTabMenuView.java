@@ -1,5 +1,7 @@
 package com.raltavia.filtertabmenuview;
 
+import com.raltavia.lingshoutong.R;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,5 +1,7 @@
 package com.raltavia.fragment;
 
+import com.raltavia.lingshoutong.R;
+
 import com.raltavia.activity.Ac_DemandInfoPublish_base;
 import com.raltavia.activity.Ac_ResumeListOfApplyPartTimeJob;
 import com.raltavia.enumerate.DemandInfoType;

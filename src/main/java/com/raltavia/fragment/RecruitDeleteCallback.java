@@ -1,5 +1,7 @@
 package com.raltavia.fragment;
 
+import com.raltavia.lingshoutong.R;
+
 /**
  * Result of deleting a recruit. The HUD is dismissed before any outcome is shown.
  */

@@ -1,5 +1,7 @@
 package com.raltavia.fragment;
 
+import com.raltavia.lingshoutong.R;
+
 import com.raltavia.tools.ToastUtils;
 
 /**

@@ -1,5 +1,7 @@
 package com.raltavia.fragment;
 
+import com.raltavia.lingshoutong.R;
+
 /**
  * The HUD is dismissed first in both outcomes, before any error or list update.
  */

@@ -8,6 +8,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.raltavia.bean.WXPayInfoBean;
 import com.raltavia.enumerate.WxLaunchPayType;
 
+import wechatpay.WeChatPay;
+
 public class WxPayHelper {
 
     public static WxLaunchPayType payType;
@@ -26,5 +28,7 @@ public class WxPayHelper {
         req.sign			= bean.sign;
         req.checkArgs();
         api.sendReq(req);
+        // No WeChat app here: its stand-in answers the payment (unpaid).
+        WeChatPay.pay(req, new WxPayResultHandler());
     }
 }

@@ -1,0 +1,234 @@
+package com.raltavia.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.haibin.calendarview.CalendarView;
+import com.raltavia.bean.UserInfo;
+import com.raltavia.lingshoutong.MyApplication;
+import com.raltavia.lingshoutong.R;
+import com.raltavia.tangram.TanClickLogicBean;
+import com.raltavia.tangram.TangramUtils;
+import com.raltavia.tools.UserSession;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import platformserver.PlatformServer;
+import wechatpay.WeChatPay;
+
+// Ads: choosing a place, delivering and paying (the WeChat stand-in answers unpaid), my ads and pay
+// records, against the platform server's stand-in.
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+
+    @Before
+    public void logIn() {
+        PlatformServer.start();
+        UserInfo user = new UserInfo();
+        user.userId = "ad1";
+        user.phone = "13800000010";
+        user.loginToken = "token-ad1";
+        UserSession.saveUser(user);
+        JsonObject record = new JsonObject();
+        record.addProperty("userId", "ad1");
+        PlatformServer.store.sessions.put("token-ad1", record);
+    }
+
+    @After
+    public void unpaid() {
+        WeChatPay.setAnswer(BaseResp.ErrCode.ERR_COMM);
+        PlatformServer.store.list("ads").clear();
+        PlatformServer.store.list("payOrders").clear();
+    }
+
+    static void await(BooleanSupplier done) {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static List<JsonObject> stored(String list) {
+        List<JsonObject> records = PlatformServer.store.list(list);
+        synchronized (records) {
+            return new ArrayList<>(records);
+        }
+    }
+
+    /** Taps the day n days from today on the calendar, as a finger would. */
+    static void tapDay(CalendarView calendar, int n) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, n);
+        Calendar first = (Calendar) day.clone();
+        first.set(Calendar.DAY_OF_MONTH, 1);
+        int cell = first.get(Calendar.DAY_OF_WEEK) - 1 + day.get(Calendar.DAY_OF_MONTH) - 1;
+        float row = 40 * calendar.getResources().getDisplayMetrics().density;
+        float x = (cell % 7 + 0.5f) * calendar.getWidth() / 7f;
+        float y = (cell / 7 + 1.5f) * row;
+        long t = SystemClock.uptimeMillis();
+        calendar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        calendar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    static Ac_PopupAdDeliver popupForm() {
+        Ac_PopupAdDeliver form = Robolectric.buildActivity(Ac_PopupAdDeliver.class).setup().get();
+        await(() -> form.adConfig != null);
+        return form;
+    }
+
+    /** Fills the popup form: picture (as uploaded), landing page "banner", the first region, tomorrow. */
+    static void fill(Ac_PopupAdDeliver form) {
+        form.imgPath = "ad/popup.jpg";
+        form.imgUrl = "ad/popup.jpg";
+        new PopupAdDeliverCodeSelectListener(form).onOptionsSelect(0, 0, 0, null);
+        new RegionPickerSelect(form).onOptionsSelect(0, 0, 0, null);
+        tapDay(form.m_calendarView, 1);
+    }
+
+    static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btnConfirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void placeChosenFromTheMinePageCard() {
+        TanClickLogicBean card = new TanClickLogicBean();
+        card.code = Ac_AdDeliver.class.getName();
+        card.isLogin = true;
+        TangramUtils.tangramItemClickLogic(card);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Ac_AdDeliver places = Robolectric.buildActivity(Ac_AdDeliver.class, started).setup().get();
+
+        places.findViewById(R.id.rl_popupAd).performClick();
+        assertEquals(Ac_PopupAdDeliver.class.getName(), shadowOf(places).getNextStartedActivity().getComponent().getClassName());
+        places.findViewById(R.id.rl_myDeliver).performClick();
+        assertEquals(Ac_MyDeliverAd.class.getName(), shadowOf(places).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void popupAdDeliveredButLeftUnpaid() {
+        Ac_PopupAdDeliver form = popupForm();
+
+        // No picture, place or day: nothing is sent.
+        form.tv_submit_click();
+        assertEquals(form.getString(2131821552), ShadowToast.getTextOfLatestToast());
+        assertTrue(stored("ads").isEmpty());
+
+        fill(form);
+        assertEquals(1, form.m_calendarView.getMultiSelectCalendars().size());
+        form.tv_submit_click();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        JsonObject ad = stored("ads").get(0);
+        assertEquals("1005", ad.get("adType").getAsString());
+        assertEquals("城关镇", ad.get("townName").getAsString());
+
+        // Paying: WeChat (its stand-in) answers unpaid, the order stays unpaid and the screen says so.
+        confirm();
+        TextView msg = ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg);
+        assertEquals(form.getString(R.string.wxPay_failed), msg.getText().toString());
+        assertFalse(stored("payOrders").get(0).get("paid").getAsBoolean());
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void paidDeliveryOpensTheSuccessScreen() {
+        WeChatPay.setAnswer(BaseResp.ErrCode.ERR_OK);
+        Ac_PopupAdDeliver form = popupForm();
+        fill(form);
+        form.tv_submit_click();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        confirm();
+        assertTrue(form.isFinishing());
+        assertEquals(Ac_AdDeliver_Success.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void takenDayRefusedAndItsSlotsRefreshed() {
+        // Two forms pick the same free day; the one sent second is refused.
+        Ac_PopupAdDeliver first = popupForm();
+        Ac_PopupAdDeliver second = popupForm();
+        fill(first);
+        fill(second);
+        first.tv_submit_click();
+        await(() -> stored("ads").size() == 1);
+        String day = stored("ads").get(0).getAsJsonArray("deliverTime").get(0).getAsString();
+        assertTrue(second.vacancyTimes.contains(day));
+        second.tv_submit_click();
+        await(() -> !second.vacancyTimes.contains(day));
+        assertEquals(1, stored("ads").size());
+    }
+
+    @Test
+    public void previewShowsThePictureBeforePaying() {
+        Ac_BannerDeliver form = Robolectric.buildActivity(Ac_BannerDeliver.class).setup().get();
+        await(() -> form.adConfig != null);
+        form.imageFileName = "ad/banner.jpg";
+        form.imageUrl = "ad/banner.jpg";
+        new BannerPickerSelectListener(form).onOptionsSelect(0, 0, 0, null);
+        new BannerDeliverRegionPickerListener(form).onOptionsSelect(0, 0, 0, null);
+        tapDay(form.m_calendarView, 2);
+        form.tv_right_click();
+        Intent preview = shadowOf(form).getNextStartedActivity();
+        assertEquals(Ac_PicBannerAd_Preview.class.getName(), preview.getComponent().getClassName());
+        Ac_PicBannerAd_Preview shown = Robolectric.buildActivity(Ac_PicBannerAd_Preview.class, preview).setup().get();
+        assertEquals("ad/banner.jpg", shown.bean.imgUrl);
+        assertTrue(stored("ads").isEmpty());
+    }
+
+    @Test
+    public void myAdsAndPayRecordsListed() {
+        Ac_PopupAdDeliver form = popupForm();
+        fill(form);
+        form.tv_submit_click();
+        await(() -> stored("ads").size() == 1);
+
+        Ac_MyDeliverAd mine = Robolectric.buildActivity(Ac_MyDeliverAd.class).setup().get();
+        await(() -> mine.dataList.size() == 1);
+        assertEquals("1005", mine.dataList.get(0).adType);
+
+        // Pay records list paid orders only: none until the billing (here the test) marks it paid.
+        JsonObject order = stored("payOrders").get(0);
+        assertFalse(order.get("paid").getAsBoolean());
+        order.addProperty("paid", true);
+        order.addProperty("payMode", 10);
+        order.addProperty("payTime", "2024-05-01 10:00:00");
+        order.addProperty("bizTypeName", "弹窗广告");
+        Ac_PayRecord records = Robolectric.buildActivity(Ac_PayRecord.class,
+                new Intent(Ac_PayRecord.class.getName())).setup().get();
+        await(() -> records.dataList.size() == 1);
+        assertEquals("10", records.dataList.get(0).amount);
+    }
+}

@@ -1,0 +1,286 @@
+// Stand-in for the platform server's ad paths (see PlatformServer): each ad place's delivery
+// config (the days still free, per region where the place has regions), delivering an ad (kept in
+// the "ads" list with the fields the app sends; its payment order goes to "payOrders" and stays
+// unpaid here, as billing is not rebuilt), my ads, pay records (paid orders only), the splash and
+// popup ads shown to the app (only ads whose order is paid), show and click reports, and the
+// published items an ad may point to.
+package platformserver;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+public final class AdRoutes {
+
+    public static final String ADS = "ads";
+    public static final String ORDERS = "payOrders";
+    /** The regions (towns) that region-bound places are sold for: {townName, townCode}. */
+    public static final String REGIONS = "adRegions";
+    /** What is published (kept by the publish paths), which an ad may point to. */
+    static final String DEMANDS = "demandInfo";
+    /** Days from tomorrow on that can be booked. */
+    static final int BOOKABLE_DAYS = 30;
+    /** Price of one day of one place, in yuan. */
+    static final int PRICE_PER_DAY = 10;
+
+    private AdRoutes() {
+    }
+
+    static void register() {
+        for (String[] town : new String[][]{{"城关镇", "1001"}, {"新华镇", "1002"}}) {
+            JsonObject region = new JsonObject();
+            region.addProperty("townName", town[0]);
+            region.addProperty("townCode", Long.parseLong(town[1]));
+            PlatformServer.add(REGIONS, region);
+        }
+        // place: ad type code, config path, deliver path, whether the place is bought per region
+        place("1001", "splashConfig", "splash", false);
+        place("1002", "homeTopBannerConfig", "homeBanner", true);
+        place("1003", "homeTextConfig", "homeTextBanner", true);
+        place("1004", "homeLargePicConfig", "homeLargePic", false);
+        place("1005", "homePopDiaConfig", "homePopDia", true);
+        PlatformServer.routeLoggedIn("api/ad/myDeliverRecord", AdRoutes::myAds);
+        PlatformServer.routeLoggedIn("api/order/list", AdRoutes::payRecords);
+        PlatformServer.route("api/adShow/splash", call -> shown("1001"));
+        PlatformServer.route("api/adShow/popDia", call -> shown("1005"));
+        PlatformServer.route("api/adShow/showBack", call -> report("showNum", call));
+        PlatformServer.route("api/adShow/clickBack", call -> report("clickNum", call));
+        PlatformServer.routeLoggedIn("api/demandInfo/myPublishTypeForAd", AdRoutes::myPublishTypes);
+        PlatformServer.routeLoggedIn("api/demandInfo/myPublishForAd", AdRoutes::myPublish);
+    }
+
+    private static void place(String adType, String configPath, String deliverPath, boolean byRegion) {
+        PlatformServer.routeLoggedIn("api/adDeliver/" + configPath, call -> config(adType, byRegion));
+        PlatformServer.routeLoggedIn("api/adDeliver/" + deliverPath, call -> deliver(call, adType, byRegion));
+    }
+
+    private static JsonObject config(String adType, boolean byRegion) {
+        JsonObject config = new JsonObject();
+        config.addProperty("isDeliver", true);
+        config.addProperty("startTime", day(1));
+        config.addProperty("endTime", day(BOOKABLE_DAYS));
+        config.addProperty("warning", "每天" + PRICE_PER_DAY + "元，支付后投放");
+        if (byRegion) {
+            JsonArray regions = new JsonArray();
+            for (JsonObject town : snapshot(REGIONS)) {
+                JsonObject region = town.deepCopy();
+                region.add("vacancyTime", vacancy(adType, town.get("townCode").getAsString()));
+                regions.add(region);
+            }
+            config.add("region", regions);
+        } else {
+            config.add("vacancyTime", vacancy(adType, null));
+        }
+        return config;
+    }
+
+    /**
+     * Keeps the ad and makes its unpaid order (resultCode 1, isFree false, the payment fields), or
+     * answers resultCode 2 with the days still free when one of the asked days is taken.
+     */
+    private static JsonObject deliver(PlatformServer.Call call, String adType, boolean byRegion) throws PlatformServer.ApiException {
+        String town = byRegion ? call.param("townCode") : null;
+        if (byRegion && (town == null || "0".equals(town))) {
+            throw new PlatformServer.ApiException(0, "请选择投放区域");
+        }
+        JsonElement days = call.params.get("deliverTime");
+        if (days == null || !days.isJsonArray() || days.getAsJsonArray().size() == 0) {
+            throw new PlatformServer.ApiException(0, "请选择投放日期");
+        }
+        JsonArray free = vacancy(adType, town);
+        JsonObject result = new JsonObject();
+        result.addProperty("isFree", false);
+        for (JsonElement day : days.getAsJsonArray()) {
+            if (!free.contains(day)) {
+                result.addProperty("resultCode", 2);
+                result.add("vacancyTime", free);
+                return result;
+            }
+        }
+        JsonObject ad = call.params.deepCopy();
+        ad.addProperty("adType", adType);
+        ad.addProperty("userId", userId(call));
+        ad.addProperty("showNum", 0);
+        ad.addProperty("clickNum", 0);
+        ad = PlatformServer.add(ADS, ad);
+        JsonObject order = new JsonObject();
+        order.addProperty("paid", false);
+        order.addProperty("userId", userId(call));
+        order.addProperty("orderType", 2);
+        order.addProperty("bizType", adType);
+        order.addProperty("bizId", ad.get("id").getAsString());
+        order.addProperty("amount", String.valueOf(PRICE_PER_DAY * days.getAsJsonArray().size()));
+        order.addProperty("createTime", now());
+        order = PlatformServer.add(ORDERS, order);
+        ad.addProperty("orderId", order.get("id").getAsString());
+        result.addProperty("resultCode", 1);
+        result.addProperty("price", PRICE_PER_DAY * days.getAsJsonArray().size());
+        result.addProperty("prepayId", order.get("id").getAsString());
+        result.addProperty("packages", "Sign=WXPay");
+        result.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        result.addProperty("noncestr", Protocol.randomKey());
+        return result;
+    }
+
+    /** The days from tomorrow on that no ad of this place (and town) has booked. */
+    private static JsonArray vacancy(String adType, String town) {
+        Set<String> taken = new HashSet<>();
+        for (JsonObject ad : snapshot(ADS)) {
+            if (adType.equals(str(ad, "adType")) && (town == null || town.equals(str(ad, "townCode")))) {
+                ad.getAsJsonArray("deliverTime").forEach(day -> taken.add(day.getAsString()));
+            }
+        }
+        JsonArray free = new JsonArray();
+        for (int n = 1; n <= BOOKABLE_DAYS; n++) {
+            if (!taken.contains(day(n))) free.add(day(n));
+        }
+        return free;
+    }
+
+    private static JsonObject myAds(PlatformServer.Call call) {
+        List<JsonObject> mine = new ArrayList<>();
+        String today = day(0);
+        for (JsonObject ad : snapshot(ADS)) {
+            if (!userId(call).equals(str(ad, "userId"))) continue;
+            JsonObject item = ad.deepCopy();
+            item.add("vacancyTime", ad.get("deliverTime"));
+            boolean finished = true;
+            for (JsonElement day : ad.getAsJsonArray("deliverTime")) {
+                if (day.getAsString().compareTo(today) >= 0) finished = false;
+            }
+            item.addProperty("isFinish", finished);
+            mine.add(item);
+        }
+        return page(mine, call);
+    }
+
+    private static JsonObject payRecords(PlatformServer.Call call) {
+        List<JsonObject> paid = new ArrayList<>();
+        for (JsonObject order : snapshot(ORDERS)) {
+            if (order.has("paid") && order.get("paid").getAsBoolean()
+                    && userId(call).equals(str(order, "userId"))) {
+                JsonObject record = order.deepCopy();
+                record.addProperty("orderNo", order.get("id").getAsString());
+                paid.add(record);
+            }
+        }
+        return page(paid, call);
+    }
+
+    /** The ads of a place whose order is paid and that run today or later, in store order. */
+    private static JsonArray shown(String adType) {
+        Set<String> paidOrders = new HashSet<>();
+        for (JsonObject order : snapshot(ORDERS)) {
+            if (order.has("paid") && order.get("paid").getAsBoolean()) paidOrders.add(order.get("id").getAsString());
+        }
+        JsonArray ads = new JsonArray();
+        String today = day(0);
+        for (JsonObject ad : snapshot(ADS)) {
+            if (!adType.equals(str(ad, "adType")) || !paidOrders.contains(str(ad, "orderId"))) continue;
+            String lastDay = null;
+            for (JsonElement day : ad.getAsJsonArray("deliverTime")) {
+                if (lastDay == null || day.getAsString().compareTo(lastDay) > 0) lastDay = day.getAsString();
+            }
+            if (lastDay == null || lastDay.compareTo(today) < 0) continue;
+            JsonObject shown = ad.deepCopy();
+            shown.addProperty("lastDay", lastDay);
+            shown.addProperty("displayTime", 3000);
+            ads.add(shown);
+        }
+        return ads;
+    }
+
+    private static Object report(String counter, PlatformServer.Call call) {
+        for (JsonObject ad : snapshot(ADS)) {
+            if (str(ad, "id").equals(call.param("id"))) {
+                synchronized (ad) {
+                    ad.addProperty(counter, ad.get(counter).getAsInt() + 1);
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The demand types of what the user published, as {code, name}. */
+    private static JsonArray myPublishTypes(PlatformServer.Call call) {
+        JsonArray types = new JsonArray();
+        Set<String> seen = new HashSet<>();
+        for (JsonObject demand : snapshot(DEMANDS)) {
+            String type = str(demand, "type");
+            if (userId(call).equals(str(demand, "userId")) && seen.add(type)) {
+                JsonObject item = new JsonObject();
+                item.addProperty("code", type);
+                item.addProperty("name", demand.has("typeName") ? str(demand, "typeName") : type);
+                types.add(item);
+            }
+        }
+        return types;
+    }
+
+    private static JsonObject myPublish(PlatformServer.Call call) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject demand : snapshot(DEMANDS)) {
+            if (userId(call).equals(str(demand, "userId"))
+                    && str(demand, "type").equals(call.param("publishType"))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("id", str(demand, "id"));
+                item.addProperty("publishType", str(demand, "type"));
+                item.addProperty("publishTime", str(demand, "publishTime"));
+                item.addProperty("title", str(demand, "title"));
+                items.add(item);
+            }
+        }
+        return page(items, call);
+    }
+
+    /** A page of {num, lastId, list}: the items after lastId, at most pageSize of them. */
+    private static JsonObject page(List<JsonObject> items, PlatformServer.Call call) {
+        int from = 0;
+        String lastId = call.param("lastId");
+        for (int i = 0; lastId != null && i < items.size(); i++) {
+            if (lastId.equals(str(items.get(i), "id"))) from = i + 1;
+        }
+        int size = call.param("pageSize") == null ? 20 : Integer.parseInt(call.param("pageSize"));
+        JsonArray list = new JsonArray();
+        items.subList(from, Math.min(items.size(), from + size)).forEach(list::add);
+        JsonObject page = new JsonObject();
+        page.addProperty("num", list.size());
+        page.addProperty("lastId", list.size() == 0 ? lastId : str(list.get(list.size() - 1).getAsJsonObject(), "id"));
+        page.add("list", list);
+        return page;
+    }
+
+    private static List<JsonObject> snapshot(String name) {
+        List<JsonObject> records = PlatformServer.store.list(name);
+        synchronized (records) {
+            return new ArrayList<>(records);
+        }
+    }
+
+    private static String userId(PlatformServer.Call call) {
+        return call.user == null ? null : str(call.user, "userId");
+    }
+
+    private static String str(JsonObject record, String field) {
+        JsonElement value = record.get(field);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    /** yyyy-MM-dd of today plus n days. */
+    static String day(int n) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.DAY_OF_MONTH, n);
+        return new SimpleDateFormat("yyyy-MM-dd").format(calendar.getTime());
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+}
