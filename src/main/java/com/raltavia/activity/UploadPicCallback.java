@@ -20,9 +20,9 @@ class UploadPicCallback implements UploadPicListener {
     public void onUploaded(UploadPicBean bean) {
         // On success the server filePath goes to imageUrl and the local absolute path to
         // imagePath, then the views are redrawn.
-        holder.deliver.imageUrl = bean.filePath;
-        holder.deliver.imagePath = file.getAbsolutePath();
-        holder.deliver.refreshViews();
+        holder.activity.imageUrl = bean.filePath;
+        holder.activity.imagePath = file.getAbsolutePath();
+        holder.activity.refreshViews();
     }
 
     @Override

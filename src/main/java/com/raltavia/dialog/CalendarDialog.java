@@ -54,7 +54,7 @@ public class CalendarDialog extends Dialog {
     // The first and last entries bound the range, which assumes the dates are in ascending order.
     // An empty list keeps the view's default range.
     if (dates.size() > 0) {
-      AppUtils.applyCalendarRange(dates.get(0), dates.get(dates.size() - 1), calendarView);
+      AppUtils.setCalendarRange(dates.get(0), dates.get(dates.size() - 1), calendarView);
     }
 
     calendarView.scrollToCurrent();
