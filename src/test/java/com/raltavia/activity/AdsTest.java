@@ -117,9 +117,14 @@ public class AdsTest {
         tapDay(form.m_calendarView, 1);
     }
 
-    static void confirm() {
+    /** The latest dialog if it is a shown message dialog (not the loading one). */
+    static Dialog shownMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.btnConfirm).performClick();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.btnConfirm) != null ? dialog : null;
+    }
+
+    static void confirm() {
+        shownMessage().findViewById(R.id.btnConfirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -134,6 +139,7 @@ public class AdsTest {
 
         places.findViewById(R.id.rl_popupAd).performClick();
         assertEquals(Ac_PopupAdDeliver.class.getName(), shadowOf(places).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(Looper.getMainLooper()).idle();
         places.findViewById(R.id.rl_myDeliver).performClick();
         assertEquals(Ac_MyDeliverAd.class.getName(), shadowOf(places).getNextStartedActivity().getComponent().getClassName());
     }
@@ -150,14 +156,14 @@ public class AdsTest {
         fill(form);
         assertEquals(1, form.m_calendarView.getMultiSelectCalendars().size());
         form.tv_submit_click();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        await(() -> shownMessage() != null);
         JsonObject ad = stored("ads").get(0);
         assertEquals("1005", ad.get("adType").getAsString());
         assertEquals("城关镇", ad.get("townName").getAsString());
 
         // Paying: WeChat (its stand-in) answers unpaid, the order stays unpaid and the screen says so.
         confirm();
-        TextView msg = ShadowDialog.getLatestDialog().findViewById(R.id.tv_msg);
+        TextView msg = shownMessage().findViewById(R.id.tv_msg);
         assertEquals(form.getString(R.string.wxPay_failed), msg.getText().toString());
         assertFalse(stored("payOrders").get(0).get("paid").getAsBoolean());
         assertFalse(form.isFinishing());
@@ -169,7 +175,7 @@ public class AdsTest {
         Ac_PopupAdDeliver form = popupForm();
         fill(form);
         form.tv_submit_click();
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        await(() -> shownMessage() != null);
         confirm();
         assertTrue(form.isFinishing());
         assertEquals(Ac_AdDeliver_Success.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
@@ -199,7 +205,7 @@ public class AdsTest {
         form.imageUrl = "ad/banner.jpg";
         new BannerPickerSelectListener(form).onOptionsSelect(0, 0, 0, null);
         new BannerDeliverRegionPickerListener(form).onOptionsSelect(0, 0, 0, null);
-        tapDay(form.m_calendarView, 2);
+        tapDay(form.m_calendarView, 1);
         form.tv_right_click();
         Intent preview = shadowOf(form).getNextStartedActivity();
         assertEquals(Ac_PicBannerAd_Preview.class.getName(), preview.getComponent().getClassName());
