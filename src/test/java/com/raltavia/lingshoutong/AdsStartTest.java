@@ -15,6 +15,7 @@ import com.raltavia.activity.Ac_SplashAdShow;
 import com.raltavia.bean.SplashAdBean;
 import com.raltavia.tools.AdCache;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +27,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.List;
 
 import platformserver.PlatformServer;
 
@@ -34,6 +34,12 @@ import platformserver.PlatformServer;
 // the background, and not after a shorter absence.
 @RunWith(RobolectricTestRunner.class)
 public class AdsStartTest {
+
+    @After
+    public void clear() {
+        PlatformServer.store.list("ads").clear();
+        PlatformServer.store.list("payOrders").clear();
+    }
 
     static void await(java.util.function.BooleanSupplier done) {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
@@ -56,36 +62,59 @@ public class AdsStartTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    @Test
-    public void paidSplashShownAfterTenMinutesAway() throws Exception {
-        PlatformServer.start();
+    /** An ad of the platform for today, with its order paid or not. */
+    static JsonObject seed(String adType, String img, boolean paid) {
         JsonObject order = new JsonObject();
-        order.addProperty("paid", true);
+        order.addProperty("paid", paid);
         order = PlatformServer.add("payOrders", order);
         JsonObject ad = new JsonObject();
-        ad.addProperty("adType", "1001");
-        ad.addProperty("imgUrl", "ad/splash.png");
+        ad.addProperty("adType", adType);
+        ad.addProperty("imgUrl", img);
         ad.addProperty("orderId", order.get("id").getAsString());
         ad.addProperty("showNum", 0);
         JsonArray days = new JsonArray();
         days.add(new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
         ad.add("deliverTime", days);
-        JsonObject stored = PlatformServer.add("ads", ad);
+        return PlatformServer.add("ads", ad);
+    }
 
-        AdCache.getSplash().fetchRemote();
-        await(() -> AdCache.getSplash().getFirst() != null);
-        SplashAdBean first = AdCache.getSplash().getFirst();
-        assertEquals(stored.get("id").getAsString(), first.id);
-        // the picture as the ad picture download leaves it
-        File pic = new File(AdCache.getSplash().getPicPath(first));
+    /** Fetches the place's ads as the start does and leaves the first one's picture as the download would. */
+    static <T extends com.raltavia.bean.AdBaseBean> T cached(AdCache<T> cache) throws Exception {
+        cache.fetchRemote();
+        await(() -> cache.getFirst() != null);
+        File pic = new File(cache.getPicPath(cache.getFirst()));
         pic.getParentFile().mkdirs();
         Files.write(pic.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        return cache.getFirst();
+    }
+
+    @Test
+    public void paidSplashAndPopupShownAtStart() throws Exception {
+        PlatformServer.start();
+        JsonObject splash = seed("1001", "ad/s1.png", true);
+        seed("1005", "ad/p0.png", false);
+        JsonObject popup = seed("1005", "ad/p1.png", true);
+        // Only the paid popup is served.
+        assertEquals(popup.get("id").getAsString(), cached(AdCache.getPopup()).id);
+        cached(AdCache.getSplash());
+
+        android.app.Activity screen = com.raltavia.start.StartApp.launch();
+        assertEquals(com.raltavia.activity.MainActivity.class, screen.getClass());
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.raltavia.dialog.PopupAdCacheDialog);
+        await(() -> splash.get("showNum").getAsInt() == 1 && popup.get("showNum").getAsInt() == 1);
+    }
+
+    @Test
+    public void paidSplashShownAfterTenMinutesAway() throws Exception {
+        PlatformServer.start();
+        JsonObject stored = seed("1001", "ad/s2.png", true);
+        SplashAdBean first = cached(AdCache.getSplash());
+        assertEquals(stored.get("id").getAsString(), first.id);
 
         assertNull(returnAfter(3));
         Intent splash = returnAfter(11);
         assertEquals(Ac_SplashAdShow.class.getName(), splash.getComponent().getClassName());
         Robolectric.buildActivity(Ac_SplashAdShow.class, splash).setup();
-        List<JsonObject> ads = PlatformServer.store.list("ads");
-        await(() -> ads.get(ads.size() - 1).get("showNum").getAsInt() == 1);
+        await(() -> stored.get("showNum").getAsInt() == 1);
     }
 }
