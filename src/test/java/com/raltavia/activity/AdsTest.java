@@ -20,6 +20,8 @@ import com.haibin.calendarview.CalendarView;
 import com.raltavia.bean.UserInfo;
 import com.raltavia.lingshoutong.MyApplication;
 import com.raltavia.lingshoutong.R;
+import com.raltavia.network.NetApi;
+import com.raltavia.network.ResponseDataBean_New;
 import com.raltavia.tangram.TanClickLogicBean;
 import com.raltavia.tangram.TangramUtils;
 import com.raltavia.tools.UserSession;
@@ -59,6 +61,20 @@ public class AdsTest {
         JsonObject record = new JsonObject();
         record.addProperty("userId", "ad1");
         PlatformServer.store.sessions.put("token-ad1", record);
+        // The first encrypted call fetches the server's key (code -1, subCode 1004), as at start.
+        boolean[] answered = {false};
+        NetApi.getListPage("api/order/list", null, "20", null, new retrofit2.Callback<ResponseDataBean_New>() {
+            @Override
+            public void onResponse(retrofit2.Call<ResponseDataBean_New> call, retrofit2.Response<ResponseDataBean_New> response) {
+                answered[0] = true;
+            }
+
+            @Override
+            public void onFailure(retrofit2.Call<ResponseDataBean_New> call, Throwable t) {
+                answered[0] = true;
+            }
+        });
+        await(() -> answered[0]);
     }
 
     @After
