@@ -2,6 +2,7 @@ package com.raltavia.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -198,6 +199,17 @@ public class AdsTest {
     }
 
     @Test
+    public void rotationLandingPageNotSelectable() {
+        Ac_PopupAdDeliver form = popupForm();
+        int rotation = 2; // code 2 in the landing page choices: banner 1, promote 3, rotation 2
+        new PopupAdDeliverCodeSelectListener(form).onOptionsSelect(rotation, 0, 0, null);
+        assertEquals(0, form.landingPageType);
+        assertTrue(shownMessage() != null);
+        new PopupAdDeliverCodeSelectListener(form).onOptionsSelect(1, 0, 0, null);
+        assertEquals(3, form.landingPageType);
+    }
+
+    @Test
     public void takenDayRefusedAndItsSlotsRefreshed() {
         // Two forms pick the same free day; the one sent second is refused.
         Ac_PopupAdDeliver first = popupForm();
@@ -217,6 +229,9 @@ public class AdsTest {
     public void previewShowsThePictureBeforePaying() {
         Ac_BannerDeliver form = Robolectric.buildActivity(Ac_BannerDeliver.class).setup().get();
         await(() -> form.adConfig != null);
+        // Without a picture, place and day there is no preview.
+        form.tv_right_click();
+        assertNull(shadowOf(form).getNextStartedActivity());
         form.imageFileName = "ad/banner.jpg";
         form.imageUrl = "ad/banner.jpg";
         new BannerPickerSelectListener(form).onOptionsSelect(0, 0, 0, null);
