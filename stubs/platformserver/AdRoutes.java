@@ -191,7 +191,7 @@ public final class AdRoutes {
             if (lastDay == null || lastDay.compareTo(today) < 0) continue;
             JsonObject shown = ad.deepCopy();
             shown.addProperty("lastDay", lastDay);
-            shown.addProperty("displayTime", 3000);
+            if (!shown.has("displayTime")) shown.addProperty("displayTime", 3000);
             ads.add(shown);
         }
         return ads;

@@ -5,9 +5,12 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.raltavia.bean.SplashAdBean;
 import com.raltavia.tools.AdCache;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -70,10 +73,28 @@ public class WelcomeActivityTest {
         ad.lastDay = "2099-12-31";
         ad.displayTime = displayTime;
         AdCache.getSplash().saveList(Collections.singletonList(ad));
+        // The platform serves the same ad (paid for), so the list the screen fetches keeps it.
+        JsonObject order = new JsonObject();
+        order.addProperty("paid", true);
+        JsonObject served = new JsonObject();
+        served.addProperty("adType", "1001");
+        served.addProperty("imgUrl", ad.imgUrl);
+        served.addProperty("displayTime", displayTime);
+        served.addProperty("orderId", PlatformServer.add("payOrders", order).get("id").getAsString());
+        JsonArray days = new JsonArray();
+        days.add(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()));
+        served.add("deliverTime", days);
+        PlatformServer.store.list("ads").clear();
+        PlatformServer.add("ads", served);
         File pic = new File(AdCache.getSplash().getPicPath(ad));
         pic.getParentFile().mkdirs();
         pic.createNewFile();
         return start();
+    }
+
+    @After
+    public void clear() {
+        PlatformServer.store.list("ads").clear();
     }
 
     /** When the welcome screen was created: its timers count from then. */

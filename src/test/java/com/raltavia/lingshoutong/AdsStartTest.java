@@ -12,7 +12,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.raltavia.activity.Ac_AdDeliver;
 import com.raltavia.activity.Ac_SplashAdShow;
-import com.raltavia.bean.SplashAdBean;
 import com.raltavia.tools.AdCache;
 
 import org.junit.After;
@@ -79,9 +78,9 @@ public class AdsStartTest {
     }
 
     /** Fetches the place's ads as the start does and leaves the first one's picture as the download would. */
-    static <T extends com.raltavia.bean.AdBaseBean> T cached(AdCache<T> cache) throws Exception {
+    static <T extends com.raltavia.bean.AdBaseBean> T cached(AdCache<T> cache, JsonObject served) throws Exception {
         cache.fetchRemote();
-        await(() -> cache.getFirst() != null);
+        await(() -> cache.getFirst() != null && served.get("id").getAsString().equals(cache.getFirst().id));
         File pic = new File(cache.getPicPath(cache.getFirst()));
         pic.getParentFile().mkdirs();
         Files.write(pic.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
@@ -95,8 +94,8 @@ public class AdsStartTest {
         seed("1005", "ad/p0.png", false);
         JsonObject popup = seed("1005", "ad/p1.png", true);
         // Only the paid popup is served.
-        assertEquals(popup.get("id").getAsString(), cached(AdCache.getPopup()).id);
-        cached(AdCache.getSplash());
+        cached(AdCache.getPopup(), popup);
+        cached(AdCache.getSplash(), splash);
 
         android.app.Activity screen = com.raltavia.start.StartApp.launch();
         assertEquals(com.raltavia.activity.MainActivity.class, screen.getClass());
@@ -112,8 +111,7 @@ public class AdsStartTest {
     public void paidSplashShownAfterTenMinutesAway() throws Exception {
         PlatformServer.start();
         JsonObject stored = seed("1001", "ad/s2.png", true);
-        SplashAdBean first = cached(AdCache.getSplash());
-        assertEquals(stored.get("id").getAsString(), first.id);
+        cached(AdCache.getSplash(), stored);
 
         assertNull(returnAfter(3));
         Intent splash = returnAfter(11);
