@@ -87,7 +87,7 @@ public class AdsTest {
 
     static void await(BooleanSupplier done) {
         for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
@@ -158,6 +158,7 @@ public class AdsTest {
         assertEquals(Ac_PopupAdDeliver.class.getName(), shadowOf(places).getNextStartedActivity().getComponent().getClassName());
         shadowOf(Looper.getMainLooper()).idle();
         places.findViewById(R.id.rl_myDeliver).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Ac_MyDeliverAd.class.getName(), shadowOf(places).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -90,6 +90,8 @@ public class AdsStartTest {
     @Test
     public void paidSplashAndPopupShownAtStart() throws Exception {
         PlatformServer.start();
+        // no newer app version published (the manifest gives the app none to compare with)
+        PlatformServer.store.list("appVersions").clear();
         JsonObject splash = seed("1001", "ad/s1.png", true);
         seed("1005", "ad/p0.png", false);
         JsonObject popup = seed("1005", "ad/p1.png", true);
