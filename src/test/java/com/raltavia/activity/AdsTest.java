@@ -188,6 +188,22 @@ public class AdsTest {
     }
 
     @Test
+    public void placeholderAdDeliveredWithoutRegion() {
+        Ac_PlaceHolderAdDeliver form = Robolectric.buildActivity(Ac_PlaceHolderAdDeliver.class).setup().get();
+        await(() -> form.config != null);
+        form.tv_submit_click();
+        assertEquals(form.getString(2131821528), ShadowToast.getTextOfLatestToast());
+
+        form.imagePath = "ad/large.jpg";
+        new PlaceHolderAdDeliverPickerListener(form).onOptionsSelect(0, 0, 0, null);
+        tapDay(form.m_calendarView, 1);
+        form.tv_submit_click();
+        await(() -> shownMessage() != null);
+        assertEquals("1004", stored("ads").get(0).get("adType").getAsString());
+        assertEquals("10", stored("payOrders").get(0).get("amount").getAsString());
+    }
+
+    @Test
     public void paidDeliveryOpensTheSuccessScreen() {
         WeChatPay.setAnswer(BaseResp.ErrCode.ERR_OK);
         Ac_PopupAdDeliver form = popupForm();
