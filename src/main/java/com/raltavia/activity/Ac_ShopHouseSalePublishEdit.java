@@ -278,12 +278,12 @@ public class Ac_ShopHouseSalePublishEdit extends Activity_BaseFirstFigure<ShopHo
 
 	@OnClick(R.id.tv_desc)
 	public void tv_desc_click(){
-		Ac_InputLongInfo.start(this, requestDescription, R.string.purityshopdesc, R.string.purityshopdescHint, description, R.integer.max_longinfolength, R.integer.min_longinfolength);
+		Ac_InputLongInfo.start(this, requestDescription, R.string.purityshopdesc, R.string.purityshopdescHint, description, R.integer.min_longinfolength, R.integer.max_longinfolength);
 	}
 
 	@OnClick(R.id.tv_publishTitle)
 	public void tv_publishTitle_click(){
-		InputDialog.showInput(this, title, getString(R.string.shophousetitle), getResources().getInteger(R.integer.max_titlelength), getResources().getInteger(R.integer.min_titlelength), new ShopHouseFieldSelectListener(this));
+		InputDialog.showInput(this, title, getString(R.string.shophousetitle), getResources().getInteger(R.integer.min_titlelength), getResources().getInteger(R.integer.max_titlelength), new ShopHouseFieldSelectListener(this));
 	}
 
 	@OnClick(R.id.tv_publish)
