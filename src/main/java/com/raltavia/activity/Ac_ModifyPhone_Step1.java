@@ -64,8 +64,8 @@ public class Ac_ModifyPhone_Step1 extends BaseActivity {
      * Runs on every text change. The button is enabled only while both fields are non-empty.
      */
     final void checkInput() {
-        if (AppUtils.isNotEmpty(et_originlPhone.getText().toString()) &&
-                AppUtils.isNotEmpty(et_newPhone.getText().toString())) {
+        if (!TextUtils.isEmpty(et_originlPhone.getText().toString()) &&
+                !TextUtils.isEmpty(et_newPhone.getText().toString())) {
             tv_nextStep.setEnabled(true);
         } else {
             tv_nextStep.setEnabled(false);

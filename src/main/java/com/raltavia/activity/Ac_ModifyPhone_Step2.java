@@ -89,7 +89,7 @@ public class Ac_ModifyPhone_Step2 extends BaseActivity {
 
     final void submitNewPhone() {
         ProgressHUD progressHud = ProgressHUD.showHud(this, null, false, null);
-        NetApi.modifyPhone(originalPhone, newPhone, et_smsCode.getText().toString(), new ModifyPhoneSubmitCallback(this, progressHud));
+        NetApi.modifyPhone(originalPhone, newPhone, et_smsCode.getText().toString(), new ModifyPhoneCallback2(this, progressHud));
     }
 
     /**

@@ -229,7 +229,7 @@ public class Ac_MyUserInfo extends BaseActivity {
         uploadFile(true, params, fileUri, null, MimeType.JPEG, new MyUserInfoUploadCallback(this));
     }
 
-    private void updateWithUploadedFile(String fileLocalPath) {
+    final void updateWithUploadedFile(String fileLocalPath) {
         uploadFileWithProgress(null, null, fileLocalPath, null, null , null, null);
     }
 

@@ -49,9 +49,9 @@ class CheckPhoneResponseCallback implements Callback<ResponseDataBean_New> {
           activity.finish();
           break;
         case -1:
-          // subCode 1004 stops the timer and handler instead of showing an error.
+          // subCode 1004 (the server key was renewed) submits the code again.
           if (response.body().subCode == 1004) {
-            activity.stopTimerAndHandler();
+            activity.submitSmsCode();
           } else {
             ErrorHelper.showErrorTips(response.body(), null);
           }

@@ -37,10 +37,10 @@ class ModifyPhoneCallback implements Callback<ResponseDataBean_New> {
                         .et_newPhone.getText().toString().trim());
                 break;
             case -1:
-                // SubCode 1004 only stops the timer and handler and shows no tip. Other -1 errors
+                // SubCode 1004 (the server key was renewed) sends the request again. Other -1 errors
                 // show tips without a loading view.
                 if (response.body().subCode == 1004)
-                    step.stopTimerAndHandler();
+                    step.sendSmsCode();
                 else ErrorHelper.showErrorTips(response.body(), null);
                 break;
         }

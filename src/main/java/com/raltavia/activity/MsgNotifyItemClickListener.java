@@ -16,7 +16,7 @@ class MsgNotifyItemClickListener implements BaseQuickAdapter.OnItemClickListener
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Messages without jumpDetail ignore the tap, so tangramItemClickLogic is never handed a
         // null.
-        if (notify.msgList.get(position).jumpDetail != null)
-            TangramUtils.tangramItemClickLogic(notify.msgList.get(position).jumpDetail);
+        if (notify.dataList.get(position).jumpDetail != null)
+            TangramUtils.tangramItemClickLogic(notify.dataList.get(position).jumpDetail);
     }
 }

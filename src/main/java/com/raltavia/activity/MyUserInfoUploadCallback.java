@@ -13,7 +13,7 @@ class MyUserInfoUploadCallback implements UploadPicListener {
 
   @Override
   public void onUploaded(UploadPicBean bean) {
-    info.uploadFile(bean.filePath);
+    info.updateWithUploadedFile(bean.filePath);
   }
 
   @Override

@@ -46,7 +46,7 @@ public class Fm_PhoneLogin_ViewBinding extends BaseFmSmsCode_ViewBinding {
     target.iv_login = Utils.castView(view, R.id.iv_login, "field 'iv_login'", ImageView.class);
     // Each clickable view is kept so that unbind can detach its listener.
     loginView = view;
-    view.setOnClickListener(new PhoneLoginSubmitClickListener(this, target));
+    view.setOnClickListener(new LoginClickListener2(this, target));
     view = Utils.findRequiredView(source, R.id.iv_right, "field 'iv_right' and method 'iv_close_click'");
     target.iv_right = Utils.castView(view, R.id.iv_right, "field 'iv_right'", ImageView.class);
     closeView = view;

@@ -82,7 +82,7 @@ public class WebSettingsConfigurator implements WebSettingsConfigurer {
         // 如果不是主进程，则设置数据目录后缀
         if (Build.VERSION.SDK_INT >= 28) {
             Context context = webView.getContext();
-            String processName = ProcessNameHelper.getProcessName(context);
+            String processName = android.app.Application.getProcessName();
             String packageName = context.getApplicationContext().getPackageName();
             if (!packageName.equals(processName)) {
                 WebView.setDataDirectorySuffix(processName);
