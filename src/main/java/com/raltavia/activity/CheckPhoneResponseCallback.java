@@ -49,7 +49,7 @@ class CheckPhoneResponseCallback implements Callback<ResponseDataBean_New> {
           activity.finish();
           break;
         case -1:
-          // subCode 1004 (the server key was renewed) submits the code again.
+          // subCode 1004 sends the code again instead of showing an error.
           if (response.body().subCode == 1004) {
             activity.submitSmsCode();
           } else {
