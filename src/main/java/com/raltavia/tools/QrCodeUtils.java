@@ -49,7 +49,7 @@ public class QrCodeUtils {
             if (!TextUtils.isEmpty(margin)) {
                 hst.put(EncodeHintType.MARGIN, margin);//设置二维码的边际大小
             }
-            BitMatrix matrix = new com.google.zxing.a.a_2().a(string,
+            BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(string,
                     BarcodeFormat.QR_CODE, mWidth, mHeight, hst);
 
             int[] pixels = new int[mWidth * mHeight];
@@ -110,7 +110,7 @@ public class QrCodeUtils {
     /**
      * 生成中间带Logo的二维码
      */
-    public static Bitmap createLogoQrCode(Context context, String url, int logoWidth) {
+    public static Bitmap createLogoQrCode(Context context, String url, int logoRes) {
         Bitmap qrBitmap;
         int width = 400;
         int height = width;
@@ -125,7 +125,7 @@ public class QrCodeUtils {
 
         //加载Logo图片的Bitmap
         Bitmap logoBitmap = BitmapFactory.decodeResource(context.getResources(),
-                R.drawable.ic_logo);
+                logoRes);
         Bitmap overlayBitmap = overlayLogo(qrBitmap, logoBitmap, 0.2f);
         qrBitmap.recycle();
         logoBitmap.recycle();
