@@ -101,6 +101,7 @@ public final class PlatformServer {
             add("deviceLocations", call.params);
             return null;
         });
+        AccountRoutes.register();
         for (String requestType : new String[]{"HomePage", "PublishTypePage", "MinePage"}) {
             page(requestType, (call, tanParams) -> listCards(requestType));
         }
