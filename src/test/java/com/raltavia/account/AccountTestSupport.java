@@ -1,5 +1,6 @@
 package com.raltavia.account;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +52,19 @@ final class AccountTestSupport {
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
         idle();
         return controller;
+    }
+
+    /** The activity the app started last (by class, or by action for the Tangram skip), started. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Class<T> cls) {
+        idle();
+        Intent intent = shadowOf(MyApplication.instance).getNextStartedActivity();
+        assertTrue("nothing started", intent != null);
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                : MyApplication.instance.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        assertEquals(cls.getName(), name);
+        intent.setClassName(MyApplication.instance, name);
+        return startActivity(cls, intent).get();
     }
 
     static void idle() {

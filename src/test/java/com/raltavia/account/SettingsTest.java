@@ -1,0 +1,115 @@
+package com.raltavia.account;
+
+import static com.raltavia.account.AccountTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.raltavia.activity.Ac_DelAppAccount_OneStep;
+import com.raltavia.activity.Ac_DelAppAccount_TwoStep;
+import com.raltavia.activity.Ac_FeedHelp;
+import com.raltavia.activity.Ac_ModifyPhone_Step1;
+import com.raltavia.activity.Ac_ModifyPhone_Step2;
+import com.raltavia.activity.Ac_ResetPwd;
+import com.raltavia.activity.Ac_SystemSetting;
+import com.raltavia.activity.MainActivity;
+import com.raltavia.lingshoutong.R;
+import com.raltavia.tangram.TanClickLogicBean;
+import com.raltavia.tangram.TangramUtils;
+import com.raltavia.tools.AppUtils;
+import com.raltavia.tools.UserSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import platformserver.AccountRoutes;
+import platformserver.PlatformServer;
+
+// The settings screen, opened as the mine page's Tangram card opens it, and the account jobs
+// reached from it.
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    static Ac_SystemSetting openSettings(String phone) {
+        start();
+        logIn(phone);
+        TanClickLogicBean click = new TanClickLogicBean();
+        click.code = Ac_SystemSetting.class.getName();
+        TangramUtils.tangramItemClickLogic(click);
+        return next(Ac_SystemSetting.class);
+    }
+
+    @Test
+    public void settingsShowAccountAndLogOut() {
+        Ac_SystemSetting settings = openSettings("13900139001");
+        assertEquals("139*****001", ((TextView) settings.findViewById(R.id.tv_phone)).getText().toString());
+        settings.findViewById(R.id.tv_logout).performClick();
+        assertFalse(UserSession.isLoggedIn());
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void changePassword() {
+        Ac_SystemSetting settings = openSettings("13900139002");
+        settings.findViewById(R.id.rl_modifyPwd).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btnConfirm).performClick();
+        Ac_ResetPwd reset = next(Ac_ResetPwd.class);
+        typeCodeSentTo(reset, "13900139002");
+        EditText pwd = reset.findViewById(R.id.et_pwd);
+        pwd.setText("abc");
+        assertFalse(reset.findViewById(R.id.tv_complete).isEnabled());
+        pwd.setText("newpass123");
+        reset.findViewById(R.id.tv_complete).performClick();
+        await(reset::isFinishing);
+        assertEquals(AppUtils.md5Upper("newpass123"), AccountRoutes.user("13900139002").get("userPwd").getAsString());
+    }
+
+    @Test
+    public void changePhone() {
+        Ac_SystemSetting settings = openSettings("13900139003");
+        settings.findViewById(R.id.rl_phone).performClick();
+        Ac_ModifyPhone_Step1 step1 = next(Ac_ModifyPhone_Step1.class);
+        ((EditText) step1.findViewById(R.id.et_originlPhone)).setText("13900139003");
+        ((EditText) step1.findViewById(R.id.et_newPhone)).setText("13900139003");
+        step1.findViewById(R.id.tv_nextStep).performClick();
+        assertEquals(step1.getString(R.string.old_new_mobileNum_cannot_same), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) step1.findViewById(R.id.et_newPhone)).setText("13900139033");
+        step1.findViewById(R.id.tv_nextStep).performClick();
+        await(() -> PlatformServer.store.smsCodes.containsKey("13900139033"));
+        Ac_ModifyPhone_Step2 step2 = next(Ac_ModifyPhone_Step2.class);
+        ((EditText) step2.findViewById(R.id.et_smsCode)).setText(PlatformServer.store.smsCodes.get("13900139033"));
+        step2.findViewById(R.id.tv_nextStep).performClick();
+        await(step2::isFinishing);
+        assertEquals("13900139033", UserSession.getCurrentUser().phone);
+        assertNull(AccountRoutes.user("13900139003"));
+    }
+
+    @Test
+    public void deleteAccountInTwoSteps() {
+        Ac_SystemSetting settings = openSettings("13900139004");
+        settings.findViewById(R.id.rl_delAppAccount).performClick();
+        Ac_FeedHelp help = next(Ac_FeedHelp.class);
+        help.findViewById(R.id.rl_delAppAccount).performClick();
+        Ac_DelAppAccount_OneStep one = next(Ac_DelAppAccount_OneStep.class);
+        one.findViewById(R.id.tv_gotoNext).performClick();
+        Ac_DelAppAccount_TwoStep two = next(Ac_DelAppAccount_TwoStep.class);
+        EditText code = two.findViewById(R.id.et_smsCode);
+        code.setText("12");
+        assertFalse(two.findViewById(R.id.tv_complete).isEnabled());
+        typeCodeSentTo(two, "13900139004");
+        two.findViewById(R.id.tv_complete).performClick();
+        await(() -> !UserSession.isLoggedIn());
+        assertNull(AccountRoutes.user("13900139004"));
+        next(MainActivity.class);
+    }
+}
