@@ -123,7 +123,7 @@ public final class AccountRoutes {
     }
 
     /** Adds a notification for the user, as the app lists it. */
-    static void notify(JsonObject user, String text) {
+    public static void notify(JsonObject user, String text) {
         JsonObject n = new JsonObject();
         n.addProperty("userId", user.get("userId").getAsString());
         n.addProperty("createTime", now());

@@ -91,6 +91,7 @@ public final class PlatformServer {
 
     private static final Map<String, Route> routes = new ConcurrentHashMap<>();
     private static final Map<String, Page> pages = new ConcurrentHashMap<>();
+    private static final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private static final SecureRandom random = new SecureRandom();
     private static String baseUrl;
 
@@ -115,6 +116,11 @@ public final class PlatformServer {
     /** As route, but a request without a valid login token gets code -1, subCode 1003. */
     public static void routeLoggedIn(String path, Handler handler) {
         routes.put(path, new Route(handler, true));
+    }
+
+    /** Serves these bytes as they are at path (a download such as an app's apk). */
+    public static void file(String path, byte[] bytes) {
+        files.put(path, bytes);
     }
 
     /** Serves the Tangram page that tac requests with this tanParams.requestType ask for. */
@@ -204,6 +210,14 @@ public final class PlatformServer {
             JsonObject user = headers.getFirst("lst_token") == null ? null : store.sessions.get(headers.getFirst("lst_token"));
             if (path.equals(TAC_PATH)) {
                 send(exchange, 200, tac(new Call(path, headers, JsonParser.parseString(body).getAsJsonObject(), user)));
+                return;
+            }
+            byte[] file = files.get(path);
+            if (file != null) {
+                exchange.sendResponseHeaders(200, file.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(file);
+                }
                 return;
             }
             Route route = routes.get(path);

@@ -1,0 +1,166 @@
+package com.raltavia.account;
+
+import static com.raltavia.account.AccountTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.raltavia.activity.Ac_AboutOur;
+import com.raltavia.activity.Ac_ApkDownShare;
+import com.raltavia.activity.Ac_FeedBack;
+import com.raltavia.activity.Ac_FeedHelp;
+import com.raltavia.activity.Ac_MsgNotify;
+import com.raltavia.activity.Ac_MyUserInfo;
+import com.raltavia.activity.Ac_SystemSetting;
+import com.raltavia.activity.Ac_WebView;
+import com.raltavia.activity.MainActivity;
+import com.raltavia.activity.UmBaseAc;
+import com.raltavia.lingshoutong.MyApplication;
+import com.raltavia.lingshoutong.R;
+import com.raltavia.tangram.TanClickLogicBean;
+import com.raltavia.tangram.TanParamsBean;
+import com.raltavia.tangram.TangramUtils;
+import com.raltavia.tools.AppUtils;
+import com.raltavia.tools.FileUtils;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import platformserver.AccountRoutes;
+import platformserver.PlatformServer;
+
+// User info, feedback, messages, the about page and its links, sharing the app, the version
+// update and push messages.
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+
+    @Test
+    public void editNickName() {
+        logIn("13700137001");
+        Ac_MyUserInfo info = startActivity(Ac_MyUserInfo.class, new Intent(MyApplication.instance, Ac_MyUserInfo.class)).get();
+        info.findViewById(R.id.rl_nickName).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.edit_text)).setText("新名字");
+        input.findViewById(R.id.ok).performClick();
+        await(() -> "新名字".equals(((TextView) info.findViewById(R.id.tv_nickName)).getText().toString()));
+        assertEquals("新名字", AccountRoutes.user("13700137001").get("nickName").getAsString());
+    }
+
+    @Test
+    public void sendFeedback() {
+        logIn("13700137002");
+        Ac_SystemSetting settings = SettingsTest.openSettings("13700137002");
+        settings.findViewById(R.id.rl_delAppAccount).performClick();
+        next(Ac_FeedHelp.class).findViewById(R.id.rl_feeBack).performClick();
+        Ac_FeedBack feedBack = next(Ac_FeedBack.class);
+        // No content: the hint turns red and nothing is sent.
+        feedBack.findViewById(R.id.tv_right).performClick();
+        assertEquals(feedBack.getResources().getColor(R.color.text_red),
+                ((EditText) feedBack.findViewById(R.id.et_content)).getCurrentHintTextColor());
+        ((EditText) feedBack.findViewById(R.id.et_content)).setText("页面打不开");
+        ((EditText) feedBack.findViewById(R.id.et_contactWay)).setText("13700137002");
+        feedBack.findViewById(R.id.tv_right).performClick();
+        await(feedBack::isFinishing);
+        List<JsonObject> sent = PlatformServer.store.list("feedBacks");
+        assertEquals("页面打不开", sent.get(sent.size() - 1).get("description").getAsString());
+    }
+
+    @Test
+    public void readMessages() {
+        JsonObject user = newUser("13700137003", null);
+        logIn("13700137003");
+        AccountRoutes.notify(user, "您的信息已通过审核");
+        TanClickLogicBean click = new TanClickLogicBean();
+        click.code = "10015";
+        click.isLogin = true;
+        TangramUtils.tangramItemClickLogic(click);
+        Ac_MsgNotify list = next(Ac_MsgNotify.class);
+        RecyclerView rv = list.findViewById(R.id.rv_data);
+        await(() -> rv.getAdapter().getItemCount() > 0);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        assertEquals("您的信息已通过审核", ((TextView) rv.getChildAt(0).findViewById(R.id.item_msg_notify_context)).getText().toString());
+    }
+
+    @Test
+    public void aboutPageOpensPrivacyInWebView() {
+        Ac_SystemSetting settings = SettingsTest.openSettings("13700137004");
+        settings.findViewById(R.id.rl_about).performClick();
+        Ac_AboutOur about = next(Ac_AboutOur.class);
+        about.findViewById(R.id.rl_privacy).performClick();
+        Ac_WebView web = next(Ac_WebView.class);
+        assertEquals("https://app.example:8092/static/secret.html",
+                ((TanParamsBean) web.getIntent().getSerializableExtra("params")).webUrl);
+    }
+
+    @Test
+    public void shareTheApp() {
+        start();
+        shadowOf(MyApplication.instance).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        TanClickLogicBean click = new TanClickLogicBean();
+        click.code = Ac_ApkDownShare.class.getName();
+        TangramUtils.tangramItemClickLogic(click);
+        Ac_ApkDownShare share = next(Ac_ApkDownShare.class);
+        share.findViewById(R.id.tv_share).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView rv = dialog.findViewById(R.id.recycler_view);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 400);
+        rv.getChildAt(0).performClick();
+        idle();
+        // The share SDK's stand-in can't share: the app says so.
+        assertEquals(share.getString(R.string.share_failed), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void checkAndDownloadNewVersion() throws Exception {
+        String base = PlatformServer.start();
+        PlatformServer.file("apk/lingshoutong-99.0.0.apk", new byte[]{'P', 'K', 3, 4});
+        JsonObject version = new JsonObject();
+        version.addProperty("version", "99.0.0");
+        version.addProperty("content", "修复问题");
+        version.addProperty("downloadUrl", base + "apk/lingshoutong-99.0.0.apk");
+        PlatformServer.add("appVersions", version);
+        Ac_SystemSetting settings = SettingsTest.openSettings("13700137005");
+        settings.findViewById(R.id.rl_versionUpdate).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.txt_version) != null);
+        Dialog update = ShadowDialog.getLatestDialog();
+        update.findViewById(R.id.txt_blue_margin).performClick();
+        File apk = new File(FileUtils.getApkDir(), "99.0.0.apk");
+        await(apk::exists);
+        NotificationManager nm = (NotificationManager) MyApplication.instance.getSystemService(Context.NOTIFICATION_SERVICE);
+        await(() -> MyApplication.instance.getString(R.string.notification_downloadComplete).equals(
+                shadowOf(nm).getNotification(1).extras.getString(Notification.EXTRA_TEXT)));
+    }
+
+    @Test
+    public void openedPushLandsOnItsPage() {
+        logIn("13700137006");
+        startActivity(MainActivity.class, new Intent(MyApplication.instance, MainActivity.class));
+        Intent push = new Intent();
+        push.putExtra("body", "{\"extra\":{\"tanParams\":\"{\\\"code\\\":\\\"10015\\\"}\"}}");
+        UmBaseAc notifyClick = startActivity(UmBaseAc.class, new Intent(MyApplication.instance, UmBaseAc.class)).get();
+        notifyClick.onMessage(push);
+        assertTrue(notifyClick.isFinishing());
+        next(Ac_MsgNotify.class);
+    }
+}
