@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Messenger;
 import android.view.View;
 import android.widget.EditText;
 
@@ -39,6 +42,12 @@ final class AccountTestSupport {
 
     static void start() {
         PlatformServer.start();
+        // Robolectric connects bound services with no name or binder; the push SDK's own service
+        // (bound when the settings screen enables push) needs both.
+        shadowOf(MyApplication.instance).setComponentNameAndServiceForBindService(
+                new ComponentName(MyApplication.instance, "com.taobao.accs.ChannelService"),
+                new Messenger(new Handler(Looper.getMainLooper())).getBinder());
+        shadowOf(MyApplication.instance).setUnbindServiceCallsOnServiceDisconnected(false);
     }
 
     static <T extends Activity> ActivityController<T> startActivity(Class<T> cls, Bundle bundle) {
