@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,6 +30,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import platformserver.AccountRoutes;
@@ -44,10 +46,10 @@ final class AccountTestSupport {
         PlatformServer.start();
         // Robolectric connects bound services with no name or binder; the push SDK's own service
         // (bound when the settings screen enables push) needs both.
-        shadowOf(MyApplication.instance).setComponentNameAndServiceForBindService(
-                new ComponentName(MyApplication.instance, "com.taobao.accs.ChannelService"),
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "com.taobao.accs.ChannelService"),
                 new Messenger(new Handler(Looper.getMainLooper())).getBinder());
-        shadowOf(MyApplication.instance).setUnbindServiceCallsOnServiceDisconnected(false);
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
     }
 
     static <T extends Activity> ActivityController<T> startActivity(Class<T> cls, Bundle bundle) {
@@ -66,9 +68,9 @@ final class AccountTestSupport {
     /** The activity the app started last (by class, or by action for the Tangram skip), started. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T next(Class<T> cls) {
-        idle();
-        Intent intent = shadowOf(MyApplication.instance).getNextStartedActivity();
-        assertTrue("nothing started", intent != null);
+        Application app = RuntimeEnvironment.getApplication();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
         String name = intent.getComponent() != null ? intent.getComponent().getClassName()
                 : MyApplication.instance.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
         assertEquals(cls.getName(), name);
@@ -92,7 +94,7 @@ final class AccountTestSupport {
                 throw new AssertionError(e);
             }
         }
-        assertTrue("timed out", condition.getAsBoolean());
+        assertTrue("timed out; last toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), condition.getAsBoolean());
     }
 
     /** The view with this id in the fragment shown last, else in the activity. */

@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
 import com.google.gson.JsonObject;
 import com.raltavia.activity.Ac_AboutOur;
 import com.raltavia.activity.Ac_ApkDownShare;
@@ -74,6 +76,7 @@ public class ProfileTest {
         Ac_FeedBack feedBack = next(Ac_FeedBack.class);
         // No content: the hint turns red and nothing is sent.
         feedBack.findViewById(R.id.tv_right).performClick();
+        idle();
         assertEquals(feedBack.getResources().getColor(R.color.text_red),
                 ((EditText) feedBack.findViewById(R.id.et_content)).getCurrentHintTextColor());
         ((EditText) feedBack.findViewById(R.id.et_content)).setText("页面打不开");
@@ -94,8 +97,14 @@ public class ProfileTest {
         click.isLogin = true;
         TangramUtils.tangramItemClickLogic(click);
         Ac_MsgNotify list = next(Ac_MsgNotify.class);
-        RecyclerView rv = list.findViewById(R.id.rv_data);
-        await(() -> rv.getAdapter().getItemCount() > 0);
+        RecyclerView rv = list.findViewById(R.id.swipe_target);
+        // A first encrypted request can meet a renewed server key: the list then offers a pull to
+        // refresh, which loads it.
+        SmartRefreshLayout swipe = list.findViewById(R.id.swipe);
+        await(() -> {
+            if (rv.getAdapter().getItemCount() == 0) list.onRefresh(swipe);
+            return rv.getAdapter().getItemCount() > 0;
+        });
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
         assertEquals("您的信息已通过审核", ((TextView) rv.getChildAt(0).findViewById(R.id.item_msg_notify_context)).getText().toString());
@@ -157,7 +166,7 @@ public class ProfileTest {
         logIn("13700137006");
         startActivity(MainActivity.class, new Intent(MyApplication.instance, MainActivity.class));
         Intent push = new Intent();
-        push.putExtra("body", "{\"extra\":{\"tanParams\":\"{\\\"code\\\":\\\"10015\\\"}\"}}");
+        push.putExtra("body", "{\"msg_id\":\"m1\",\"display_type\":\"notification\",\"extra\":{\"tanParams\":\"{\\\"code\\\":\\\"10015\\\"}\"}}");
         UmBaseAc notifyClick = startActivity(UmBaseAc.class, new Intent(MyApplication.instance, UmBaseAc.class)).get();
         notifyClick.onMessage(push);
         assertTrue(notifyClick.isFinishing());

@@ -82,6 +82,7 @@ public class SettingsTest {
         ((EditText) step1.findViewById(R.id.et_newPhone)).setText("13900139003");
         step1.findViewById(R.id.tv_nextStep).performClick();
         assertEquals(step1.getString(R.string.old_new_mobileNum_cannot_same), ShadowToast.getTextOfLatestToast());
+        idle();
 
         ((EditText) step1.findViewById(R.id.et_newPhone)).setText("13900139033");
         step1.findViewById(R.id.tv_nextStep).performClick();
