@@ -15,6 +15,7 @@ import com.raltavia.lingshoutong.R;
 import com.raltavia.tools.AppUtils;
 import com.raltavia.tools.UserSession;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,12 @@ import platformserver.AccountRoutes;
 // Ac_FmLoginTab.start opens.
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
+
+    // ButterKnife re-enables clicks from a task on the main looper: let it run before the next test.
+    @After
+    public void settle() {
+        idle();
+    }
 
     @Test
     public void registerWithSmsCode() {

@@ -41,6 +41,7 @@ import com.raltavia.tools.FileUtils;
 import java.io.File;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,6 +55,12 @@ import platformserver.PlatformServer;
 // update and push messages.
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
+
+    // ButterKnife re-enables clicks from a task on the main looper: let it run before the next test.
+    @After
+    public void settle() {
+        idle();
+    }
 
     @Test
     public void editNickName() {

@@ -24,9 +24,12 @@ import com.raltavia.tangram.TangramUtils;
 import com.raltavia.tools.AppUtils;
 import com.raltavia.tools.UserSession;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import static org.robolectric.Shadows.shadowOf;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,6 +40,12 @@ import platformserver.PlatformServer;
 // reached from it.
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+
+    // ButterKnife re-enables clicks from a task on the main looper: let it run before the next test.
+    @After
+    public void settle() {
+        idle();
+    }
 
     static Ac_SystemSetting openSettings(String phone) {
         start();
