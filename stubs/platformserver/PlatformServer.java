@@ -55,6 +55,8 @@ public final class PlatformServer {
         public final JsonObject params;
         /** The logged-in user's record, or null. */
         public final JsonObject user;
+        /** The uploaded file of a multipart request (its "file" part), or null. */
+        public byte[] file;
 
         Call(String path, Headers headers, JsonObject params, JsonObject user) {
             this.path = path;
@@ -66,6 +68,17 @@ public final class PlatformServer {
         public String param(String name) {
             JsonElement value = params.get(name);
             return value == null || value.isJsonNull() ? null : value.isJsonPrimitive() ? value.getAsString() : value.toString();
+        }
+    }
+
+    /** A result answered with code 0 and this message instead of "成功". */
+    public static final class Reply {
+        final String msg;
+        final Object result;
+
+        public Reply(String msg, Object result) {
+            this.msg = msg;
+            this.result = result;
         }
     }
 
@@ -102,10 +115,13 @@ public final class PlatformServer {
             add("deviceLocations", call.params);
             return null;
         });
-        AccountRoutes.register();
         for (String requestType : new String[]{"HomePage", "PublishTypePage", "MinePage"}) {
             page(requestType, (call, tanParams) -> listCards(requestType));
         }
+        JobRoutes.register();
+        PublishRoutes.register();
+        VehicleRoutes.register();
+        AccountRoutes.register();
     }
 
     /** Answers path (relative to the base URL, e.g. "api/user/login"); replaces an earlier handler. */
@@ -116,6 +132,12 @@ public final class PlatformServer {
     /** As route, but a request without a valid login token gets code -1, subCode 1003. */
     public static void routeLoggedIn(String path, Handler handler) {
         routes.put(path, new Route(handler, true));
+    }
+
+    /** The handler registered for path, or null. */
+    public static Handler handler(String path) {
+        Route route = routes.get(path);
+        return route == null ? null : route.handler;
     }
 
     /** Serves these bytes as they are at path (a download such as an app's apk). */
@@ -204,12 +226,23 @@ public final class PlatformServer {
 
     private static void exchange(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
-        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+        byte[] bytes = readAll(exchange.getRequestBody());
+        String body = new String(bytes, StandardCharsets.UTF_8);
         Headers headers = exchange.getRequestHeaders();
+        byte[] file = null;
+        String contentType = headers.getFirst("Content-Type");
+        if (contentType != null && contentType.startsWith("multipart/form-data")) {
+            // an upload: the "data" part is the request body, the "file" part the file
+            Map<String, byte[]> parts = parts(bytes, contentType.substring(contentType.indexOf("boundary=") + 9));
+            body = parts.containsKey("data") ? new String(parts.get("data"), StandardCharsets.UTF_8) : "";
+            file = parts.get("file");
+        }
         try {
             JsonObject user = headers.getFirst("lst_token") == null ? null : store.sessions.get(headers.getFirst("lst_token"));
             if (path.equals(TAC_PATH)) {
-                send(exchange, 200, tac(new Call(path, headers, JsonParser.parseString(body).getAsJsonObject(), user)));
+                JsonObject answer = tac(new Call(path, headers, JsonParser.parseString(body).getAsJsonObject(), user));
+                log(path + " -> " + answer.getAsJsonObject("data").getAsJsonObject("tac").getAsJsonObject("data").get("code"));
+                send(exchange, 200, answer);
                 return;
             }
             byte[] file = files.get(path);
@@ -226,14 +259,16 @@ public final class PlatformServer {
                 send(exchange, 404, new JsonObject());
                 return;
             }
-            send(exchange, 200, answer(route, path, headers, body, user));
+            JsonObject answer = answer(route, path, headers, body, user, file);
+            log(path + " -> " + answer.get("code") + "/" + answer.get("subCode"));
+            send(exchange, 200, answer);
         } catch (Exception e) {
             log("failed on " + path + ": " + e);
             send(exchange, 500, new JsonObject());
         }
     }
 
-    private static JsonObject answer(Route route, String path, Headers headers, String body, JsonObject user) throws Exception {
+    private static JsonObject answer(Route route, String path, Headers headers, String body, JsonObject user, byte[] file) throws Exception {
         Map<String, String> signed = new HashMap<>();
         for (String name : new String[]{"lst_token", "lst_sysParams", "lst_bizKey", "lst_clientKey"}) {
             signed.put(name, headers.getFirst(name));
@@ -263,7 +298,12 @@ public final class PlatformServer {
             return Protocol.answer(-1, 1003, "登录已失效，请重新登录", "{}", replyKey);
         }
         try {
-            Object result = route.handler.handle(new Call(path, headers, params, user));
+            Call call = new Call(path, headers, params, user);
+            call.file = file;
+            Object result = route.handler.handle(call);
+            if (result instanceof Reply) {
+                return Protocol.answer(0, 0, ((Reply) result).msg, toJson(((Reply) result).result), replyKey);
+            }
             return Protocol.answer(0, 0, "成功", toJson(result), replyKey);
         } catch (ApiException e) {
             return Protocol.answer(-1, e.subCode, e.getMessage(), "{}", replyKey);
@@ -317,6 +357,20 @@ public final class PlatformServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The parts of a multipart/form-data body by name. */
+    private static Map<String, byte[]> parts(byte[] body, String boundary) {
+        Map<String, byte[]> parts = new HashMap<>();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (headerEnd < 0 || !name.find() || name.start() > headerEnd) continue;
+            String content = part.substring(headerEnd + 4, Math.max(headerEnd + 4, part.length() - 2));
+            parts.put(name.group(1), content.getBytes(StandardCharsets.ISO_8859_1));
+        }
+        return parts;
     }
 
     private static byte[] readAll(InputStream in) throws IOException {
