@@ -245,11 +245,11 @@ public final class PlatformServer {
                 send(exchange, 200, answer);
                 return;
             }
-            byte[] file = files.get(path);
-            if (file != null) {
-                exchange.sendResponseHeaders(200, file.length);
+            byte[] download = files.get(path);
+            if (download != null) {
+                exchange.sendResponseHeaders(200, download.length);
                 try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(file);
+                    out.write(download);
                 }
                 return;
             }
