@@ -104,6 +104,7 @@ public final class PlatformServer {
 
     private static final Map<String, Route> routes = new ConcurrentHashMap<>();
     private static final Map<String, Page> pages = new ConcurrentHashMap<>();
+    private static final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private static final SecureRandom random = new SecureRandom();
     private static String baseUrl;
 
@@ -121,6 +122,7 @@ public final class PlatformServer {
         JobRoutes.register();
         PublishRoutes.register();
         VehicleRoutes.register();
+        AccountRoutes.register();
     }
 
     /** Answers path (relative to the base URL, e.g. "api/user/login"); replaces an earlier handler. */
@@ -137,6 +139,11 @@ public final class PlatformServer {
     public static Handler handler(String path) {
         Route route = routes.get(path);
         return route == null ? null : route.handler;
+    }
+
+    /** Serves these bytes as they are at path (a download such as an app's apk). */
+    public static void file(String path, byte[] bytes) {
+        files.put(path, bytes);
     }
 
     /** Serves the Tangram page that tac requests with this tanParams.requestType ask for. */
@@ -237,6 +244,14 @@ public final class PlatformServer {
                 JsonObject answer = tac(new Call(path, headers, JsonParser.parseString(body).getAsJsonObject(), user));
                 log(path + " -> " + answer.getAsJsonObject("data").getAsJsonObject("tac").getAsJsonObject("data").get("code"));
                 send(exchange, 200, answer);
+                return;
+            }
+            byte[] download = files.get(path);
+            if (download != null) {
+                exchange.sendResponseHeaders(200, download.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(download);
+                }
                 return;
             }
             Route route = routes.get(path);

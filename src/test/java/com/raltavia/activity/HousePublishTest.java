@@ -381,9 +381,11 @@ public class HousePublishTest {
     public void thePublishTabsChoicesOpenTheirForms() throws Exception {
         MainActivity main = (MainActivity) StartApp.launch();
         main.tl_bottomNav.getTabAt(1).select();
-        StartApp.waitForNetwork();
         List<View> choices = new ArrayList<>();
-        collect(main.getSupportFragmentManager().findFragmentByTag("publishType").getView(), T_MyRatioImageView.class, choices);
+        for (int i = 0; i < 10 && choices.isEmpty(); i++) {
+            StartApp.waitForNetwork();
+            collect(main.getSupportFragmentManager().findFragmentByTag("publishType").getView(), T_MyRatioImageView.class, choices);
+        }
         List<JsonObject> cells = PlatformServer.store.list("PublishTypePage");
         choices.get(cells.indexOf(PublishRoutes.find("PublishTypePage", "id", "publish_1101"))).performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
