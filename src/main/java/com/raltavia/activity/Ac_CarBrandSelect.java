@@ -34,7 +34,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import pinyin.helper.core.util.PinyinConverter;
+import net.sourceforge.pinyin4j.PinyinHelper;
 import retrofit2.Call;
 
 /**
@@ -154,7 +154,7 @@ public class Ac_CarBrandSelect extends BaseActivity {
      */
     public static void start(Activity activity, int requestCode, String carType) {
         Intent intent = new Intent(activity, Ac_CarBrandSelect.class);
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         intent.putExtra("Key_DemandInfoType", carType);
         activity.startActivityForResult(intent, requestCode);
     }
@@ -186,7 +186,8 @@ public class Ac_CarBrandSelect extends BaseActivity {
         brands = brandFilter.allBrands;
         for (CarBrandBean brand : brands) {
             try {
-                String pinyin = PinyinConverter.toPinyin(brand.brandName.charAt(0));
+                String[] pinyins = PinyinHelper.toHanyuPinyinStringArray(brand.brandName.charAt(0));
+                String pinyin = pinyins != null ? pinyins[0] : String.valueOf(brand.brandName.charAt(0));
                 String firstLetter = pinyin.substring(0, 1).toUpperCase();
                 brand.sortLetter = firstLetter;
                 brand.sortIndexName = firstLetter;
@@ -227,7 +228,7 @@ public class Ac_CarBrandSelect extends BaseActivity {
         rv_brand.setLayoutManager(layoutManager);
         adapter = new Adapter_Dia_CarBrandFilter(this, GlideWith.with(this), brands);
         rv_brand.setAdapter(adapter);
-        adapter.setOnItemClickListener(new CarBrandItemClickListener(this));
+        adapter.setOnItemClickListener(new CarBrandItemClick(this));
         // The index bar lists only letters that have brands, in list order.
         indexBar.setNavigators(sortIndexNames);
         // Re-measures and redraws the bar for the new number of letters.

@@ -23,7 +23,7 @@ import com.raltavia.network.NetApi;
 import com.raltavia.tools.AppUtils;
 import com.raltavia.tools.RegexUtils;
 import com.raltavia.tools.ToastUtils;
-import base.events.model.EventMessage;
+import base.event.model.EventMessage;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -155,7 +155,7 @@ public class Ac_IdCardAuthen extends BaseActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (AppUtils.checkPermissionsGranted(permissions)) {
+        if (AppUtils.hasAllPermissions(permissions)) {
             // Resumes with the token saved in pendingPath.
             checkPermissionAndStart(pendingPath);
         } else {
@@ -182,7 +182,7 @@ public class Ac_IdCardAuthen extends BaseActivity {
         // The token is stored before permissions are requested so onRequestPermissionsResult can
         // retry with it.
         pendingPath = verifyToken;
-        if (AppUtils.checkPermissionsGranted(storageAndCameraPermissions)) {
+        if (AppUtils.hasAllPermissions(storageAndCameraPermissions)) {
             startVerify(verifyToken);
         } else {
             ActivityCompat.requestPermissions(this, storageAndCameraPermissions, permissionRequestCode);
@@ -191,7 +191,7 @@ public class Ac_IdCardAuthen extends BaseActivity {
 
     public static void start(Activity activity, int requestCode, int verifyWay) {
         Intent intent = new Intent(activity, Ac_IdCardAuthen.class);
-        intent.setPackage(AppUtils.getAppPackageName());
+        intent.setPackage(AppUtils.getPackageName());
         intent.putExtra("supportVerifyWay", verifyWay);
         activity.startActivityForResult(intent, requestCode);
     }

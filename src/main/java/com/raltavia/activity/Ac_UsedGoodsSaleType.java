@@ -169,7 +169,7 @@ public class Ac_UsedGoodsSaleType extends BaseActivity {
      */
     public static void start(Activity context, int requestCode, boolean flag) {
         Intent intent = new Intent(context, Ac_UsedGoodsSaleType.class);
-        intent.setPackage(AppUtils.getAppPackage());
+        intent.setPackage(AppUtils.getPackageName());
         context.startActivityForResult(intent, requestCode);
     }
 

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import common.event.bus.EventMessage;
+import base.event.model.EventMessage;
 
 /**
  * 功能描述：web浏览器
@@ -98,14 +98,14 @@ public class Ac_WebView extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
         initWebView();
     }
 
@@ -132,12 +132,7 @@ public class Ac_WebView extends BaseActivity {
             return;
         }
         // The bar title is replaced each time the page reports a title.
-        WebViewController viewController = WebViewController.create(this, fm_web, new WebViewController.OnWebTitleListener() {
-            @Override
-            public void titleReceived(String title) {
-                tv_title.setText(title);
-            }
-        });
+        WebViewController viewController = WebViewController.create(this, fm_web, new WebViewTitleListener(this));
         viewController.loadUrlWithTrack(params.webUrl);
         this.webViewHelper = viewController;
 

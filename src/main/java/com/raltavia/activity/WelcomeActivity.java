@@ -73,7 +73,7 @@ public class WelcomeActivity extends BaseActivity {
     final void startSplashAdTimer() {
         // The cache must still report an ad and showSplashAd must have returned one. Otherwise the
         // page goes straight to main.
-        if (AdCache.getSplash().hasAd() && splashAd != null) {
+        if (AdCache.getSplash().hasCachedFirstPic() && splashAd != null) {
             // A displayTime of zero or less falls back to 5000 ms, so 0 gives a 5 s wait before
             // message 103.
             long delayMs = splashAd.displayTime > 0 ? splashAd.displayTime : 5000L;
@@ -124,7 +124,7 @@ public class WelcomeActivity extends BaseActivity {
      * 显示闪屏广告
      */
     final void showSplashAd() {
-        if (AdCache.getSplash().hasAd()) {
+        if (AdCache.getSplash().hasCachedFirstPic()) {
             iv_splash.setVisibility(View.VISIBLE);
             splashAd = (SplashAdBean) AdCache.getSplash().showAd(this, iv_splash);
         }
@@ -175,8 +175,8 @@ public class WelcomeActivity extends BaseActivity {
         readBrowserParams();
         readStartParams();
 
-        AdCache.getSplash().preload();
-        AdCache.getPopup().preload();
+        AdCache.getSplash().fetchRemote();
+        AdCache.getPopup().fetchRemote();
         handler3 = new WelcomeHandler(this);
         handler3.sendEmptyMessageDelayed(-101, splashDelayMs);
         handler3.sendEmptyMessageDelayed(-102, mainDelayMs);

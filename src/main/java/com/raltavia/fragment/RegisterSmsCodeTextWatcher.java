@@ -2,9 +2,9 @@ package com.raltavia.fragment;
 
 import com.raltavia.tools.RegexUtils;
 
-import b.e.d.b_2;
+import base.text.watcher.TextWatcherAdapter;
 
-class RegisterSmsCodeTextWatcher extends b_2 {
+class RegisterSmsCodeTextWatcher extends TextWatcherAdapter {
 
     final Fm_Register fragment;
 

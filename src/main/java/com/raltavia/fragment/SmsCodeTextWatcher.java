@@ -4,7 +4,7 @@ import com.raltavia.lingshoutong.R;
 
 import com.raltavia.tools.RegexUtils;
 
-class SmsCodeTextWatcher extends ui.text.watcher.TextWatcherAdapter {
+class SmsCodeTextWatcher extends base.text.watcher.TextWatcherAdapter {
     final Fm_PhoneLogin fragment;
 
     SmsCodeTextWatcher(Fm_PhoneLogin fragment) {
