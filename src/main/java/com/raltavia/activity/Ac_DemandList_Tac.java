@@ -86,7 +86,7 @@ public class Ac_DemandList_Tac extends BaseActivity implements com.scwang.smartr
     TanParamsBean tanParams;
     Map<String, Object> configParams = new HashMap<>();
 
-    ActionListener filterListener = new DemandListTacFilterListener(this);
+    ActionListener filterListener = new DemandListTacCallback(this);
 
     @Override
     protected int getLayoutId() {
@@ -115,7 +115,7 @@ public class Ac_DemandList_Tac extends BaseActivity implements com.scwang.smartr
         param.put("type", tanParams.demandType);
         // Added after "type", so a "type" key in configParams replaces demandType.
         param.putAll(configParams);
-        loadCall = NetApi.getFilterConfig(param, new DemandListTacConfigCallback(this));
+        loadCall = NetApi.getFilterConfig(param, new DemandListConfigCallback(this));
     }
 
     private void initParams() {
@@ -144,7 +144,7 @@ public class Ac_DemandList_Tac extends BaseActivity implements com.scwang.smartr
             e.printStackTrace();
         }
 
-        loadingTips.setErrorClickListener(new DemandListTacRetryClickListener(this));
+        loadingTips.setErrorClickListener(new DemandListClickListener(this));
         loadFilterConfig();
     }
 
@@ -160,7 +160,7 @@ public class Ac_DemandList_Tac extends BaseActivity implements com.scwang.smartr
         param.put("publishTime", publishTime);
         param.put("cursor", cursor);
         param.put("pageSize", String.valueOf(pageSize));
-        param.put("filters", MyApplication.gson.a(selectFilter));
+        param.put("filters", MyApplication.gson.toJson(selectFilter));
         sendRequest(param, false, false);
     }
 
@@ -181,8 +181,8 @@ public class Ac_DemandList_Tac extends BaseActivity implements com.scwang.smartr
     @Override
     public void onBackPressed() {
         // When the drop-down menu is open, back only closes it.
-        if (dropDownMenu.isShowing()) {
-            dropDownMenu.closeMenu();
+        if (dropDownMenu.isTabSelected()) {
+            dropDownMenu.reset();
             return;
         }
         // Pending calls are cancelled so their callbacks do not update a finishing activity.
@@ -247,11 +247,11 @@ public class Ac_DemandList_Tac extends BaseActivity implements com.scwang.smartr
         // before serialization.
         selectFilter.latitude = LocationManager.getLatitudeOrDefault();
         selectFilter.longitude = LocationManager.getLongitudeOrDefault();
-        param.put("filters", MyApplication.gson.a(selectFilter));
+        param.put("filters", MyApplication.gson.toJson(selectFilter));
         sendRequest(param, true, showTimerAndHandler);
     }
 
-    private void bindTanResult(TanResultBean tanResultBean) {
+    void bindTanResult(TanResultBean tanResultBean) {
         try {
             tv_title.setText(tanResultBean.uiCrontrol.title);
             refreshLayout.finishRefresh(300);
@@ -285,10 +285,10 @@ public class Ac_DemandList_Tac extends BaseActivity implements com.scwang.smartr
             LoadingTips.showLoading(listLoadingTips);
         }
         // Shared by first-page and next-page requests, so only the latest one can be cancelled.
-        listCall = NetApi.executeTac(params, new DemandListTacListCallback(this, showAfterCheckTime));
+        listCall = NetApi.executeTac(params, new DemandListTacCallback2(this, showAfterCheckTime));
     }
 
-    private void onLoadResult(boolean showAfterCheckTime, String errorMessage) {
+    void onLoadResult(boolean showAfterCheckTime, String errorMessage) {
         // A first-page failure shows a retry error in the list. A next-page failure shows a toast
         // instead.
         if (showAfterCheckTime) {
@@ -307,7 +307,7 @@ public class Ac_DemandList_Tac extends BaseActivity implements com.scwang.smartr
         }
     }
 
-    private void appendData(TangramDataBean tanData) {
+    void appendData(TangramDataBean tanData) {
         refreshLayout.finishLoadMore();
         // The cursor advances even if the parse below fails.
         publishTime = tanData.publishTime;

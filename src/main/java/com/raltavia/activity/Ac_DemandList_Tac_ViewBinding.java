@@ -34,7 +34,7 @@ public class Ac_DemandList_Tac_ViewBinding implements Unbinder {
     target.dropDownMenu = Utils.findRequiredViewAsType(source, R.id.dropDownMenu, "field 'dropDownMenu'", NewDropDownMenu.class);
     view = Utils.findRequiredView(source, R.id.iv_left_click, "method 'iv_left_click'");
     ivLeftView = view;
-    view.setOnClickListener(new DemandListTacBackClickListener(this, target));
+    view.setOnClickListener(new DemandListTacLeftClickListener(this, target));
   }
 
   @Override

@@ -84,7 +84,7 @@ public class Ac_Tan_DemandListDetail extends BaseActivity  {
 
     @Override
     protected void initBeforeLayout() {
-        StatusBarUtils.initStatusBar(this);
+        StatusBarUtils.setTranslucentStatus(this);
     }
 
     @OnClick(R.id.iv_left)  //返回
@@ -178,7 +178,7 @@ public class Ac_Tan_DemandListDetail extends BaseActivity  {
     private void initView(){
         iv_right.setImageResource(2131231033);
         iv_right_2.setImageResource(2131231315);
-        StatusBarUtils.fitTitleBar(this, tb_title);
+        StatusBarUtils.applyStatusBarPadding(this, tb_title);
         tv_title.setText(2131820785);
 
         //参数处理
@@ -277,7 +277,7 @@ public class Ac_Tan_DemandListDetail extends BaseActivity  {
         tv_title.setAlpha(fraction);
     }
     //按钮背景透明
-    private void updateTopIcons(float fraction){
+    final void updateTopIcons(float fraction){
         // Fraction 0 gives alpha 0x88. Fraction 0.4 gives bgAlpha 0.5, which is 68, or "44", for
         // color #44333333. At 0.8 and above the background is fully transparent.
         float bgAlpha = (0.8f - fraction) / 0.8f;
@@ -326,9 +326,9 @@ public class Ac_Tan_DemandListDetail extends BaseActivity  {
         tb_title.setBackgroundColor(color); //设置颜色
 
         if(fraction >= 0.5){
-            StatusBarUtils.setStatusBarDark(this);
+            StatusBarUtils.setLightStatusBar(this);
         } else{
-            StatusBarUtils.setStatusBarLight(this);
+            StatusBarUtils.clearLightStatusBar(this);
         }
         if(fraction >= 1){
             v_bottomLine.setVisibility(View.VISIBLE);

@@ -16,7 +16,7 @@ class DemandDetailActionListener implements DropPopMenu.DemandDetailActionListen
   public void onItemClick(int position) {
     switch (position) {
       case 0 :
-        target.openActivity(MainActivity.class);
+        target.startPackageActivity(MainActivity.class);
         break;
       case 1 :
         // target.result must already be loaded, because the title is read from

@@ -3,7 +3,7 @@ package com.raltavia.activity;
 import android.view.View;
 
 /**
- * Plain click handler, not debounced. Each tap calls stopTimerAndHandler on the list.
+ * Plain click handler, not debounced. Each tap reloads the list's filter config.
  */
 class DemandListClickListener implements View.OnClickListener {
   final Ac_DemandList_Tac demandList;
@@ -14,6 +14,6 @@ class DemandListClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    demandList.stopTimerAndHandler();
+    demandList.loadFilterConfig();
   }
 }

@@ -18,7 +18,7 @@ class TanDemandListScrollListener extends RecyclerView.OnScrollListener {
     // values past the threshold exceed 1.
     float percent= (float)activity.scrollY/ activity.scrollThreshold;
     activity.updateTitleBarColor(percent);
-    activity.updateBackBtnColor(percent);
+    activity.updateTopIcons(percent);
     activity.updateTitleAlpha(percent);
   }
 }

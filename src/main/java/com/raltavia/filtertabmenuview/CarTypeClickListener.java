@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Highlights the clicked row, then reports the entry at the same position, so position must index
- * carTypes.
+ * typeList.
  */
 class CarTypeClickListener implements BaseQuickAdapter.OnItemClickListener {
 
@@ -20,7 +20,7 @@ class CarTypeClickListener implements BaseQuickAdapter.OnItemClickListener {
     public void onItemClick(BaseQuickAdapter adapter, View view2, int position) {
         view.adapter.setSelectedPosition(position);
         if (view.listener != null) {
-            view.listener.onCarTypeSelected(view.carTypes.get(position));
+            view.listener.onCarTypeSelected(view.typeList.get(position));
         }
     }
 }

@@ -112,7 +112,7 @@ public class FilterTabBuilder {
             // The tab object exists before its content view because the select listener keeps it
             // to update the tab later.
             tabMenu.tabContentView = new PrimaryFilterTabMenuView(context, filterBean,selectPrimaryFilterBean.code,
-                   new PrimaryFilterSelectListener(config, filterBean, tabMenu, dropDownMenu, callback));
+                   new PrimaryFilterTabSelectListener(config, filterBean, tabMenu, dropDownMenu, callback));
             updatePrimaryTab(tabMenu, dropDownMenu, selectPrimaryFilterBean);
             tabList.add(tabMenu);
         }
@@ -232,7 +232,7 @@ public class FilterTabBuilder {
             return;
         TabMenuBean tabMenu = new TabMenuBean();
         tabMenu.tabContentView = new CarTypeFilterTabMenuView(context, config.filters.carType, config.selectFilters.carType.typeCode,
-                new CarTypeSelectListener(config, tabMenu, dropDownMenu, callback));
+                new CarTypeTabSelectListener(config, tabMenu, dropDownMenu, callback));
         updateCarTypeTab(tabMenu, dropDownMenu, config);
         tabList.add(tabMenu);
     }

@@ -30,7 +30,7 @@ public class GoodsTypeFilterTabMenuView extends BaseTabContentView {
   final int maxVisibleItems = 4;
 
   @Override
-  public void refreshView() {
+  public void show() {
 
   }
 

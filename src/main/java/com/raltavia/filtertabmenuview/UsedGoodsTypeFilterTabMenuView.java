@@ -88,12 +88,12 @@ public class UsedGoodsTypeFilterTabMenuView extends BaseTabContentView {
     }
 
     /**
-     * Animates from 0 to half of AppUtils.getMaxHeight() over 200 ms, for example 0 to 800 when it
+     * Animates from 0 to half of AppUtils.getScreenHeight() over 200 ms, for example 0 to 800 when it
      * returns 1600. Each frame value goes to WidthUpdateListener.
      */
     final void showSeriesPanel() {
         seriesContainer.setVisibility(View.VISIBLE);
-        ValueAnimator animator = ValueAnimator.ofInt(0, AppUtils.getMaxHeight() / 2);
+        ValueAnimator animator = ValueAnimator.ofInt(0, AppUtils.getScreenHeight() / 2);
         animator.addUpdateListener(new WidthUpdateListener(this));
         animator.setDuration(200);
         animator.start();

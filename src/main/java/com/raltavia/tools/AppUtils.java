@@ -736,4 +736,10 @@ public class AppUtils {
             actionBarHeight = TypedValue.complexToDimensionPixelSize(tv.data, ctx.getResources().getDisplayMetrics());
         return actionBarHeight;
     }
+
+    /** The system navigation bar's height in pixels, 0 where the system names none. */
+    public static int getNavigationBarHeight(Context ctx) {
+        int resourceId = ctx.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+        return resourceId > 0 ? ctx.getResources().getDimensionPixelSize(resourceId) : 0;
+    }
 }
