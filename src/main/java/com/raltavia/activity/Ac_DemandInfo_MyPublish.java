@@ -47,7 +47,7 @@ public class Ac_DemandInfo_MyPublish extends BaseActivity {
     final void stopTimerAndHandler() {
         LoadingTips.showLoading(loadingTips);
 
-        request = NetApi.getByPath("api/demandInfo/myPublishType", new MyPublishTypeCallback(this));
+        request = NetApi.getByPath("api/demandInfo/myPublishType", new MyPublishResponseCallback(this));
     }
 
     /**
@@ -73,7 +73,7 @@ public class Ac_DemandInfo_MyPublish extends BaseActivity {
     private void initViews() {
         tv_title.setText(2131820780);
         stopTimerAndHandler();
-        loadingTips.setErrorClickListener(new MyPublishReloadListener(this));
+        loadingTips.setErrorClickListener(new MyPublishClickListener(this));
     }
 
     /**
@@ -90,7 +90,7 @@ public class Ac_DemandInfo_MyPublish extends BaseActivity {
                 titles.add(bean.name);
             }
             if (publishTypes.size() == 0)
-                LoadingTips.showEmpty(loadingTips);
+                LoadingTips.showEmptyDefault(loadingTips);
         }
     }
 

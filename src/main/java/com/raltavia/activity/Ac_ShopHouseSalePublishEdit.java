@@ -190,14 +190,14 @@ public class Ac_ShopHouseSalePublishEdit extends Activity_BaseFirstFigure<ShopHo
 	}
 
 	@Override
-	protected void initViews() {
+	protected void initData() {
 		iv_firstFigure.setBackgroundResource(R.drawable.icon_figadd);
 		tv_descMark.setText(R.string.purityshopdesc);
 		tv_desc.setHint(R.string.purityshopdescHint);
 	}
 
 	@Override
-	protected void initData() {
+	protected void fillData() {
 		// Mode 1 starts with empty attributes and mode 2 copies them from the listing; the adapter
 		// below is built from this list.
 		switch (operateType) {
@@ -219,7 +219,7 @@ public class Ac_ShopHouseSalePublishEdit extends Activity_BaseFirstFigure<ShopHo
 	}
 
 	@Override
-	protected DemandInfoType getDemandInfoType() {
+	protected DemandInfoType getInfoType() {
 		return DemandInfoType.SellHouseShop;
 	}
 
