@@ -32,10 +32,11 @@ public class Ac_DemandCollect extends Ac_RefreshListBase<DemandCollectListBean> 
         rv_data.addOnItemTouchListener(new SwipeItemLayout.OnSwipeItemTouchListener(this));
         rv_data.addItemDecoration(new SimpleLinearDividerDecoration(this, LinearLayoutManager.VERTICAL, R.color.colorReSwip, 1));
         adapter.setOnItemClickListener(new CollectItemClickListener(this));
+        adapter.setOnItemChildClickListener(new CollectItemClickListener(this));
     }
 
     @Override
-    protected Map<String, String> getRequestParams() {
+    protected Map<String, String> stopTimerAndHandler() {
         return null;
     }
 
@@ -45,7 +46,7 @@ public class Ac_DemandCollect extends Ac_RefreshListBase<DemandCollectListBean> 
     }
 
     @Override
-    protected void afterInit() {
+    protected void initAdapter() {
 
     }
 
@@ -53,10 +54,10 @@ public class Ac_DemandCollect extends Ac_RefreshListBase<DemandCollectListBean> 
      * position must be a valid index into dataList; it is passed on to the callback too. The HUD
      * is attached to the activity in MyApplication.currentActivity, not necessarily this one.
      */
-    private void cancelCollect(int position) {
+    void cancelCollect(int position) {
         ProgressHUD hud = ProgressHUD.showLoading(MyApplication.currentActivity.get());
         NetApi.cancelCollect(dataList.get(position).publishType,
                 dataList.get(position).id,
-                new CancelCollectCallback(this, hud, position));
+                new DemandCollectDeleteCallback(this, hud, position));
     }
 }

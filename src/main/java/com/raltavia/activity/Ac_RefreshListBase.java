@@ -94,7 +94,7 @@ public abstract class Ac_RefreshListBase<T> extends BaseActivity
     }
 
     protected void showLoadFailed(){
-        LoadingTips.showTips(loadingTips, getString(2131822682));
+        LoadingTips.showError(loadingTips, getString(2131822682));
         swipe.finishRefresh(false);
     }
 

@@ -99,7 +99,7 @@ public class Ac_SeeServiceTypes extends BaseActivity {
      * Builds JSON with three keys: "serviceType" holds the clicked service, "region" holds
      * areaCode -1, and "primary" holds a one-item list with code -1 and filterType 2014.
      */
-    private String buildServiceFilter(ServiceTypeBean.ConcernServeBean clickBean) {
+    String buildServiceFilter(ServiceTypeBean.ConcernServeBean clickBean) {
         Map<String, Object> map = new HashMap<>();
         ServiceFilerSelectBean bean1 = new ServiceFilerSelectBean();
         bean1.serviceCode = clickBean.serviceCode;
@@ -126,7 +126,7 @@ public class Ac_SeeServiceTypes extends BaseActivity {
      * subtype as a header, followed by its services. Each service is stamped with its subtype's
      * code. This changes the beans held in mainTypes.
      */
-    private void selectMainType(int position) {
+    void selectMainType(int position) {
         if (position < 0 || position >= mainTypes.size()) {
             return;
         }

@@ -33,7 +33,7 @@ public class Ac_ShopAttention extends Ac_RefreshListBase<ShopAttentionBean>{
 	/**
 	 * 取消关注
 	 */
-	private void cancelAttention(int i) {
+	void cancelAttention(int i) {
 		ProgressHUD hud = ProgressHUD.showLoading(this);
 		// The HUD and row position go to the callback so it can dismiss the loading indicator and
 		// act on the same row.

@@ -133,7 +133,7 @@ public class Ac_TanViewCom extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
         initTangram();
     }
 
@@ -143,11 +143,11 @@ public class Ac_TanViewCom extends BaseActivity {
             request.cancel();
             request = null;
         }
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
-    private void renderData(TangramDataBean tangramDataBean) {
+    void renderData(TangramDataBean tangramDataBean) {
         // result must be set before this runs.
         tv_title.setText(result.uiCrontrol.title);
         TangramUtils.setVVTemplate(tangramEngine, tangramDataBean.vvTemplate);

@@ -295,7 +295,7 @@ public class Ac_ViewShop extends BaseActivity {
 
    private void unfollowShop() {
       ProgressHUD loadingDialog = ProgressHUD.showLoading(this);
-      NetApi.cancelShopAttention(tanParams.demandId, new ViewShopCancelAttentionCallback(this, loadingDialog));
+      NetApi.cancelShopAttention(tanParams.demandId, new ViewShopAttentionCallback2(this, loadingDialog));
    }
 
    // 101: repeat the follow action after logging in from this screen; 122: follow state changed elsewhere.

@@ -3,9 +3,9 @@ package com.raltavia.activity;
 import android.text.Editable;
 import android.view.View;
 
-import base.ui.watcher.SimpleTextWatcher;
+import base.text.watcher.TextWatcherAdapter;
 
-class HomeSearchTextWatcher extends SimpleTextWatcher {
+class HomeSearchTextWatcher extends TextWatcherAdapter {
   final Ac_HomeSearch target;
 
   HomeSearchTextWatcher(Ac_HomeSearch target) {

@@ -26,7 +26,7 @@ class LocationAroundItemClickListener implements BaseQuickAdapter.OnItemClickLis
         }
         seeLocationAround.beans.get(position).isSelect = true;
         seeLocationAround.adapter.notifyDataSetChanged();
-        seeLocationAround.stopTimerAndHandler();
+        seeLocationAround.resetLocationMarker();
         // searchQuery and selectedBean are assigned before searchPoi is called.
         seeLocationAround.searchQuery = seeLocationAround.beans.get(position).query;
         seeLocationAround.selectedBean = seeLocationAround.beans.get(position);

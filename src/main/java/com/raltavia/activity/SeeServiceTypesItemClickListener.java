@@ -40,10 +40,10 @@ class SeeServiceTypesItemClickListener implements BaseQuickAdapter.OnItemClickLi
             configParams.put("subTypeCode", "" + subType.parentCode);
 
             TanParamsBean tanParams = new TanParamsBean();
-            tanParams.configParams = MyApplication.gson.a(configParams);
+            tanParams.configParams = MyApplication.gson.toJson(configParams);
             tanParams.requestType = "DemandList";
             tanParams.demandType = DemandInfoType.ServiceLife.code;
-            tanParams.filters = types.getItemFilters(subType);
+            tanParams.filters = types.buildServiceFilter(subType);
             bean.tanParams = tanParams;
 
             TangramUtils.tangramItemClickLogic(bean);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
- * Item click handler that passes only the tapped position on to subTypeClick.
+ * Item click handler that passes only the tapped position on to selectMainType.
  */
 class ServiceTypeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
@@ -17,6 +17,6 @@ class ServiceTypeItemClickListener implements BaseQuickAdapter.OnItemClickListen
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        types.subTypeClick(position);
+        types.selectMainType(position);
     }
 }

@@ -36,7 +36,7 @@ class ServiceTypesCallback implements Callback<ResponseDataBean_New> {
                     // Sub-types for index 0 are requested only when the list has an entry at that
                     // index.
                     if (activity.mainTypes.size() > 0) {
-                        activity.getSubTypes(0);
+                        activity.selectMainType(0);
                     }
 
                 }

@@ -54,8 +54,8 @@ class ShopAttentionCallback implements Callback<ResponseDataBean_New> {
         ShopAttentionStateBean data =
             (ShopAttentionStateBean) ResponseParser.parseResult(response.body(), ShopAttentionStateBean.class, this);
         if (data != null) {
-          // State 1 marks the shop as followed and redraws, state 2 stops the timer, and other
-          // states change nothing.
+          // State 1 marks the shop as followed and redraws, state 2 (not followed) follows it, and
+          // other states change nothing.
           switch (data.state) {
             case 1:
               // The flag is set on the local shopInfo instead of reloading the shop.
@@ -63,7 +63,7 @@ class ShopAttentionCallback implements Callback<ResponseDataBean_New> {
               activity.refreshShopInfo();
               break;
             case 2:
-              activity.stopTimerAndHandler();
+              activity.followShop();
               break;
           }
         }

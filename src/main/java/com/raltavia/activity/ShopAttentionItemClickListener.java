@@ -21,16 +21,16 @@ class ShopAttentionItemClickListener implements BaseQuickAdapter.OnItemChildClic
         switch (view.getId()) {
             // The cancel icon deletes the attention entry at this position.
             case R.id.iv_cancelAttention:
-                activity.delShopAttention(position);
+                activity.cancelAttention(position);
                 break;
 
             case R.id.root:
                 // Only shopState 1 opens the shop, through the tangram click logic with code 10026
                 // and shopId as demandId. Any other state shows a dialog instead.
-                if (activity.attentionList.get(position).shopState == 1) {
+                if (activity.dataList.get(position).shopState == 1) {
                     TanClickLogicBean bean = new TanClickLogicBean();
                     bean.code = "10026";
-                    bean.tanParams.demandId = activity.attentionList.get(position).shopId;
+                    bean.tanParams.demandId = activity.dataList.get(position).shopId;
                     TangramUtils.tangramItemClickLogic(bean);
                 } else {
                     DialogUtils.showDialog(activity,

@@ -28,7 +28,7 @@ class TanResultCallback implements Callback<TacResultBean> {
                 if (activity.result != null) {
                     LoadingTips.showContent(activity.loadingTips);
 
-                    activity.refreshTanData(activity.result.tanData);
+                    activity.renderData(activity.result.tanData);
                 }
                 break;
 

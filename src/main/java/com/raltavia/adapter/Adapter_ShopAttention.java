@@ -46,6 +46,6 @@ public class Adapter_ShopAttention extends BaseQuickAdapter<ShopAttentionBean, B
         }
 
         // Both ids are passed together in one call on every bind.
-        helper.addOnClickListener(new int[]{R.id.threedot_img, R.id.shop_statu_layout});
+        helper.addOnClickListener(new int[]{R.id.iv_cancelAttention, R.id.root});
     }
 }
