@@ -47,6 +47,14 @@ public final class PlatformServer {
         JsonArray cards(Call call, JsonObject tanParams);
     }
 
+    /**
+     * A Tangram page that answers its whole result: tanData (the cards, num, cursor) and what the
+     * screen reads beside it (uiCrontrol, bizData). An ApiException answers code -1 with its message.
+     */
+    public interface ResultPage {
+        JsonObject result(Call call, JsonObject tanParams) throws ApiException;
+    }
+
     /** A request as the handlers see it. */
     public static final class Call {
         public final String path;
@@ -91,6 +99,7 @@ public final class PlatformServer {
 
     private static final Map<String, Route> routes = new ConcurrentHashMap<>();
     private static final Map<String, Page> pages = new ConcurrentHashMap<>();
+    private static final Map<String, ResultPage> resultPages = new ConcurrentHashMap<>();
     private static final SecureRandom random = new SecureRandom();
     private static String baseUrl;
 
@@ -104,6 +113,7 @@ public final class PlatformServer {
         for (String requestType : new String[]{"HomePage", "PublishTypePage", "MinePage"}) {
             page(requestType, (call, tanParams) -> listCards(requestType));
         }
+        BrowseRoutes.register();
     }
 
     /** Answers path (relative to the base URL, e.g. "api/user/login"); replaces an earlier handler. */
@@ -119,6 +129,11 @@ public final class PlatformServer {
     /** Serves the Tangram page that tac requests with this tanParams.requestType ask for. */
     public static void page(String requestType, Page page) {
         pages.put(requestType, page);
+    }
+
+    /** Serves the Tangram page, with its whole result, that tac requests of this requestType ask for. */
+    public static void resultPage(String requestType, ResultPage page) {
+        resultPages.put(requestType, page);
     }
 
     /**
@@ -260,8 +275,18 @@ public final class PlatformServer {
         JsonObject tanParams = call.params.getAsJsonObject("tanParams");
         String requestType = tanParams != null && tanParams.has("requestType") ? tanParams.get("requestType").getAsString() : null;
         Page page = requestType == null ? null : pages.get(requestType);
+        ResultPage resultPage = requestType == null ? null : resultPages.get(requestType);
         JsonObject data = new JsonObject();
-        if (page == null) {
+        if (resultPage != null) {
+            try {
+                data.addProperty("result", resultPage.result(call, tanParams).toString());
+                data.addProperty("code", 0);
+                data.addProperty("msg", "成功");
+            } catch (ApiException e) {
+                data.addProperty("code", -1);
+                data.addProperty("msg", e.getMessage());
+            }
+        } else if (page == null) {
             log("no such page: " + requestType);
             data.addProperty("code", -1);
             data.addProperty("msg", "页面不存在");

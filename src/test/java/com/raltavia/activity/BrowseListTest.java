@@ -1,0 +1,218 @@
+package com.raltavia.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.raltavia.bean.UserInfo;
+import com.raltavia.filtertabmenuview.PrimaryFilterTabMenuView;
+import com.raltavia.lingshoutong.MyApplication;
+import com.raltavia.lingshoutong.R;
+import com.raltavia.tangram.TanParamsBean;
+import com.raltavia.tools.UserSession;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import platformserver.PlatformServer;
+
+/** Browsing what others published: the list with its filters, the detail, collecting. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseListTest {
+
+    static String cheap, dear;
+
+    @Before
+    public void publish() {
+        PlatformServer.start();
+        if (cheap == null) {
+            cheap = PlatformServer.add("demandInfo", JsonParser.parseString("{\"publishType\":\"1101\",\"title\":\"历下两室一厅\","
+                    + "\"description\":\"近地铁，拎包入住\",\"contacts\":\"王先生\",\"phone\":\"13800000001\",\"price\":\"2500\","
+                    + "\"townCode\":\"370102\",\"location\":\"历下区\",\"latitude\":36.66,\"longitude\":117.02}").getAsJsonObject()).get("id").getAsString();
+            dear = PlatformServer.add("demandInfo", JsonParser.parseString("{\"publishType\":\"1101\",\"title\":\"市南海景房\","
+                    + "\"price\":\"6000\",\"townCode\":\"370202\",\"location\":\"市南区\"}").getAsJsonObject()).get("id").getAsString();
+        }
+        UserSession.clearCurrentUser();
+    }
+
+    static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    static Intent open(String code, String requestType, String demandType, String demandId) {
+        TanParamsBean params = new TanParamsBean();
+        params.requestType = requestType;
+        params.demandType = demandType;
+        params.demandId = demandId;
+        return new Intent(code).setPackage(MyApplication.instance.getPackageName()).putExtra("params", params);
+    }
+
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static void logIn(String userId) {
+        UserInfo user = new UserInfo();
+        user.userId = userId;
+        user.phone = "1390000" + userId;
+        user.loginToken = "token-" + userId;
+        JsonObject record = new JsonObject();
+        record.addProperty("userId", userId);
+        PlatformServer.store.sessions.put(user.loginToken, record);
+        UserSession.saveUser(user);
+    }
+
+    @Test
+    public void listNarrowsByPriceFilter() {
+        Ac_DemandList_Tac list = Robolectric.buildActivity(Ac_DemandList_Tac.class,
+                open("40001", "DemandList", "1101", null)).setup().get();
+        waitFor(() -> list.tangramEngine.getGroupBasicAdapter().getCardById(dear) != null);
+        assertNotNull(list.tangramEngine.getGroupBasicAdapter().getCardById(cheap));
+        // an item's picture opens its detail (code 40002)
+        RecyclerView cards = list.recyclerView;
+        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        cards.layout(0, 0, 1080, 20000);
+        cards.findViewHolderForAdapterPosition(list.tangramEngine.getGroupBasicAdapter().getCardRange(cheap).getLower()).itemView.performClick();
+        Intent detail = shadowOf(MyApplication.instance).getNextStartedActivity();
+        assertEquals(cheap, ((TanParamsBean) detail.getSerializableExtra("params")).demandId);
+        assertEquals(Ac_Tan_DemandListDetail.class.getName(), MyApplication.instance.getPackageManager().resolveActivity(detail, 0).activityInfo.name);
+
+        // the price tab's panel: "5000以上" (fifth row) refreshes the list with that range
+        PrimaryFilterTabMenuView prices = find(list.dropDownMenu, PrimaryFilterTabMenuView.class);
+        RecyclerView rows = find(prices, RecyclerView.class);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.findViewHolderForAdapterPosition(4).itemView.performClick();
+        waitFor(() -> list.tangramEngine.getGroupBasicAdapter().getCardById(cheap) == null);
+        assertNotNull(list.tangramEngine.getGroupBasicAdapter().getCardById(dear));
+        assertEquals("5000-", list.selectFilter.primary.get(0).value);
+    }
+
+    @Test
+    public void listOfNothingShowsEmptyState() {
+        Ac_DemandList_Tac list = Robolectric.buildActivity(Ac_DemandList_Tac.class,
+                open("40001", "DemandList", "9999", null)).setup().get();
+        waitFor(() -> list.publishTime != null);
+        assertEquals(com.raltavia.view.LoadingTips.class, list.listLoadingTips.getClass());
+        assertNull(list.tangramEngine.getGroupBasicAdapter().getCardById(cheap));
+    }
+    static TextView text(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The clickable picture cell of the detail card with this id (call, collect, place). */
+    static View cell(Ac_Tan_DemandListDetail detail, String cardId) {
+        RecyclerView rv = detail.rv_data;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        int at = detail.tangramEngine.getGroupBasicAdapter().getCardRange(cardId).getLower();
+        return rv.findViewHolderForAdapterPosition(at + 1).itemView;
+    }
+
+    @Test
+    public void detailShowsFieldsAndCollectsOnceLoggedIn() {
+        logIn("7");
+        Ac_Tan_DemandListDetail detail = Robolectric.buildActivity(Ac_Tan_DemandListDetail.class,
+                open("40002", "DemandListDetail", "1101", cheap)).setup().get();
+        waitFor(() -> detail.result != null);
+        assertEquals("历下两室一厅", detail.tv_title.getText().toString());
+        assertEquals("近地铁，拎包入住", detail.result.bizData.baseInfo.description);
+        assertNotNull(detail.tangramEngine.getGroupBasicAdapter().getCardById("location"));
+
+        cell(detail, cheap).performClick();
+        waitFor(() -> PlatformServer.store.list("collects").size() == 1);
+        assertEquals(cheap, PlatformServer.store.list("collects").get(0).get("publishId").getAsString());
+
+        // the collection lists it; the swipe menu's button cancels it
+        Ac_DemandCollect collect = Robolectric.buildActivity(Ac_DemandCollect.class).setup().get();
+        waitFor(() -> collect.dataList.size() == 1);
+        assertEquals("历下两室一厅", collect.dataList.get(0).title);
+        collect.rv_data.measure(0, 0);
+        collect.rv_data.layout(0, 0, 1080, 2000);
+        collect.rv_data.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_follow_but).performClick();
+        waitFor(() -> collect.dataList.isEmpty());
+        assertTrue(PlatformServer.store.list("collects").isEmpty());
+    }
+
+    @Test
+    public void collectWithoutLoginOpensLogin() {
+        Ac_Tan_DemandListDetail detail = Robolectric.buildActivity(Ac_Tan_DemandListDetail.class,
+                open("40002", "DemandListDetail", "1101", dear)).setup().get();
+        waitFor(() -> detail.result != null);
+        cell(detail, dear).performClick();
+        Intent next = shadowOf(MyApplication.instance).getNextStartedActivity();
+        assertEquals(Ac_FmLoginTab.class.getName(), next.getComponent().getClassName());
+        assertTrue(PlatformServer.store.list("collects").isEmpty());
+    }
+
+    @Test
+    public void detailOfDeletedItemShowsError() {
+        Ac_Tan_DemandListDetail detail = Robolectric.buildActivity(Ac_Tan_DemandListDetail.class,
+                open("40002", "DemandListDetail", "1101", "no-such-id")).setup().get();
+        waitFor(() -> "信息不存在或已删除".equals(ShadowToast.getTextOfLatestToast()) || detail.loadingTips.getVisibility() == View.VISIBLE);
+        assertNull(detail.result);
+    }
+
+    @Test
+    public void reportNeedsTypeAndContentThenIsStored() {
+        logIn("8");
+        Intent intent = new Intent(MyApplication.instance, Ac_ReportDemandINfo.class)
+                .putExtra("publishType", "1101").putExtra("publishId", dear).putExtra("demandTitle", "市南海景房");
+        Ac_ReportDemandINfo report = Robolectric.buildActivity(Ac_ReportDemandINfo.class, intent).setup().get();
+        waitFor(() -> report.reportTypes != null);
+        report.et_content.setText("电话打不通");
+        report.tv_right.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(PlatformServer.store.list("reports").isEmpty());
+
+        report.findViewById(2131297051).performClick();
+        text(report.getWindow().getDecorView(), MyApplication.instance.getString(android.R.string.ok)).performClick();
+        assertEquals("虚假信息", report.tv_reportType.getText().toString());
+        report.tv_right.performClick();
+        waitFor(() -> PlatformServer.store.list("reports").size() == 1);
+        JsonObject stored = PlatformServer.store.list("reports").get(0);
+        assertEquals(dear, stored.get("publishId").getAsString());
+        assertEquals("电话打不通", stored.get("description").getAsString());
+    }
+}

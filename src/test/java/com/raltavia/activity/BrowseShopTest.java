@@ -1,0 +1,127 @@
+package com.raltavia.activity;
+
+import static com.raltavia.activity.BrowseListTest.logIn;
+import static com.raltavia.activity.BrowseListTest.open;
+import static com.raltavia.activity.BrowseListTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.google.gson.JsonParser;
+import com.raltavia.bean.DemandListSelectFilterBean;
+import com.raltavia.lingshoutong.MyApplication;
+import com.raltavia.lingshoutong.R;
+import com.raltavia.tangram.TanParamsBean;
+import com.raltavia.tools.SearchHistoryUtils;
+import com.raltavia.tools.UserSession;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import platformserver.PlatformServer;
+
+/** Shops (search, page, following), service types and an item's surroundings. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowseShopTest {
+
+    @Before
+    public void shop() {
+        PlatformServer.start();
+        if (PlatformServer.store.list("shops").isEmpty()) {
+            PlatformServer.add("shops", JsonParser.parseString("{\"shopId\":\"s1\",\"shopName\":\"老王房产\",\"phone\":\"13800000009\","
+                    + "\"description\":\"专营历下二手房\",\"userId\":\"u9\"}").getAsJsonObject());
+        }
+        UserSession.clearCurrentUser();
+    }
+
+    static void layOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+    }
+
+    @Test
+    public void searchFindsShopAndKeepsHistory() {
+        Ac_HomeSearch search = Robolectric.buildActivity(Ac_HomeSearch.class, open("10038", null, null, null)).setup().get();
+        search.findViewById(R.id.tv_goSearch).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(search.searchResults.isEmpty());
+
+        search.et_search.setText("老王");
+        waitFor(() -> search.searchResults.size() == 1);
+        layOut(search.rv_searchResult);
+        search.rv_searchResult.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent shop = shadowOf(MyApplication.instance).getNextStartedActivity();
+        assertEquals("10026", shop.getAction());
+        assertEquals("s1", ((TanParamsBean) shop.getSerializableExtra("params")).demandId);
+        assertEquals(Ac_ViewShop.class.getName(), MyApplication.instance.getPackageManager().resolveActivity(shop, 0).activityInfo.name);
+        assertEquals("老王房产", SearchHistoryUtils.getSearchHistory().get(0));
+    }
+
+    @Test
+    public void shopIsFollowedAndListedThenUnfollowed() {
+        logIn("5");
+        Ac_ViewShop shop = Robolectric.buildActivity(Ac_ViewShop.class, open("10026", null, null, "s1")).setup().get();
+        waitFor(() -> shop.shopInfo != null);
+        assertEquals("老王房产", shop.tv_shopName.getText().toString());
+        assertEquals("专营历下二手房", shop.tv_dec.getText().toString());
+
+        shop.findViewById(R.id.ll_attentionState).performClick();
+        waitFor(() -> shop.shopInfo.attentionState == 1);
+        assertEquals(1, PlatformServer.store.list("shopAttentions").size());
+
+        Ac_ShopAttention followed = Robolectric.buildActivity(Ac_ShopAttention.class).setup().get();
+        waitFor(() -> followed.dataList.size() == 1);
+        assertEquals("老王房产", followed.dataList.get(0).shopName);
+        layOut(followed.rv_data);
+        followed.rv_data.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_cancelAttention).performClick();
+        waitFor(() -> followed.dataList.isEmpty());
+        assertTrue(PlatformServer.store.list("shopAttentions").isEmpty());
+    }
+
+    @Test
+    public void unknownShopShowsError() {
+        Ac_ViewShop shop = Robolectric.buildActivity(Ac_ViewShop.class, open("10026", null, null, "nope")).setup().get();
+        waitFor(() -> shop.shopRequest == null || shop.loadingTips.getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, shop.shopInfo);
+    }
+
+    @Test
+    public void serviceOpensListFilteredByIt() {
+        Ac_SeeServiceTypes types = Robolectric.buildActivity(Ac_SeeServiceTypes.class).setup().get();
+        waitFor(() -> !types.subTypeItems.isEmpty());
+        layOut(types.rv_subTypes);
+        // row 0 is the sub type's header, row 1 its first service
+        types.rv_subTypes.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent list = shadowOf(MyApplication.instance).getNextStartedActivity();
+        assertEquals("40001", list.getAction());
+        TanParamsBean params = (TanParamsBean) list.getSerializableExtra("params");
+        assertEquals(111, JSON.parseObject(params.filters, DemandListSelectFilterBean.class).serviceType.serviceCode);
+        assertEquals(Ac_DemandList_Tac.class.getName(), MyApplication.instance.getPackageManager().resolveActivity(list, 0).activityInfo.name);
+    }
+
+    @Test
+    public void placeShowsItsSurroundings() {
+        TanParamsBean params = new TanParamsBean();
+        params.latitude = 36.66;
+        params.longitude = 117.02;
+        params.location = "历下区";
+        Intent intent = new Intent("com.raltavia.activity.Ac_SeeLocationArround").putExtra("params", params);
+        Ac_SeeLocationArround around = Robolectric.buildActivity(Ac_SeeLocationArround.class, intent).setup().get();
+        assertEquals(9, around.beans.size());
+        layOut(around.rv_data);
+        around.rv_data.findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertTrue(around.beans.get(2).isSelect);
+        assertEquals(around.beans.get(2), around.selectedBean);
+    }
+}

@@ -1,0 +1,570 @@
+// Stand-in for the platform server (see PlatformServer): the browse paths. The Tangram pages
+// "DemandList" (what is published, list "demandInfo", of one demandType, narrowed by the chosen
+// region, price and service type, paged by cursor) and "DemandListDetail" (one item's fields,
+// pictures, call, collect and place), the list screens' filter config, collecting (list
+// "collects"), reports (list "reports"), shops (list "shops": shopId, shopName, avatar, phone,
+// description, userId) with their search and following (list "shopAttentions"), service types and
+// regions. An item of "demandInfo" is read with the fields the publish paths store: id,
+// publishType (or type), title, description, contacts, phone, price, townCode, location,
+// latitude, longitude, imageList, publishTime, and baseInfo/infoState where a publish path sets them.
+package platformserver;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.function.Predicate;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+public final class BrowseRoutes {
+
+    static final String DEMANDS = "demandInfo";
+    static final String COLLECTS = "collects";
+    static final String REPORTS = "reports";
+    static final String SHOPS = "shops";
+    static final String ATTENTIONS = "shopAttentions";
+
+    /** filterType of the price filter; its values are "min-max" ranges of the item's price. */
+    static final int PRICE_FILTER = 2001;
+    static final String PRICES = "[[-1,\"不限\",\"\"],[1,\"1000以下\",\"0-1000\"],[2,\"1000-3000\",\"1000-3000\"],"
+            + "[3,\"3000-5000\",\"3000-5000\"],[4,\"5000以上\",\"5000-\"]]";
+    static final String REGIONS = "[{\"areaCode\":370100,\"areaName\":\"济南市\",\"level\":2,\"list\":["
+            + "{\"areaCode\":370102,\"areaName\":\"历下区\",\"level\":3},{\"areaCode\":370103,\"areaName\":\"市中区\",\"level\":3},"
+            + "{\"areaCode\":370104,\"areaName\":\"槐荫区\",\"level\":3}]},"
+            + "{\"areaCode\":370200,\"areaName\":\"青岛市\",\"level\":2,\"list\":["
+            + "{\"areaCode\":370202,\"areaName\":\"市南区\",\"level\":3},{\"areaCode\":370203,\"areaName\":\"市北区\",\"level\":3}]}]";
+    static final String SERVICE_TYPES = "[{\"typeCode\":1,\"typeName\":\"家政服务\",\"subTypes\":[{\"subTypeCode\":11,\"subTypeName\":\"保洁\","
+            + "\"services\":[{\"serviceCode\":111,\"serviceName\":\"日常保洁\",\"serveWay\":1},{\"serviceCode\":112,\"serviceName\":\"开荒保洁\",\"serveWay\":1}]}]},"
+            + "{\"typeCode\":2,\"typeName\":\"维修服务\",\"subTypes\":[{\"subTypeCode\":21,\"subTypeName\":\"家电维修\","
+            + "\"services\":[{\"serviceCode\":211,\"serviceName\":\"空调维修\",\"serveWay\":1}]}]}]";
+    static final String REPORT_TYPES = "[{\"code\":1,\"name\":\"虚假信息\"},{\"code\":2,\"name\":\"电话无法接通\"},"
+            + "{\"code\":3,\"name\":\"已成交或过期\"},{\"code\":4,\"name\":\"其他\"}]";
+
+    public static void register() {
+        PlatformServer.resultPage("DemandList", BrowseRoutes::demandList);
+        PlatformServer.resultPage("DemandListDetail", BrowseRoutes::demandDetail);
+        PlatformServer.resultPage("demandInfoShopViewList", BrowseRoutes::shopItems);
+        PlatformServer.route("api/demandInfo/filterConfig", call -> filterConfig());
+        PlatformServer.routeLoggedIn("api/demandInfo/collect", call -> collect(call, true));
+        PlatformServer.routeLoggedIn("api/demandInfo/cancelCollect", call -> collect(call, false));
+        PlatformServer.routeLoggedIn("api/demandInfo/collectState", call -> state(find(COLLECTS, mine(call, "publishId", call.param("publishId")))));
+        PlatformServer.routeLoggedIn("api/demandInfo/collectList", BrowseRoutes::collectList);
+        PlatformServer.route("api/user/reportConfig", call -> JsonParser.parseString(REPORT_TYPES));
+        PlatformServer.routeLoggedIn("api/user/report", BrowseRoutes::report);
+        PlatformServer.route("api/shop/shopDisplayInfo", BrowseRoutes::shopInfo);
+        PlatformServer.route("api/shop/search", BrowseRoutes::searchShops);
+        PlatformServer.routeLoggedIn("api/shop/attention", call -> attention(call, true));
+        PlatformServer.routeLoggedIn("api/shop/cancelAttention", call -> attention(call, false));
+        PlatformServer.routeLoggedIn("api/shop/attentionState", call -> state(find(ATTENTIONS, mine(call, "shopId", call.param("shopId")))));
+        PlatformServer.routeLoggedIn("api/shop/attentionList", BrowseRoutes::attentionList);
+        PlatformServer.route("api/service/serveType", call -> JsonParser.parseString(SERVICE_TYPES));
+        PlatformServer.route("api/sys/region", call -> JsonParser.parseString(REGIONS));
+    }
+
+    // ---- lists and details (Tangram pages) ----
+
+    private static JsonObject demandList(PlatformServer.Call call, JsonObject tanParams) {
+        String type = str(tanParams, "demandType");
+        JsonObject filters = call.param("filters") == null ? new JsonObject() : JsonParser.parseString(call.param("filters")).getAsJsonObject();
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject item : snapshot(DEMANDS)) {
+            if ((type == null || type.equals(typeOf(item))) && matches(item, filters)) items.add(item);
+        }
+        int from = call.param("cursor") == null ? 0 : Integer.parseInt(call.param("cursor"));
+        int size = call.param("pageSize") == null ? 30 : Integer.parseInt(call.param("pageSize"));
+        JsonArray cards = new JsonArray();
+        for (int i = from; i < Math.min(items.size(), from + size); i++) cards.add(listCard(items.get(i)));
+        JsonObject tanData = tanData(cards);
+        tanData.addProperty("cursor", String.valueOf(from + cards.size()));
+        tanData.addProperty("haseMore", from + cards.size() < items.size());
+        tanData.addProperty("publishTime", now());
+        JsonObject result = new JsonObject();
+        result.add("tanData", tanData);
+        result.add("uiCrontrol", ui(str(tanParams, "demandType") == null ? "" : "信息列表", 1));
+        return result;
+    }
+
+    /** A shop's tab: what the shop's owner (extraParams.userId) published of extraParams.publishType. */
+    private static JsonObject shopItems(PlatformServer.Call call, JsonObject tanParams) {
+        JsonObject app = JsonParser.parseString(str(tanParams, "appParams")).getAsJsonObject();
+        JsonObject extra = JsonParser.parseString(str(app, "extraParams")).getAsJsonObject();
+        JsonArray cards = new JsonArray();
+        for (JsonObject item : snapshot(DEMANDS)) {
+            if (String.valueOf(str(extra, "userId")).equals(ownerOf(item)) && String.valueOf(str(extra, "publishType")).equals(typeOf(item))) {
+                cards.add(listCard(item));
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("tanData", tanData(cards));
+        return result;
+    }
+
+    /** One card per item, its id the item's id: picture (the click opens the detail), title, price and place. */
+    private static JsonObject listCard(JsonObject item) {
+        JsonObject open = new JsonObject();
+        open.addProperty("requestType", "DemandListDetail");
+        open.addProperty("demandType", typeOf(item));
+        open.addProperty("demandId", str(item, "id"));
+        JsonArray cells = new JsonArray();
+        cells.add(button(firstImage(item), skip("40002", open)));
+        cells.add(text(title(item)));
+        String price = str(item, "price");
+        cells.add(text((price == null ? "" : price + "  ") + nonNull(str(item, "location"))));
+        return card(str(item, "id"), cells);
+    }
+
+    private static JsonObject demandDetail(PlatformServer.Call call, JsonObject tanParams) throws PlatformServer.ApiException {
+        JsonObject item = find(DEMANDS, r -> str(r, "id").equals(str(tanParams, "demandId")));
+        if (item == null) throw new PlatformServer.ApiException(0, "信息不存在或已删除");
+        String id = str(item, "id");
+        String type = typeOf(item);
+        JsonObject biz = new JsonObject();
+        biz.addProperty("publishType", type);
+        JsonObject base = item.has("baseInfo") ? item.getAsJsonObject("baseInfo").deepCopy() : new JsonObject();
+        base.addProperty("id", id);
+        for (String key : new String[]{"title", "description", "contacts", "phone", "publishTime"}) {
+            if (!base.has(key) && item.has(key)) base.add(key, item.get(key));
+        }
+        int collectState = call.user != null && find(COLLECTS, mine(call, "publishId", id)) != null ? 1 : 2;
+        base.addProperty("collectState", collectState);
+        biz.add("baseInfo", base);
+        if (item.has("infoState") && item.get("infoState").isJsonObject()) biz.add("infoState", item.get("infoState"));
+        JsonArray images = images(item);
+        biz.add("imageList", images);
+        for (String key : new String[]{"townCode", "city", "location", "longitude", "latitude"}) {
+            if (item.has(key)) biz.add(key, item.get(key));
+        }
+
+        JsonArray cards = new JsonArray();
+        if (images.size() > 0) {
+            JsonObject group = new JsonObject();
+            group.addProperty("groupName", "图片");
+            group.add("imageList", images);
+            JsonArray groups = new JsonArray();
+            groups.add(group);
+            JsonObject pics = new JsonObject();
+            pics.add("groupPics", groups);
+            JsonArray cells = new JsonArray();
+            for (JsonElement image : images) cells.add(button(image.getAsString(), skip("com.raltavia.activity.Ac_SeeGroupPic", pics)));
+            cards.add(card("pictures", cells));
+        }
+        JsonArray info = new JsonArray();
+        info.add(text(str(base, "title")));
+        info.add(text(nonNull(str(base, "description"))));
+        info.add(text("联系人：" + nonNull(str(base, "contacts")) + "  电话：" + nonNull(str(base, "phone"))));
+        cards.add(card("baseInfo", info));
+        JsonObject phone = new JsonObject();
+        phone.addProperty("phone", str(base, "phone"));
+        JsonArray call1 = new JsonArray();
+        call1.add(text("拨打电话"));
+        call1.add(button("", click("Tel", null, phone, false)));
+        cards.add(card("call", call1));
+        cards.add(collectCard(type, id, collectState));
+        if (item.has("latitude") && item.has("longitude")) {
+            JsonObject place = new JsonObject();
+            for (String key : new String[]{"latitude", "longitude", "location", "townCode"}) {
+                if (item.has(key)) place.add(key, item.get(key));
+            }
+            JsonArray cells = new JsonArray();
+            cells.add(text("位置：" + nonNull(str(item, "location"))));
+            cells.add(button("", skip("com.raltavia.activity.Ac_SeeLocationArround", place)));
+            cards.add(card("location", cells));
+        }
+        JsonObject result = new JsonObject();
+        result.add("tanData", tanData(cards));
+        JsonObject ui = ui(str(base, "title"), 1);
+        ui.addProperty("isSupportShare", true);
+        result.add("uiCrontrol", ui);
+        result.add("bizData", biz);
+        return result;
+    }
+
+    /** The collect card, id = the item's id; collectSuccess/collectCancel hold its cells for either state. */
+    private static JsonObject collectCard(String type, String id, int state) {
+        JsonObject card = card(id, collectCells(type, id, state));
+        card.addProperty("collectSuccess", one("items", collectCells(type, id, 1)).toString());
+        card.addProperty("collectCancel", one("items", collectCells(type, id, 2)).toString());
+        return card;
+    }
+
+    private static JsonArray collectCells(String type, String id, int state) {
+        JsonObject params = new JsonObject();
+        params.addProperty("demandType", type);
+        params.addProperty("demandId", id);
+        params.addProperty("collectState", state);
+        JsonArray cells = new JsonArray();
+        cells.add(text(state == 1 ? "已收藏" : "收藏"));
+        cells.add(button("", click("CollectOprate", null, params, true)));
+        return cells;
+    }
+
+    private static boolean matches(JsonObject item, JsonObject filters) {
+        JsonObject region = filters.has("region") && filters.get("region").isJsonObject() ? filters.getAsJsonObject("region") : null;
+        if (region != null && region.has("areaCode") && region.get("areaCode").getAsLong() != -1) {
+            String area = region.get("areaCode").getAsString().replaceAll("(00)+$", "");
+            if (!nonNull(str(item, "townCode")).startsWith(area)) return false;
+        }
+        if (filters.has("primary") && filters.get("primary").isJsonArray()) {
+            for (JsonElement e : filters.getAsJsonArray("primary")) {
+                JsonObject primary = e.getAsJsonObject();
+                if (primary.has("filterType") && primary.get("filterType").getAsInt() == PRICE_FILTER
+                        && primary.has("code") && primary.get("code").getAsInt() != -1 && !inRange(str(item, "price"), str(primary, "value"))) {
+                    return false;
+                }
+            }
+        }
+        JsonObject service = filters.has("serviceType") && filters.get("serviceType").isJsonObject() ? filters.getAsJsonObject("serviceType") : null;
+        if (service != null && service.has("serviceCode") && service.get("serviceCode").getAsInt() > 0) {
+            return service.get("serviceCode").getAsString().equals(str(item, "serviceCode"));
+        }
+        return true;
+    }
+
+    /** Whether price lies in "min-max" (either end may be empty); an item without a price matches no range. */
+    static boolean inRange(String price, String range) {
+        if (range == null || range.isEmpty()) return true;
+        if (price == null) return false;
+        double p;
+        try {
+            p = Double.parseDouble(price);
+        } catch (NumberFormatException e) {
+            return false;
+        }
+        String[] ends = range.split("-", -1);
+        return (ends[0].isEmpty() || p >= Double.parseDouble(ends[0])) && (ends.length < 2 || ends[1].isEmpty() || p < Double.parseDouble(ends[1]));
+    }
+
+    /** The list screens' filter tabs: region and price, nothing chosen yet. */
+    private static JsonObject filterConfig() {
+        JsonObject filters = new JsonObject();
+        filters.add("region", JsonParser.parseString(REGIONS));
+        JsonObject price = new JsonObject();
+        price.addProperty("column", 1);
+        price.addProperty("filterType", PRICE_FILTER);
+        price.addProperty("layoutType", "Linear");
+        JsonArray priceItems = new JsonArray();
+        for (JsonElement e : JsonParser.parseString(PRICES).getAsJsonArray()) {
+            JsonArray p = e.getAsJsonArray();
+            JsonObject o = new JsonObject();
+            o.addProperty("code", p.get(0).getAsInt());
+            o.addProperty("name", p.get(1).getAsString());
+            o.addProperty("value", p.get(2).getAsString());
+            o.addProperty("filterType", PRICE_FILTER);
+            o.addProperty("topTitle", p.get(0).getAsInt() == -1 ? "价格" : p.get(1).getAsString());
+            priceItems.add(o);
+        }
+        price.add("filters", priceItems);
+        JsonArray primary = new JsonArray();
+        primary.add(price);
+        filters.add("primary", primary);
+        JsonObject select = new JsonObject();
+        JsonObject region = new JsonObject();
+        region.addProperty("areaCode", -1);
+        region.addProperty("topTitle", "区域");
+        select.add("region", region);
+        JsonObject selectPrice = priceItems.get(0).getAsJsonObject().deepCopy();
+        JsonArray selectPrimary = new JsonArray();
+        selectPrimary.add(selectPrice);
+        select.add("primary", selectPrimary);
+        JsonObject config = new JsonObject();
+        config.add("filters", filters);
+        config.add("selectFilters", select);
+        return config;
+    }
+
+    // ---- collecting ----
+
+    private static Object collect(PlatformServer.Call call, boolean on) throws PlatformServer.ApiException {
+        String id = call.param("publishId");
+        JsonObject item = find(DEMANDS, r -> str(r, "id").equals(id));
+        if (on && item == null) throw new PlatformServer.ApiException(0, "信息不存在或已删除");
+        List<JsonObject> collects = PlatformServer.store.list(COLLECTS);
+        synchronized (collects) {
+            collects.removeIf(mine(call, "publishId", id));
+            if (on) {
+                JsonObject record = new JsonObject();
+                record.addProperty("id", PlatformServer.store.newId());
+                record.addProperty("user", user(call));
+                record.addProperty("publishId", id);
+                record.addProperty("publishType", call.param("publishType"));
+                record.addProperty("time", now());
+                collects.add(record);
+            }
+        }
+        return null;
+    }
+
+    private static Object collectList(PlatformServer.Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject record : snapshot(COLLECTS)) {
+            if (!user(call).equals(str(record, "user"))) continue;
+            JsonObject item = find(DEMANDS, r -> str(r, "id").equals(str(record, "publishId")));
+            JsonObject row = new JsonObject();
+            row.addProperty("recordId", str(record, "id"));
+            row.addProperty("id", str(record, "publishId"));
+            row.addProperty("publishType", str(record, "publishType"));
+            row.addProperty("publishTime", str(record, "time"));
+            row.addProperty("title", item == null ? "" : title(item));
+            row.addProperty("firstImg", item == null ? "" : firstImage(item));
+            row.addProperty("infoState", item == null ? 2 : 1);
+            row.addProperty("collectNum", count(COLLECTS, "publishId", str(record, "publishId")));
+            rows.add(row);
+        }
+        return page(rows, call);
+    }
+
+    private static Object report(PlatformServer.Call call) throws PlatformServer.ApiException {
+        String description = call.param("description");
+        if (call.param("reportTypeCode") == null || call.param("reportTypeName") == null) throw new PlatformServer.ApiException(0, "请选择举报类型");
+        if (find(DEMANDS, r -> str(r, "id").equals(call.param("publishId"))) == null) throw new PlatformServer.ApiException(0, "信息不存在或已删除");
+        JsonObject record = call.params.deepCopy();
+        record.addProperty("user", user(call));
+        record.addProperty("description", description == null ? "" : description);
+        PlatformServer.add(REPORTS, record);
+        PlatformServer.log("report on " + call.param("publishType") + " #" + call.param("publishId") + ": " + call.param("reportTypeName"));
+        return null;
+    }
+
+    // ---- shops ----
+
+    private static Object shopInfo(PlatformServer.Call call) throws PlatformServer.ApiException {
+        JsonObject shop = shop(call.param("shopId"));
+        if (shop == null) throw new PlatformServer.ApiException(0, "店铺不存在");
+        JsonObject info = shop.deepCopy();
+        info.addProperty("shopId", shopId(shop));
+        info.addProperty("attentionState", call.user != null && find(ATTENTIONS, mine(call, "shopId", shopId(shop))) != null ? 1 : 2);
+        if (!info.has("publishTypes")) {
+            JsonArray types = new JsonArray();
+            for (JsonObject item : snapshot(DEMANDS)) {
+                String owner = ownerOf(item);
+                JsonObject type = new JsonObject();
+                type.addProperty("code", typeOf(item));
+                type.addProperty("name", typeOf(item));
+                if (owner != null && owner.equals(str(shop, "userId")) && !types.contains(type)) types.add(type);
+            }
+            info.add("publishTypes", types);
+        }
+        return info;
+    }
+
+    private static Object searchShops(PlatformServer.Call call) {
+        String words = nonNull(call.param("keyWords")).trim();
+        JsonArray found = new JsonArray();
+        for (JsonObject shop : snapshot(SHOPS)) {
+            if (!words.isEmpty() && nonNull(str(shop, "shopName")).contains(words)) {
+                JsonObject row = new JsonObject();
+                row.addProperty("name", str(shop, "shopName"));
+                row.addProperty("shopId", shopId(shop));
+                found.add(row);
+            }
+        }
+        return found;
+    }
+
+    private static Object attention(PlatformServer.Call call, boolean on) throws PlatformServer.ApiException {
+        String id = call.param("shopId");
+        if (on && shop(id) == null) throw new PlatformServer.ApiException(0, "店铺不存在");
+        List<JsonObject> attentions = PlatformServer.store.list(ATTENTIONS);
+        synchronized (attentions) {
+            attentions.removeIf(mine(call, "shopId", id));
+            if (on) {
+                JsonObject record = new JsonObject();
+                record.addProperty("id", PlatformServer.store.newId());
+                record.addProperty("user", user(call));
+                record.addProperty("shopId", id);
+                attentions.add(record);
+            }
+        }
+        return null;
+    }
+
+    private static Object attentionList(PlatformServer.Call call) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject record : snapshot(ATTENTIONS)) {
+            if (!user(call).equals(str(record, "user"))) continue;
+            JsonObject shop = shop(str(record, "shopId"));
+            JsonObject row = new JsonObject();
+            row.addProperty("recordId", str(record, "id"));
+            row.addProperty("shopId", str(record, "shopId"));
+            row.addProperty("shopName", shop == null ? "" : str(shop, "shopName"));
+            row.addProperty("shopAvatar", shop == null ? "" : str(shop, "avatar"));
+            row.addProperty("collectNum", String.valueOf(count(ATTENTIONS, "shopId", str(record, "shopId"))));
+            row.addProperty("shopState", shop == null ? 2 : 1);
+            rows.add(row);
+        }
+        return page(rows, call);
+    }
+
+    // ---- helpers ----
+
+    static JsonObject state(JsonObject record) {
+        JsonObject state = new JsonObject();
+        state.addProperty("state", record != null ? 1 : 2);
+        return state;
+    }
+
+    /** {lastId, list}: the rows after the one whose recordId is lastId, at most pageSize of them. */
+    private static JsonObject page(List<JsonObject> rows, PlatformServer.Call call) {
+        int from = 0;
+        for (int i = 0; i < rows.size(); i++) {
+            if (str(rows.get(i), "recordId").equals(call.param("lastId"))) from = i + 1;
+        }
+        int size = call.param("pageSize") == null ? 20 : Integer.parseInt(call.param("pageSize"));
+        JsonArray list = new JsonArray();
+        for (int i = from; i < Math.min(rows.size(), from + size); i++) list.add(rows.get(i));
+        JsonObject page = new JsonObject();
+        page.addProperty("lastId", list.size() == 0 ? call.param("lastId") : str(list.get(list.size() - 1).getAsJsonObject(), "recordId"));
+        page.add("list", list);
+        return page;
+    }
+
+    private static JsonObject tanData(JsonArray cards) {
+        JsonObject tanData = new JsonObject();
+        tanData.addProperty("num", cards.size());
+        tanData.addProperty("haseMore", false);
+        tanData.add("vvTemplate", new JsonArray());
+        tanData.addProperty("jsonData", cards.toString());
+        return tanData;
+    }
+
+    private static JsonObject ui(String title, int titleStyle) {
+        JsonObject ui = new JsonObject();
+        ui.addProperty("title", title);
+        ui.addProperty("titleStyle", titleStyle);
+        return ui;
+    }
+
+    private static JsonObject card(String id, JsonArray cells) {
+        JsonObject card = new JsonObject();
+        card.addProperty("type", "container-oneColumn");
+        card.addProperty("id", id);
+        card.add("items", cells);
+        return card;
+    }
+
+    private static JsonObject text(String msg) {
+        JsonObject cell = new JsonObject();
+        cell.addProperty("type", "ReadMoreTv");
+        cell.addProperty("msg", msg);
+        return cell;
+    }
+
+    /** A picture cell (empty src: a plain bar) whose click runs clickLogic. */
+    private static JsonObject button(String src, JsonObject clickLogic) {
+        JsonObject cell = new JsonObject();
+        cell.addProperty("type", "RatioIv");
+        cell.addProperty("src", src);
+        cell.addProperty("clickLogic", clickLogic.toString());
+        JsonObject style = new JsonObject();
+        style.addProperty("aspectRatio", src.isEmpty() ? 8 : 2);
+        style.addProperty("bgColor", "#E8F0FE");
+        cell.add("style", style);
+        return cell;
+    }
+
+    private static JsonObject skip(String code, JsonObject tanParams) {
+        return click("Skip", code, tanParams, false);
+    }
+
+    private static JsonObject click(String type, String code, JsonObject tanParams, boolean login) {
+        JsonObject click = new JsonObject();
+        click.addProperty("clickType", type);
+        if (code != null) click.addProperty("code", code);
+        click.addProperty("isLogin", login);
+        click.add("tanParams", tanParams);
+        return click;
+    }
+
+    private static JsonObject one(String key, JsonElement value) {
+        JsonObject o = new JsonObject();
+        o.add(key, value);
+        return o;
+    }
+
+    private static String typeOf(JsonObject item) {
+        return str(item, "publishType") != null ? str(item, "publishType") : str(item, "type");
+    }
+
+    private static String ownerOf(JsonObject item) {
+        return str(item, "userId") != null ? str(item, "userId") : str(item, "owner");
+    }
+
+    private static String title(JsonObject item) {
+        if (str(item, "title") != null) return str(item, "title");
+        return item.has("baseInfo") ? nonNull(str(item.getAsJsonObject("baseInfo"), "title")) : "";
+    }
+
+    private static JsonArray images(JsonObject item) {
+        JsonArray images = new JsonArray();
+        for (String key : new String[]{"imageList", "imgs", "pics"}) {
+            JsonElement value = item.get(key);
+            if (value != null && value.isJsonArray()) {
+                for (JsonElement e : value.getAsJsonArray()) if (e.isJsonPrimitive()) images.add(e);
+            } else if (value != null && value.isJsonPrimitive() && !value.getAsString().isEmpty()) {
+                for (String url : value.getAsString().split(",")) images.add(url);
+            }
+        }
+        return images;
+    }
+
+    private static String firstImage(JsonObject item) {
+        JsonArray images = images(item);
+        return images.size() == 0 ? "" : images.get(0).getAsString();
+    }
+
+    private static JsonObject shop(String id) {
+        return id == null ? null : find(SHOPS, s -> id.equals(shopId(s)));
+    }
+
+    private static String shopId(JsonObject shop) {
+        return str(shop, "shopId") != null ? str(shop, "shopId") : str(shop, "id");
+    }
+
+    static String user(PlatformServer.Call call) {
+        for (String key : new String[]{"userId", "id", "phone"}) {
+            JsonElement value = call.user == null ? null : call.user.get(key);
+            if (value != null && !value.isJsonNull()) return value.getAsString();
+        }
+        return "";
+    }
+
+    private static Predicate<JsonObject> mine(PlatformServer.Call call, String key, String value) {
+        String user = user(call);
+        return r -> user.equals(str(r, "user")) && value != null && value.equals(str(r, key));
+    }
+
+    private static int count(String list, String key, String value) {
+        int n = 0;
+        for (JsonObject r : snapshot(list)) if (value != null && value.equals(str(r, key))) n++;
+        return n;
+    }
+
+    private static JsonObject find(String list, Predicate<JsonObject> test) {
+        for (JsonObject r : snapshot(list)) if (test.test(r)) return r;
+        return null;
+    }
+
+    private static List<JsonObject> snapshot(String list) {
+        List<JsonObject> records = PlatformServer.store.list(list);
+        synchronized (records) {
+            return new ArrayList<>(records);
+        }
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement value = o == null ? null : o.get(key);
+        return value == null || value.isJsonNull() ? null : value.isJsonPrimitive() ? value.getAsString() : value.toString();
+    }
+
+    private static String nonNull(String s) {
+        return s == null ? "" : s;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date());
+    }
+}
