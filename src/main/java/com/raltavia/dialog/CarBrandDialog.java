@@ -43,7 +43,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import pinyin.helper.lib.core.PinyinUtils;
+import net.sourceforge.pinyin4j.PinyinHelper;
 
 /**
  * Right-aligned brand picker. Brands are sorted and grouped by first letter, with a floating group
@@ -143,7 +143,8 @@ public class CarBrandDialog extends Dialog {
                     } else {   // 取首字母正常显示
                         // Only the first character of the name counts, reduced to the uppercased
                         // first letter of its pinyin.
-                        String pinyin = PinyinUtils.toPinyin(carBrandBean.brandName.charAt(0));
+                        String[] pinyins = PinyinHelper.toHanyuPinyinStringArray(carBrandBean.brandName.charAt(0));
+                        String pinyin = pinyins != null ? pinyins[0] : String.valueOf(carBrandBean.brandName.charAt(0));
                         String firstLetter = pinyin.substring(0, 1).toUpperCase();
                         carBrandBean.sortLetter = firstLetter;
                         carBrandBean.sortIndexName = carBrandBean.sortLetter;

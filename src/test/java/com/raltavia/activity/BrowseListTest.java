@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -127,7 +126,8 @@ public class BrowseListTest {
         Ac_DemandList_Tac list = Robolectric.buildActivity(Ac_DemandList_Tac.class,
                 open("40001", "DemandList", "9999", null)).setup().get();
         waitFor(() -> list.publishTime != null);
-        assertEquals(com.raltavia.view.LoadingTips.class, list.listLoadingTips.getClass());
+        assertEquals(MyApplication.instance.getString(R.string.empty_null),
+                ((TextView) list.listLoadingTips.findViewById(R.id.tv_tips)).getText().toString());
         assertNull(list.tangramEngine.getGroupBasicAdapter().getCardById(cheap));
     }
     static TextView text(View root, String text) {
@@ -190,7 +190,8 @@ public class BrowseListTest {
     public void detailOfDeletedItemShowsError() {
         Ac_Tan_DemandListDetail detail = Robolectric.buildActivity(Ac_Tan_DemandListDetail.class,
                 open("40002", "DemandListDetail", "1101", "no-such-id")).setup().get();
-        waitFor(() -> "信息不存在或已删除".equals(ShadowToast.getTextOfLatestToast()) || detail.loadingTips.getVisibility() == View.VISIBLE);
+        TextView tips = detail.loadingTips.findViewById(R.id.tv_tips);
+        waitFor(() -> "信息不存在或已删除".equals(tips.getText().toString()));
         assertNull(detail.result);
     }
 
@@ -214,5 +215,27 @@ public class BrowseListTest {
         JsonObject stored = PlatformServer.store.list("reports").get(0);
         assertEquals(dear, stored.get("publishId").getAsString());
         assertEquals("电话打不通", stored.get("description").getAsString());
+    }
+
+    @Test
+    public void homeCardAndSearchBarOpenTheirScreens() {
+        JsonObject click = JsonParser.parseString("{\"clickType\":\"Skip\",\"code\":\"40001\","
+                + "\"tanParams\":{\"requestType\":\"DemandList\",\"demandType\":\"1101\"}}").getAsJsonObject();
+        JsonObject card = JsonParser.parseString("{\"type\":\"RatioIv\",\"src\":\"\",\"style\":{\"aspectRatio\":4}}").getAsJsonObject();
+        card.addProperty("clickLogic", click.toString());
+        PlatformServer.add("HomePage", card);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.rl_search).performClick();
+        Intent search = shadowOf(MyApplication.instance).getNextStartedActivity();
+        assertEquals(Ac_HomeSearch.class.getName(), MyApplication.instance.getPackageManager().resolveActivity(search, 0).activityInfo.name);
+        RecyclerView home = main.findViewById(R.id.swipe_target);
+        waitFor(() -> home.getAdapter() != null && home.getAdapter().getItemCount() > 0);
+        home.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        home.layout(0, 0, 1080, 4000);
+        home.findViewHolderForAdapterPosition(home.getAdapter().getItemCount() - 1).itemView.performClick();
+        Intent list = shadowOf(MyApplication.instance).getNextStartedActivity();
+        assertEquals(Ac_DemandList_Tac.class.getName(), MyApplication.instance.getPackageManager().resolveActivity(list, 0).activityInfo.name);
+        Ac_DemandList_Tac opened = Robolectric.buildActivity(Ac_DemandList_Tac.class, list).setup().get();
+        waitFor(() -> opened.tangramEngine.getGroupBasicAdapter().getCardById(cheap) != null);
     }
 }

@@ -4,12 +4,14 @@ import static com.raltavia.activity.BrowseListTest.logIn;
 import static com.raltavia.activity.BrowseListTest.open;
 import static com.raltavia.activity.BrowseListTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,9 +93,9 @@ public class BrowseShopTest {
     @Test
     public void unknownShopShowsError() {
         Ac_ViewShop shop = Robolectric.buildActivity(Ac_ViewShop.class, open("10026", null, null, "nope")).setup().get();
-        waitFor(() -> shop.shopRequest == null || shop.loadingTips.getVisibility() == View.VISIBLE);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(null, shop.shopInfo);
+        TextView tips = shop.loadingTips.findViewById(R.id.tv_tips);
+        waitFor(() -> "店铺不存在".equals(tips.getText().toString()));
+        assertNull(shop.shopInfo);
     }
 
     @Test
