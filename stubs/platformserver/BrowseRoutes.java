@@ -71,8 +71,8 @@ public final class BrowseRoutes {
         String type = str(tanParams, "demandType");
         JsonObject filters = call.param("filters") == null ? new JsonObject() : JsonParser.parseString(call.param("filters")).getAsJsonObject();
         List<JsonObject> items = new ArrayList<>();
-        for (JsonObject item : snapshot(DEMANDS)) {
-            if ((type == null || type.equals(typeOf(item))) && matches(item, filters)) items.add(item);
+        for (JsonObject item : items(type)) {
+            if (status(item) == 1 && matches(item, filters)) items.add(item);
         }
         int from = call.param("cursor") == null ? 0 : Integer.parseInt(call.param("cursor"));
         int size = call.param("pageSize") == null ? 30 : Integer.parseInt(call.param("pageSize"));
@@ -118,7 +118,8 @@ public final class BrowseRoutes {
     }
 
     private static JsonObject demandDetail(PlatformServer.Call call, JsonObject tanParams) throws PlatformServer.ApiException {
-        JsonObject item = find(DEMANDS, r -> str(r, "id").equals(str(tanParams, "demandId")));
+        JsonObject item = null;
+        for (JsonObject r : items(str(tanParams, "demandType"))) if (str(r, "id").equals(str(tanParams, "demandId"))) item = r;
         if (item == null) throw new PlatformServer.ApiException(0, "信息不存在或已删除");
         String id = str(item, "id");
         String type = typeOf(item);
@@ -132,7 +133,13 @@ public final class BrowseRoutes {
         int collectState = call.user != null && find(COLLECTS, mine(call, "publishId", id)) != null ? 1 : 2;
         base.addProperty("collectState", collectState);
         biz.add("baseInfo", base);
-        if (item.has("infoState") && item.get("infoState").isJsonObject()) biz.add("infoState", item.get("infoState"));
+        JsonObject state = new JsonObject();
+        state.addProperty("status", status(item));
+        state.addProperty("auditStatus", item.has("auditStatus") ? item.get("auditStatus").getAsInt() : 2);
+        biz.add("infoState", item.has("infoState") && item.get("infoState").isJsonObject() ? item.get("infoState") : state);
+        JsonObject publisher = new JsonObject();
+        publisher.addProperty("userId", nonNull(ownerOf(item)));
+        biz.add("publisherInfo", publisher);
         JsonArray images = images(item);
         biz.add("imageList", images);
         for (String key : new String[]{"townCode", "city", "location", "longitude", "latitude"}) {
@@ -487,6 +494,20 @@ public final class BrowseRoutes {
 
     private static String typeOf(JsonObject item) {
         return str(item, "publishType") != null ? str(item, "publishType") : str(item, "type");
+    }
+
+    /** What is published of this type (all types for null): the list "demandInfo" and the recruit list of the type. */
+    private static List<JsonObject> items(String type) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject item : snapshot(DEMANDS)) if (type == null || type.equals(typeOf(item))) items.add(item);
+        if (type != null) items.addAll(snapshot("recruit:" + type));
+        return items;
+    }
+
+    /** 1 while the item is on show; infoState.status where a publish path keeps it. */
+    private static int status(JsonObject item) {
+        JsonElement state = item.get("infoState");
+        return state != null && state.isJsonObject() && state.getAsJsonObject().has("status") ? state.getAsJsonObject().get("status").getAsInt() : 1;
     }
 
     private static String ownerOf(JsonObject item) {
