@@ -35,10 +35,10 @@ public class Adapter_SeeService_MainType extends BaseQuickAdapter<ServiceTypeBea
         // never keeps the highlight.
         if(selectedPosition == helper.getAdapterPosition()) {
             helper.setTextColor(R.id.tv_typename,context.getResources().getColor(R.color.cl_v3_main_blue));
-            helper.setText(R.id.tv_typename,context.getResources().getColor(R.color.white));
+            helper.setBackgroundColor(R.id.tv_typename,context.getResources().getColor(R.color.white));
         }else {
             helper.setTextColor(R.id.tv_typename,context.getResources().getColor(R.color.cl_v3_98));
-            helper.setText(R.id.tv_typename,context.getResources().getColor(2131099705));
+            helper.setBackgroundColor(R.id.tv_typename,context.getResources().getColor(2131099705));
         }
 
     }

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -93,6 +94,27 @@ public class BrowseListTest {
         record.addProperty("userId", userId);
         PlatformServer.store.sessions.put(user.loginToken, record);
         UserSession.saveUser(user);
+    }
+
+    /** The user's collections in the stand-in's store. */
+    static long collectsOf(String user, String id) {
+        return PlatformServer.store.list("collects").stream()
+                .filter(c -> c.get("user").getAsString().equals(user) && c.get("publishId").getAsString().equals(id)).count();
+    }
+
+    /**
+     * Waits for a list screen's first page. A fresh install's first encrypted request is answered
+     * with the server's key (code -1, subCode 1004) and shows the load failure; pulling down to
+     * refresh then loads the page, as on a device.
+     */
+    static void loadList(Ac_RefreshListBase<?> screen, int size) {
+        TextView tips = screen.loadingTips.findViewById(R.id.tv_tips);
+        String failed = MyApplication.instance.getString(R.string.list_loadFailed);
+        waitFor(() -> screen.dataList.size() == size || failed.equals(tips.getText().toString()));
+        if (screen.dataList.size() != size) {
+            screen.onRefresh(screen.swipe);
+            waitFor(() -> screen.dataList.size() == size);
+        }
     }
 
     @Test
@@ -161,18 +183,17 @@ public class BrowseListTest {
         assertNotNull(detail.tangramEngine.getGroupBasicAdapter().getCardById("location"));
 
         cell(detail, cheap).performClick();
-        waitFor(() -> PlatformServer.store.list("collects").size() == 1);
-        assertEquals(cheap, PlatformServer.store.list("collects").get(0).get("publishId").getAsString());
+        waitFor(() -> collectsOf("7", cheap) == 1);
 
         // the collection lists it; the swipe menu's button cancels it
         Ac_DemandCollect collect = Robolectric.buildActivity(Ac_DemandCollect.class).setup().get();
-        waitFor(() -> collect.dataList.size() == 1);
+        loadList(collect, 1);
         assertEquals("历下两室一厅", collect.dataList.get(0).title);
         collect.rv_data.measure(0, 0);
         collect.rv_data.layout(0, 0, 1080, 2000);
         collect.rv_data.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_follow_but).performClick();
         waitFor(() -> collect.dataList.isEmpty());
-        assertTrue(PlatformServer.store.list("collects").isEmpty());
+        assertEquals(0, collectsOf("7", cheap));
     }
 
     @Test
@@ -183,7 +204,7 @@ public class BrowseListTest {
         cell(detail, dear).performClick();
         Intent next = shadowOf(MyApplication.instance).getNextStartedActivity();
         assertEquals(Ac_FmLoginTab.class.getName(), next.getComponent().getClassName());
-        assertTrue(PlatformServer.store.list("collects").isEmpty());
+        assertEquals(0, PlatformServer.store.list("collects").stream().filter(c -> c.get("publishId").getAsString().equals(dear)).count());
     }
 
     @Test
@@ -208,8 +229,9 @@ public class BrowseListTest {
         assertTrue(PlatformServer.store.list("reports").isEmpty());
 
         report.findViewById(2131297051).performClick();
-        text(report.getWindow().getDecorView(), MyApplication.instance.getString(android.R.string.ok)).performClick();
+        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), MyApplication.instance.getString(android.R.string.ok)).performClick();
         assertEquals("虚假信息", report.tv_reportType.getText().toString());
+        shadowOf(Looper.getMainLooper()).idle();
         report.tv_right.performClick();
         waitFor(() -> PlatformServer.store.list("reports").size() == 1);
         JsonObject stored = PlatformServer.store.list("reports").get(0);

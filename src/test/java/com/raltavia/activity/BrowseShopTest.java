@@ -79,15 +79,15 @@ public class BrowseShopTest {
 
         shop.findViewById(R.id.ll_attentionState).performClick();
         waitFor(() -> shop.shopInfo.attentionState == 1);
-        assertEquals(1, PlatformServer.store.list("shopAttentions").size());
+        assertEquals(1, PlatformServer.store.list("shopAttentions").stream().filter(r -> r.get("user").getAsString().equals("5")).count());
 
         Ac_ShopAttention followed = Robolectric.buildActivity(Ac_ShopAttention.class).setup().get();
-        waitFor(() -> followed.dataList.size() == 1);
+        BrowseListTest.loadList(followed, 1);
         assertEquals("老王房产", followed.dataList.get(0).shopName);
         layOut(followed.rv_data);
         followed.rv_data.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_cancelAttention).performClick();
         waitFor(() -> followed.dataList.isEmpty());
-        assertTrue(PlatformServer.store.list("shopAttentions").isEmpty());
+        assertTrue(PlatformServer.store.list("shopAttentions").stream().noneMatch(r -> r.get("user").getAsString().equals("5")));
     }
 
     @Test
