@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raltavia.bean.UserInfo;
 import com.raltavia.filtertabmenuview.PrimaryFilterTabMenuView;
+import com.raltavia.filtertabmenuview.RegionFilterTabMenuView;
 import com.raltavia.lingshoutong.MyApplication;
 import com.raltavia.lingshoutong.R;
 import com.raltavia.tangram.TanParamsBean;
@@ -259,5 +260,41 @@ public class BrowseListTest {
         assertEquals(Ac_DemandList_Tac.class.getName(), MyApplication.instance.getPackageManager().resolveActivity(list, 0).activityInfo.name);
         Ac_DemandList_Tac opened = Robolectric.buildActivity(Ac_DemandList_Tac.class, list).setup().get();
         waitFor(() -> opened.tangramEngine.getGroupBasicAdapter().getCardById(cheap) != null);
+    }
+    @Test
+    public void listNarrowsByRegionPickedInItsTab() {
+        Ac_DemandList_Tac list = Robolectric.buildActivity(Ac_DemandList_Tac.class,
+                open("40001", "DemandList", "1101", null)).setup().get();
+        waitFor(() -> list.tangramEngine.getGroupBasicAdapter().getCardById(dear) != null);
+        RegionFilterTabMenuView regions = find(list.dropDownMenu, RegionFilterTabMenuView.class);
+        RecyclerView cities = regions.findViewById(R.id.lv_region_filter_category);
+        cities.measure(0, 0);
+        cities.layout(0, 0, 500, 2000);
+        cities.findViewHolderForAdapterPosition(0).itemView.performClick();
+        RecyclerView districts = regions.findViewById(R.id.lv_region_filter_sub);
+        districts.measure(0, 0);
+        districts.layout(0, 0, 500, 2000);
+        districts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> list.tangramEngine.getGroupBasicAdapter().getCardById(dear) == null);
+        assertNotNull(list.tangramEngine.getGroupBasicAdapter().getCardById(cheap));
+        assertEquals(370102L, list.selectFilter.region.areaCode);
+    }
+
+    @Test
+    public void detailPictureOpensTheGroupOfPictures() {
+        String id = PlatformServer.add("demandInfo", JsonParser.parseString("{\"publishType\":\"1401\",\"title\":\"九成新沙发\","
+                + "\"imageList\":[\"http://127.0.0.1:1/a.jpg\",\"http://127.0.0.1:1/b.jpg\"]}").getAsJsonObject()).get("id").getAsString();
+        Ac_Tan_DemandListDetail detail = Robolectric.buildActivity(Ac_Tan_DemandListDetail.class,
+                open("40002", "DemandListDetail", "1401", id)).setup().get();
+        waitFor(() -> detail.result != null);
+        RecyclerView rv = detail.rv_data;
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        rv.findViewHolderForAdapterPosition(detail.tangramEngine.getGroupBasicAdapter().getCardRange("pictures").getLower() + 1).itemView.performClick();
+        Intent group = shadowOf(MyApplication.instance).getNextStartedActivity();
+        assertEquals(Ac_SeeGroupPic.class.getName(), MyApplication.instance.getPackageManager().resolveActivity(group, 0).activityInfo.name);
+        Ac_SeeGroupPic pics = Robolectric.buildActivity(Ac_SeeGroupPic.class, group).setup().get();
+        // the group's header and its two pictures
+        assertEquals(3, pics.rv_data.getAdapter().getItemCount());
     }
 }
