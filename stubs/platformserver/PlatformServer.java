@@ -77,6 +77,17 @@ public final class PlatformServer {
         }
     }
 
+    /** A result answered with code 0 and this message instead of "成功". */
+    public static final class Reply {
+        final String msg;
+        final Object result;
+
+        public Reply(String msg, Object result) {
+            this.msg = msg;
+            this.result = result;
+        }
+    }
+
     /** An answer with code -1 and this subCode and message. */
     public static final class ApiException extends Exception {
         public final int subCode;
@@ -114,6 +125,7 @@ public final class PlatformServer {
             page(requestType, (call, tanParams) -> listCards(requestType));
         }
         BrowseRoutes.register();
+        JobRoutes.register();
     }
 
     /** Answers path (relative to the base URL, e.g. "api/user/login"); replaces an earlier handler. */
@@ -217,7 +229,9 @@ public final class PlatformServer {
         try {
             JsonObject user = headers.getFirst("lst_token") == null ? null : store.sessions.get(headers.getFirst("lst_token"));
             if (path.equals(TAC_PATH)) {
-                send(exchange, 200, tac(new Call(path, headers, JsonParser.parseString(body).getAsJsonObject(), user)));
+                JsonObject answer = tac(new Call(path, headers, JsonParser.parseString(body).getAsJsonObject(), user));
+                log(path + " -> " + answer.getAsJsonObject("data").getAsJsonObject("tac").getAsJsonObject("data").get("code"));
+                send(exchange, 200, answer);
                 return;
             }
             Route route = routes.get(path);
@@ -226,7 +240,9 @@ public final class PlatformServer {
                 send(exchange, 404, new JsonObject());
                 return;
             }
-            send(exchange, 200, answer(route, path, headers, body, user));
+            JsonObject answer = answer(route, path, headers, body, user);
+            log(path + " -> " + answer.get("code") + "/" + answer.get("subCode"));
+            send(exchange, 200, answer);
         } catch (Exception e) {
             log("failed on " + path + ": " + e);
             send(exchange, 500, new JsonObject());
@@ -264,6 +280,9 @@ public final class PlatformServer {
         }
         try {
             Object result = route.handler.handle(new Call(path, headers, params, user));
+            if (result instanceof Reply) {
+                return Protocol.answer(0, 0, ((Reply) result).msg, toJson(((Reply) result).result), replyKey);
+            }
             return Protocol.answer(0, 0, "成功", toJson(result), replyKey);
         } catch (ApiException e) {
             return Protocol.answer(-1, e.subCode, e.getMessage(), "{}", replyKey);
