@@ -297,4 +297,16 @@ public class BrowseListTest {
         // the group's header and its two pictures
         assertEquals(3, pics.rv_data.getAdapter().getItemCount());
     }
+    @Test
+    public void callCellDialsTheContactOnceConfirmed() {
+        shadowOf(MyApplication.instance).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        Ac_Tan_DemandListDetail detail = Robolectric.buildActivity(Ac_Tan_DemandListDetail.class,
+                open("40002", "DemandListDetail", "1101", cheap)).setup().get();
+        waitFor(() -> detail.result != null);
+        cell(detail, "call").performClick();
+        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), MyApplication.instance.getString(R.string.callPhone_confirm)).performClick();
+        Intent dial = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, dial.getAction());
+        assertEquals("tel:13800000001", dial.getData().toString());
+    }
 }
