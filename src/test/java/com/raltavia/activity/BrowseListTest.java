@@ -309,4 +309,16 @@ public class BrowseListTest {
         assertEquals(Intent.ACTION_CALL, dial.getAction());
         assertEquals("tel:13800000001", dial.getData().toString());
     }
+    @Test
+    public void listLoadsMoreAfterAFullPage() {
+        for (int i = 0; i < 32; i++) {
+            PlatformServer.add("demandInfo", JsonParser.parseString("{\"publishType\":\"1105\",\"title\":\"写字楼" + i + "\"}").getAsJsonObject());
+        }
+        Ac_DemandList_Tac list = Robolectric.buildActivity(Ac_DemandList_Tac.class,
+                open("40001", "DemandList", "1105", null)).setup().get();
+        waitFor(() -> list.tangramEngine.getGroupBasicAdapter().getGroups().size() == 30);
+        list.onLoadMore(list.refreshLayout);
+        waitFor(() -> list.tangramEngine.getGroupBasicAdapter().getGroups().size() == 32);
+        assertEquals("32", list.cursor);
+    }
 }
