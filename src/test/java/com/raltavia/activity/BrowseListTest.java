@@ -294,8 +294,14 @@ public class BrowseListTest {
         Intent group = shadowOf(MyApplication.instance).getNextStartedActivity();
         assertEquals(Ac_SeeGroupPic.class.getName(), MyApplication.instance.getPackageManager().resolveActivity(group, 0).activityInfo.name);
         Ac_SeeGroupPic pics = Robolectric.buildActivity(Ac_SeeGroupPic.class, group).setup().get();
-        // the group's header and its two pictures
+        // the group's header and its two pictures; the second opens the large view at 2 of 2
         assertEquals(3, pics.rv_data.getAdapter().getItemCount());
+        pics.rv_data.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        pics.rv_data.layout(0, 0, 1080, 4000);
+        pics.rv_data.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Ac_LargePicSee large = Robolectric.buildActivity(Ac_LargePicSee.class, shadowOf(pics).getNextStartedActivity()).setup().get();
+        assertEquals(1, large.viewPager.getCurrentItem());
+        assertEquals(MyApplication.instance.getString(2131821191, 2, 2), large.tv_numTips.getText().toString());
     }
     @Test
     public void callCellDialsTheContactOnceConfirmed() {
