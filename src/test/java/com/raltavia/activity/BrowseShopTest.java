@@ -67,6 +67,14 @@ public class BrowseShopTest {
         assertEquals("s1", ((TanParamsBean) shop.getSerializableExtra("params")).demandId);
         assertEquals(Ac_ViewShop.class.getName(), MyApplication.instance.getPackageManager().resolveActivity(shop, 0).activityInfo.name);
         assertEquals("老王房产", SearchHistoryUtils.getSearchHistory().get(0));
+
+        // the next search screen offers it again; a tap searches it
+        Ac_HomeSearch again = Robolectric.buildActivity(Ac_HomeSearch.class, open("10038", null, null, null)).setup().get();
+        assertEquals(View.VISIBLE, again.ll_searchHistory.getVisibility());
+        layOut(again.rv_searchHistory);
+        again.rv_searchHistory.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("老王房产", again.et_search.getText().toString());
+        waitFor(() -> again.searchResults.size() == 1);
     }
 
     @Test
