@@ -41,7 +41,7 @@ public class Adapter_NewHouse_MyPublishTrends extends BaseQuickAdapter<MyPublish
         // empty list sets the image GONE so it takes no space.
         if (trendImgList != null && trendImgList.size() > 0) {
             img.setVisibility(View.VISIBLE);
-            GlideWith.with(context).load(item.trendImgList.get(0).url).transforms(new CenterCrop(), new RoundedCornersTransformation(10, 0)).into(img);
+            GlideWith.with(context).load(item.trendImgList.get(0).url).transform(new CenterCrop(), new RoundedCornersTransformation(10, 0)).into(img);
         } else {
             img.setVisibility(View.GONE);
         }
