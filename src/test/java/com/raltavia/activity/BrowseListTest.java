@@ -45,10 +45,10 @@ public class BrowseListTest {
     public void publish() {
         PlatformServer.start();
         if (cheap == null) {
-            cheap = PlatformServer.add("demandInfo", JsonParser.parseString("{\"publishType\":\"1101\",\"title\":\"历下两室一厅\","
+            cheap = PlatformServer.add("demandInfo", JsonParser.parseString("{\"type\":\"1101\",\"title\":\"历下两室一厅\","
                     + "\"description\":\"近地铁，拎包入住\",\"contacts\":\"王先生\",\"phone\":\"13800000001\",\"price\":\"2500\","
                     + "\"townCode\":\"370102\",\"location\":\"历下区\",\"latitude\":36.66,\"longitude\":117.02}").getAsJsonObject()).get("id").getAsString();
-            dear = PlatformServer.add("demandInfo", JsonParser.parseString("{\"publishType\":\"1101\",\"title\":\"市南海景房\","
+            dear = PlatformServer.add("demandInfo", JsonParser.parseString("{\"type\":\"1101\",\"title\":\"市南海景房\","
                     + "\"price\":\"6000\",\"townCode\":\"370202\",\"location\":\"市南区\"}").getAsJsonObject()).get("id").getAsString();
         }
         UserSession.clearCurrentUser();
@@ -282,7 +282,7 @@ public class BrowseListTest {
 
     @Test
     public void detailPictureOpensTheGroupOfPictures() {
-        String id = PlatformServer.add("demandInfo", JsonParser.parseString("{\"publishType\":\"1401\",\"title\":\"九成新沙发\","
+        String id = PlatformServer.add("demandInfo", JsonParser.parseString("{\"type\":\"1401\",\"title\":\"九成新沙发\","
                 + "\"imageList\":[\"http://127.0.0.1:1/a.jpg\",\"http://127.0.0.1:1/b.jpg\"]}").getAsJsonObject()).get("id").getAsString();
         Ac_Tan_DemandListDetail detail = Robolectric.buildActivity(Ac_Tan_DemandListDetail.class,
                 open("40002", "DemandListDetail", "1401", id)).setup().get();
@@ -318,7 +318,7 @@ public class BrowseListTest {
     @Test
     public void listLoadsMoreAfterAFullPage() {
         for (int i = 0; i < 32; i++) {
-            PlatformServer.add("demandInfo", JsonParser.parseString("{\"publishType\":\"1105\",\"title\":\"写字楼" + i + "\"}").getAsJsonObject());
+            PlatformServer.add("demandInfo", JsonParser.parseString("{\"type\":\"1105\",\"title\":\"写字楼" + i + "\"}").getAsJsonObject());
         }
         Ac_DemandList_Tac list = Robolectric.buildActivity(Ac_DemandList_Tac.class,
                 open("40001", "DemandList", "1105", null)).setup().get();
