@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import platformserver.PlatformServer;
 
@@ -127,11 +128,14 @@ public class BrowseShopTest {
         params.longitude = 117.02;
         params.location = "历下区";
         Intent intent = new Intent("com.raltavia.activity.Ac_SeeLocationArround").putExtra("params", params);
-        Ac_SeeLocationArround around = Robolectric.buildActivity(Ac_SeeLocationArround.class, intent).setup().get();
+        ActivityController<Ac_SeeLocationArround> controller = Robolectric.buildActivity(Ac_SeeLocationArround.class, intent).setup();
+        Ac_SeeLocationArround around = controller.get();
         assertEquals(9, around.beans.size());
         layOut(around.rv_data);
         around.rv_data.findViewHolderForAdapterPosition(2).itemView.performClick();
         assertTrue(around.beans.get(2).isSelect);
         assertEquals(around.beans.get(2), around.selectedBean);
+        // the map's own threads end with the screen
+        controller.pause().stop().destroy();
     }
 }
