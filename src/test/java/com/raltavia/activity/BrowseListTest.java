@@ -24,6 +24,7 @@ import com.raltavia.lingshoutong.R;
 import com.raltavia.tangram.TanParamsBean;
 import com.raltavia.tools.UserSession;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,12 @@ public class BrowseListTest {
                     + "\"price\":\"6000\",\"townCode\":\"370202\",\"location\":\"市南区\"}").getAsJsonObject()).get("id").getAsString();
         }
         UserSession.clearCurrentUser();
+    }
+
+    /** Runs what the test's last clicks queued (ButterKnife re-enables clicks that way). */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void waitFor(BooleanSupplier done) {

@@ -24,6 +24,7 @@ import com.raltavia.tangram.TanParamsBean;
 import com.raltavia.tools.SearchHistoryUtils;
 import com.raltavia.tools.UserSession;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +46,12 @@ public class BrowseShopTest {
                     + "\"description\":\"专营历下二手房\",\"userId\":\"u9\"}").getAsJsonObject());
         }
         UserSession.clearCurrentUser();
+    }
+
+    /** Runs what the test's last clicks queued (ButterKnife re-enables clicks that way). */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void layOut(RecyclerView rv) {
