@@ -55,6 +55,8 @@ public final class PlatformServer {
         public final JsonObject params;
         /** The logged-in user's record, or null. */
         public final JsonObject user;
+        /** A multipart upload's "file" part, or null. */
+        public byte[] file;
 
         Call(String path, Headers headers, JsonObject params, JsonObject user) {
             this.path = path;
@@ -116,6 +118,7 @@ public final class PlatformServer {
             page(requestType, (call, tanParams) -> listCards(requestType));
         }
         JobRoutes.register();
+        ResourceRoutes.register();
     }
 
     /** Answers path (relative to the base URL, e.g. "api/user/login"); replaces an earlier handler. */
@@ -209,9 +212,12 @@ public final class PlatformServer {
 
     private static void exchange(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
-        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+        byte[] raw = readAll(exchange.getRequestBody());
         Headers headers = exchange.getRequestHeaders();
+        Map<String, byte[]> parts = ResourceRoutes.parts(headers.getFirst("Content-Type"), raw);
+        String body = new String(parts == null ? raw : parts.get("data"), StandardCharsets.UTF_8);
         try {
+            if (ResourceRoutes.serve(exchange, path)) return;
             JsonObject user = headers.getFirst("lst_token") == null ? null : store.sessions.get(headers.getFirst("lst_token"));
             if (path.equals(TAC_PATH)) {
                 JsonObject answer = tac(new Call(path, headers, JsonParser.parseString(body).getAsJsonObject(), user));
@@ -225,7 +231,7 @@ public final class PlatformServer {
                 send(exchange, 404, new JsonObject());
                 return;
             }
-            JsonObject answer = answer(route, path, headers, body, user);
+            JsonObject answer = answer(route, path, headers, body, user, parts == null ? null : parts.get("file"));
             log(path + " -> " + answer.get("code") + "/" + answer.get("subCode"));
             send(exchange, 200, answer);
         } catch (Exception e) {
@@ -234,7 +240,7 @@ public final class PlatformServer {
         }
     }
 
-    private static JsonObject answer(Route route, String path, Headers headers, String body, JsonObject user) throws Exception {
+    private static JsonObject answer(Route route, String path, Headers headers, String body, JsonObject user, byte[] file) throws Exception {
         Map<String, String> signed = new HashMap<>();
         for (String name : new String[]{"lst_token", "lst_sysParams", "lst_bizKey", "lst_clientKey"}) {
             signed.put(name, headers.getFirst(name));
@@ -264,7 +270,9 @@ public final class PlatformServer {
             return Protocol.answer(-1, 1003, "登录已失效，请重新登录", "{}", replyKey);
         }
         try {
-            Object result = route.handler.handle(new Call(path, headers, params, user));
+            Call call = new Call(path, headers, params, user);
+            call.file = file;
+            Object result = route.handler.handle(call);
             if (result instanceof Reply) {
                 return Protocol.answer(0, 0, ((Reply) result).msg, toJson(((Reply) result).result), replyKey);
             }

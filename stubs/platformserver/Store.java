@@ -15,6 +15,8 @@ public final class Store {
     public final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
     /** Phone number to the last SMS code sent to it. */
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    /** Uploaded files by name (resource/upload), served back under resource/files/. */
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> lists = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong();
 

@@ -87,7 +87,7 @@ public class Ac_ImageCrop extends BaseActivity {
 				// only the format name. The cropped bitmap is recycled once its bytes are taken.
 				Bitmap map = cropImage.getCroppedImage();
 				byte[] saveBytes = ImageUtils2.bitmapToBytes(map);
-				EventBus.getDefault().a(new EventMessage(103, saveBytes));
+				EventBus.getDefault().post(new EventMessage(103, saveBytes));
 				Intent intent = new Intent();
 				intent.putExtra("key_cropPicFormat", MimeType.JPEG.mMimeTypeName);
 				setResult(RESULT_OK, intent);
@@ -97,12 +97,12 @@ public class Ac_ImageCrop extends BaseActivity {
 			case 1:
 				// just() crops on the main thread when the chain is built. Only the mapping step
 				// runs after the observeOn switch.
-				io.reactivex.q
+				io.reactivex.Observable
 						.just(cropImage.getCroppedImage())
 						.doOnSubscribe(new ImageCropProgressConsumer(this))
 						.subscribeOn(AndroidSchedulers.mainThread()) // 先在主线程取得裁剪结果,再切到后台线程处理,
 						// 最后切换回主线程显示结果
-						.observeOn(Schedulers.b())
+						.observeOn(Schedulers.io())
 						.map(new ImageCropBitmapMapper(this))
 						.observeOn(AndroidSchedulers.mainThread())
 						.subscribe(new ImageCropResultCallback(this), new ImageCropErrorConsumer(this));

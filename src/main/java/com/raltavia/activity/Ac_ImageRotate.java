@@ -107,9 +107,9 @@ public class Ac_ImageRotate extends BaseActivity {
 		Logger.log("是否专选：" + (rotation != 0));
 		// An unrotated picture just closes the screen, with no compression step.
 		if (rotation != 0) {
-			Disposable disposable = io.reactivex.q.just(bitmap).doOnSubscribe(new ImageRotateProgressConsumer(this)).observeOn(Schedulers.b()).map(new ImageRotateCompressFunction(this)).observeOn(AndroidSchedulers.mainThread())
+			Disposable disposable = io.reactivex.Observable.just(bitmap).doOnSubscribe(new ImageRotateProgressConsumer(this)).observeOn(Schedulers.io()).map(new ImageRotateCompressFunction(this)).observeOn(AndroidSchedulers.mainThread())
 					.subscribe(new ImageRotateResultConsumer(this), new ImageRotateErrorConsumer(this));
-			DisposableHolder.add(disposable);
+			disposables.add(disposable);
 
 		} else {
 			onBackPressed();

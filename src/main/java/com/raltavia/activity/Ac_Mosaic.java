@@ -26,7 +26,7 @@ public class Ac_Mosaic extends BaseActivity {
     DrawMosaicView mosaic;
     Bitmap mosaicBackground;
     Bitmap mosaicResource;
-    ProgressHUD progressHud;
+    ProgressHUD progressHud7;
     Uri imageUri;
 
     @Override
@@ -108,13 +108,13 @@ public class Ac_Mosaic extends BaseActivity {
         // caller sees RESULT_CANCELED.
         if (mosaic.isModified()) {
             // process the mosaic bitmap in the background, then deliver the result on the main thread
-            Disposable disposable = io.reactivex.q.just(mosaic.getMosaicBitmap())
+            Disposable disposable = io.reactivex.Observable.just(mosaic.getMosaicBitmap())
                     .doOnSubscribe(new MosaicProgressConsumer(this))
-                    .observeOn(io.reactivex.g.b_2.b())
+                    .observeOn(io.reactivex.schedulers.Schedulers.io())
                     .map(new MosaicBitmapFunction(this))
-                    .observeOn(io.reactivex.a.b.b_2.a())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new MosaicResultConsumer(this), new MosaicErrorConsumer(this));
-            disposables.b(disposable);
+            disposables.add(disposable);
         } else {
             onBackPressed();
         }

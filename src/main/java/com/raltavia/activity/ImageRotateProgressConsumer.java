@@ -4,7 +4,7 @@ import com.raltavia.dialog.ProgressHUD;
 
 import io.reactivex.functions.Consumer;
 
-class ImageRotateProgressConsumer implements Consumer<io.reactivex.disposables.b_2> {
+class ImageRotateProgressConsumer implements Consumer<io.reactivex.disposables.Disposable> {
   final Ac_ImageRotate rotate;
 
   ImageRotateProgressConsumer(Ac_ImageRotate rotate) {
@@ -12,7 +12,7 @@ class ImageRotateProgressConsumer implements Consumer<io.reactivex.disposables.b
   }
 
   @Override
-  public void accept(io.reactivex.disposables.b_2 disposable) {
+  public void accept(io.reactivex.disposables.Disposable disposable) {
     // Shows the loading HUD and keeps its handle in progressHud4, replacing any earlier one.
     rotate.progressHud4 = ProgressHUD.showLoading(rotate);
   }

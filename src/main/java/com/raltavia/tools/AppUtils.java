@@ -597,6 +597,26 @@ public class AppUtils {
         return point.y;
     }
 
+    /**
+     * 获取屏幕的实际宽（含系统栏）
+     */
+    public static int getMaxWidth() {
+        WindowManager windowManager = (WindowManager) MyApplication.instance.getSystemService(Context.WINDOW_SERVICE);
+        Point point = new Point();
+        windowManager.getDefaultDisplay().getRealSize(point);
+        return point.x;
+    }
+
+    /**
+     * 获取屏幕的实际高（含系统栏）
+     */
+    public static int getMaxHeight() {
+        WindowManager windowManager = (WindowManager) MyApplication.instance.getSystemService(Context.WINDOW_SERVICE);
+        Point point = new Point();
+        windowManager.getDefaultDisplay().getRealSize(point);
+        return point.y;
+    }
+
     /* 查找code对应的下标，找不到返回-1 */
     public static int indexOfCode(List<? extends PConfigNameCodeBean> datas,int key) {
         int p = -1;

@@ -49,7 +49,7 @@ public class QrCodeUtils {
             if (!TextUtils.isEmpty(margin)) {
                 hst.put(EncodeHintType.MARGIN, margin);//设置二维码的边际大小
             }
-            BitMatrix matrix = new com.google.zxing.a.a_2().a(string,
+            BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(string,
                     BarcodeFormat.QR_CODE, mWidth, mHeight, hst);
 
             int[] pixels = new int[mWidth * mHeight];
