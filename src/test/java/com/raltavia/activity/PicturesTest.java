@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -71,8 +72,10 @@ public class PicturesTest {
         return Uri.fromFile(file);
     }
 
-    static Bitmap decode(Uri uri) {
-        return BitmapFactory.decodeFile(uri.getPath());
+    static Bitmap decode(Uri uri) throws Exception {
+        try (FileInputStream in = new FileInputStream(uri.getPath())) {
+            return BitmapFactory.decodeStream(in);
+        }
     }
 
     /** Same colour give or take JPEG's loss. */
@@ -157,6 +160,9 @@ public class PicturesTest {
         Uri wide = picture("wide.png", 600, 300, Color.GREEN, Color.RED, Color.RED, Color.BLUE, Color.BLUE, Color.GREEN);
         Uri first = picture("first.png", 200, 200, Color.YELLOW);
         pick(up, first, wide);
+        up.rv_multicPic.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        up.rv_multicPic.layout(0, 0, 900, 1200);
         click(up.rv_multicPic.findViewHolderForAdapterPosition(0).itemView);
 
         ShadowActivity.IntentForResult open = shadowOf(up).getNextStartedActivityForResult();
