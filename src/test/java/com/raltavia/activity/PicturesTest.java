@@ -20,8 +20,6 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.raltavia.bean.MultiPicUpBean;
-import com.raltavia.enumerate.CropAspect;
-import com.raltavia.enumerate.PicSaveDir;
 import com.raltavia.lingshoutong.R;
 import com.yalantis.ucrop.UCropActivity;
 
@@ -38,7 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
 import java.util.List;
 
 import platformserver.PlatformServer;
@@ -85,11 +82,16 @@ public class PicturesTest {
                 && Math.abs(Color.blue(expected) - Color.blue(actual)) < 40);
     }
 
-    /** The upload screen as Activity_BaseFirstFigure opens it (4:3 pictures), with its picker open. */
-    static Ac_MultiPictureUp openUploadScreen() {
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        Ac_MultiPictureUp.startPage(caller, new ArrayList<>(), 7, 9, CropAspect.Aspect43, PicSaveDir.DemandInfo);
-        return Robolectric.buildActivity(Ac_MultiPictureUp.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+    /** A publish form whose first-figure choice asks for pictures (4:3, up to 9). */
+    static Ac_EntireRentPublishEdit openForm() {
+        return Robolectric.buildActivity(Ac_EntireRentPublishEdit.class,
+                new Intent(RuntimeEnvironment.getApplication(), Ac_EntireRentPublishEdit.class)).setup().get();
+    }
+
+    /** The upload screen as the form opens it, with its picker open. */
+    static Ac_MultiPictureUp openUploadScreen(Activity form) {
+        click(form.findViewById(R.id.iv_selectPic));
+        return Robolectric.buildActivity(Ac_MultiPictureUp.class, shadowOf(form).getNextStartedActivity()).setup().get();
     }
 
     /** Answers the picker the screen opened with the given pictures. */
@@ -112,7 +114,8 @@ public class PicturesTest {
 
     @Test
     public void severalPicturesArePickedAndUploaded() throws Exception {
-        Ac_MultiPictureUp up = openUploadScreen();
+        Ac_EntireRentPublishEdit form = openForm();
+        Ac_MultiPictureUp up = openUploadScreen(form);
         pick(up, picture("a.png", 400, 300, Color.RED), picture("b.png", 300, 400, Color.BLUE));
         assertEquals(3, up.picList.size()); // two pictures and the add button
 
@@ -131,11 +134,15 @@ public class PicturesTest {
         assertEquals(300, second.getWidth());
         assertEquals(400, second.getHeight());
         assertColour(Color.BLUE, second.getPixel(150, 200));
+
+        shadowOf(form).receiveResult(up.getIntent(), Activity.RESULT_OK, shadowOf(up).getResultIntent());
+        assertEquals(result.get(0).remoteUrl, form.picList.get(0).remoteUrl); // the form publishes these
+        assertEquals(View.VISIBLE, form.tv_editPicture.getVisibility());
     }
 
     @Test
     public void aFileThatIsNoPictureFailsItsUploadAndAPickerLeftEmptyClosesTheScreen() throws Exception {
-        Ac_MultiPictureUp up = openUploadScreen();
+        Ac_MultiPictureUp up = openUploadScreen(openForm());
         File text = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.jpg");
         try (FileOutputStream out = new FileOutputStream(text)) {
             out.write("no picture".getBytes());
@@ -147,7 +154,7 @@ public class PicturesTest {
         assertFalse(up.isFinishing());
         assertEquals(stored + 1, PlatformServer.store.files.size());
 
-        Ac_MultiPictureUp empty = openUploadScreen();
+        Ac_MultiPictureUp empty = openUploadScreen(openForm());
         ShadowActivity.IntentForResult picker = shadowOf(empty).getNextStartedActivityForResult();
         shadowOf(empty).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
         assertTrue(empty.isFinishing());
@@ -155,7 +162,7 @@ public class PicturesTest {
 
     @Test
     public void walkingThroughThePicturesCropsTheShownOneToTheScreensRatio() throws Exception {
-        Ac_MultiPictureUp up = openUploadScreen();
+        Ac_MultiPictureUp up = openUploadScreen(openForm());
         // green margins outside the centred 4:3 part, red and blue halves inside it
         Uri wide = picture("wide.png", 600, 300, Color.GREEN, Color.RED, Color.RED, Color.BLUE, Color.BLUE, Color.GREEN);
         Uri first = picture("first.png", 200, 200, Color.YELLOW);
