@@ -253,6 +253,23 @@ public class PicturesTest {
         assertColour(Color.YELLOW, saved.getPixel(100, 5));
     }
 
+    @Test
+    public void theCropScreenCutsItsFixedFourByThreeWindow() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Ac_ImageCrop.class)
+                .putExtra("Key_PicPath", picture("crop.png", 300, 100, Color.GREEN, Color.RED, Color.GREEN))
+                .putExtra("key_resultType", 1);
+        Ac_ImageCrop crop = Robolectric.buildActivity(Ac_ImageCrop.class, intent).setup().get();
+        click(crop.findViewById(R.id.tv_save));
+        await(crop::isFinishing);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+        Bitmap cropped = decode(shadowOf(crop).getResultIntent().getParcelableExtra("Key_PicPath"));
+        assertEquals(100, cropped.getHeight());
+        assertTrue(cropped.getWidth() + "", Math.abs(cropped.getWidth() * 3 - 400) <= 4);
+        assertColour(Color.RED, cropped.getPixel(cropped.getWidth() / 2, 50));
+        assertColour(Color.GREEN, cropped.getPixel(3, 50)); // the window reaches past the middle third
+    }
+
     /** A tap; the looper then runs, which lets the next debounced tap through. */
     static void click(View view) {
         view.performClick();
