@@ -55,7 +55,7 @@ public final class PlatformServer {
         public final JsonObject params;
         /** The logged-in user's record, or null. */
         public final JsonObject user;
-        /** A multipart upload's "file" part, or null. */
+        /** The uploaded file of a multipart request (its "file" part), or null. */
         public byte[] file;
 
         Call(String path, Headers headers, JsonObject params, JsonObject user) {
@@ -118,7 +118,7 @@ public final class PlatformServer {
             page(requestType, (call, tanParams) -> listCards(requestType));
         }
         JobRoutes.register();
-        ResourceRoutes.register();
+        PublishRoutes.register();
     }
 
     /** Answers path (relative to the base URL, e.g. "api/user/login"); replaces an earlier handler. */
@@ -129,6 +129,12 @@ public final class PlatformServer {
     /** As route, but a request without a valid login token gets code -1, subCode 1003. */
     public static void routeLoggedIn(String path, Handler handler) {
         routes.put(path, new Route(handler, true));
+    }
+
+    /** The handler registered for path, or null. */
+    public static Handler handler(String path) {
+        Route route = routes.get(path);
+        return route == null ? null : route.handler;
     }
 
     /** Serves the Tangram page that tac requests with this tanParams.requestType ask for. */
@@ -212,12 +218,18 @@ public final class PlatformServer {
 
     private static void exchange(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
-        byte[] raw = readAll(exchange.getRequestBody());
+        byte[] bytes = readAll(exchange.getRequestBody());
+        String body = new String(bytes, StandardCharsets.UTF_8);
         Headers headers = exchange.getRequestHeaders();
-        Map<String, byte[]> parts = ResourceRoutes.parts(headers.getFirst("Content-Type"), raw);
-        String body = new String(parts == null ? raw : parts.get("data"), StandardCharsets.UTF_8);
+        byte[] file = null;
+        String contentType = headers.getFirst("Content-Type");
+        if (contentType != null && contentType.startsWith("multipart/form-data")) {
+            // an upload: the "data" part is the request body, the "file" part the file
+            Map<String, byte[]> parts = parts(bytes, contentType.substring(contentType.indexOf("boundary=") + 9));
+            body = parts.containsKey("data") ? new String(parts.get("data"), StandardCharsets.UTF_8) : "";
+            file = parts.get("file");
+        }
         try {
-            if (ResourceRoutes.serve(exchange, path)) return;
             JsonObject user = headers.getFirst("lst_token") == null ? null : store.sessions.get(headers.getFirst("lst_token"));
             if (path.equals(TAC_PATH)) {
                 JsonObject answer = tac(new Call(path, headers, JsonParser.parseString(body).getAsJsonObject(), user));
@@ -231,7 +243,7 @@ public final class PlatformServer {
                 send(exchange, 404, new JsonObject());
                 return;
             }
-            JsonObject answer = answer(route, path, headers, body, user, parts == null ? null : parts.get("file"));
+            JsonObject answer = answer(route, path, headers, body, user, file);
             log(path + " -> " + answer.get("code") + "/" + answer.get("subCode"));
             send(exchange, 200, answer);
         } catch (Exception e) {
@@ -329,6 +341,20 @@ public final class PlatformServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The parts of a multipart/form-data body by name. */
+    private static Map<String, byte[]> parts(byte[] body, String boundary) {
+        Map<String, byte[]> parts = new HashMap<>();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (headerEnd < 0 || !name.find() || name.start() > headerEnd) continue;
+            String content = part.substring(headerEnd + 4, Math.max(headerEnd + 4, part.length() - 2));
+            parts.put(name.group(1), content.getBytes(StandardCharsets.ISO_8859_1));
+        }
+        return parts;
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

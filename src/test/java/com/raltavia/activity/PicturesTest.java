@@ -107,8 +107,8 @@ public class PicturesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static Bitmap uploaded(String url) {
-        byte[] file = PlatformServer.store.files.get(url.substring(url.lastIndexOf('/') + 1));
+    static Bitmap uploaded(String path) {
+        byte[] file = PlatformServer.store.files.get(path);
         return BitmapFactory.decodeByteArray(file, 0, file.length);
     }
 
@@ -125,7 +125,7 @@ public class PicturesTest {
         assertEquals(Activity.RESULT_OK, shadowOf(up).getResultCode());
         List<MultiPicUpBean> result = Ac_MultiPictureUp.getPicList(shadowOf(up).getResultIntent());
         assertEquals(2, result.size());
-        assertTrue(result.get(0).remoteUrl.contains("/resource/files/DemandInfo_"));
+        assertTrue(result.get(0).remoteUrl.startsWith("DemandInfo/"));
         Bitmap first = uploaded(result.get(0).remoteUrl);
         Bitmap second = uploaded(result.get(1).remoteUrl);
         assertEquals(400, first.getWidth());
