@@ -109,6 +109,7 @@ public final class PlatformServer {
 
     static {
         route("api/sms/sendSms", PlatformServer::sendSms);
+        AdRoutes.register();
         route("api/sysAppversion/getLastAppVersion", call -> latest(store.list("appVersions")));
         route("api/sys/stateDeviceLocation", call -> {
             add("deviceLocations", call.params);
@@ -119,6 +120,7 @@ public final class PlatformServer {
         }
         JobRoutes.register();
         PublishRoutes.register();
+        VehicleRoutes.register();
     }
 
     /** Answers path (relative to the base URL, e.g. "api/user/login"); replaces an earlier handler. */
