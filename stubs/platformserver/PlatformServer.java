@@ -116,6 +116,7 @@ public final class PlatformServer {
             page(requestType, (call, tanParams) -> listCards(requestType));
         }
         JobRoutes.register();
+        IdentityRoutes.register();
     }
 
     /** Answers path (relative to the base URL, e.g. "api/user/login"); replaces an earlier handler. */
@@ -126,6 +127,12 @@ public final class PlatformServer {
     /** As route, but a request without a valid login token gets code -1, subCode 1003. */
     public static void routeLoggedIn(String path, Handler handler) {
         routes.put(path, new Route(handler, true));
+    }
+
+    /** The handler registered for path, or null. */
+    public static Handler handler(String path) {
+        Route route = routes.get(path);
+        return route == null ? null : route.handler;
     }
 
     /** Serves the Tangram page that tac requests with this tanParams.requestType ask for. */

@@ -123,7 +123,7 @@ public class Ac_MyShop  extends BaseActivity{
         // Reads shopInfo.name, so shopInfo must already be loaded. The same holds for the other
         // edit clicks.
         String nameTitle = getString(2131821311);
-        InputDialog2.show3(this,null,getResources().getInteger(2131361868),getResources().getInteger(2131361867),shopInfo.name,nameTitle,new MyShopNameInputCallback(this));
+        InputDialog2.show3(this,null,getResources().getInteger(2131361868),getResources().getInteger(2131361867),shopInfo.name,nameTitle,new ShopNameInputListener(this));
     }
 
     @Override
@@ -253,7 +253,7 @@ public class Ac_MyShop  extends BaseActivity{
             if(authenDialog==null||authenDialog.isShowing()==false){
                 authenDialog = DialogUtils.showCustomDialog(this,null
                         ,getString(2131821306)
-                        ,null,null,true,new MyShopAuthenDialogCallback(this));
+                        ,null,null,true,new ShopAuthenticationCallback(this));
             }
 
         }
@@ -265,7 +265,7 @@ public class Ac_MyShop  extends BaseActivity{
      */
     final void stopTimerAndHandler(){
         LoadingTips.showLoading(loadingTips);
-        shopInfoCall = NetApi.getByPath("api/shop/myShopInfo", new MyShopInfoCallback(this));
+        shopInfoCall = NetApi.getByPath("api/shop/myShopInfo", new MyShopResponseCallback(this));
     }
 
     private void initViews(){
@@ -273,15 +273,15 @@ public class Ac_MyShop  extends BaseActivity{
         rv_shopPicIntrop.setLayoutManager(new GridLayoutManager(this,3));
         picIntropAdapter = new Adapter_ShopPicIntrop(this,picIntropUrls);
         rv_shopPicIntrop.setAdapter(picIntropAdapter);
-        picIntropAdapter.setOnItemClickListener(new MyShopPicClickListener(this));
+        picIntropAdapter.setOnItemClickListener(new ShopPicItemClickListener(this));
 
         specialEquityAdapter = new Adapter_ShopSpecialEquity(this,specialEquities);
         rv_specialEquity.setAdapter(specialEquityAdapter);
 
         rv_specialEquity.setLayoutManager(new GridLayoutManager(this,4));
-        specialEquityAdapter.setOnItemClickListener(new MyShopEquityClickListener(this));
+        specialEquityAdapter.setOnItemClickListener(new MyShopItemClickListener(this));
 
-        loadingTips.setErrorClickListener(new MyShopRetryClickListener(this));
+        loadingTips.setErrorClickListener(new MyShopClickListener(this));
     }
 
     /**
@@ -298,7 +298,7 @@ public class Ac_MyShop  extends BaseActivity{
         }else {
             cv_specialEquity.setVisibility(8);
         }
-        GlideWith.with(this).load(shopInfo.avatar).b(2131231317).into(iv_shopAvatar);
+        GlideWith.with(this).load(shopInfo.avatar).placeholder(2131231317).into(iv_shopAvatar);
         tv_shopName.setText(shopInfo.name);
         // The tip is shown only when nameEdit is exactly 1.
         if(shopInfo.nameEdit==1){
@@ -384,11 +384,11 @@ public class Ac_MyShop  extends BaseActivity{
         Ac_Map_SiteSelect.start(this,requestLocation,latlng);
     }
 
-    private void updateShopInfo(Map<String,Object> params){
+    void updateShopInfo(Map<String,Object> params){
         ProgressHUD hud = ProgressHUD.showLoading(this);
         // Every edit adds shopId to the caller's map, which is changed in place. The HUD shown
         // above is passed to the callback.
         params.put("shopId",shopInfo.shopId);
-        NetApi.editShop(params,new MyShopEditCallback(this,hud));
+        NetApi.editShop(params,new MyShopInfoCallback(this,hud));
     }
 }

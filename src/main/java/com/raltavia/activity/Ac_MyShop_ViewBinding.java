@@ -57,7 +57,7 @@ public class Ac_MyShop_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, 2131297653, "field 'tv_shopTextIntrop' and method 'tv_shopTextIntrop_click'");
     target.tv_shopTextIntrop = Utils.castView(view, 2131297653, "field 'tv_shopTextIntrop'", TextView.class);
     viewShopTextIntrop = view;
-    view.setOnClickListener(new MyShopTextIntropClickListener(this, target));
+    view.setOnClickListener(new MyShopIntroClickListener(this, target));
     target.rv_shopPicIntrop = Utils.findRequiredViewAsType(source, 2131297143, "field 'rv_shopPicIntrop'", RecyclerView.class);
     target.cv_specialEquity = Utils.findRequiredViewAsType(source, 2131296464, "field 'cv_specialEquity'", CardView.class);
     target.rv_specialEquity = Utils.findRequiredViewAsType(source, 2131297146, "field 'rv_specialEquity'", RecyclerView.class);
@@ -67,16 +67,16 @@ public class Ac_MyShop_ViewBinding implements Unbinder {
     // here so unbind can detach their listeners.
     view = Utils.findRequiredView(source, 2131296839, "method 'll_shopName_click'");
     viewShopName = view;
-    view.setOnClickListener(new MyShopNameClickListener(this, target));
+    view.setOnClickListener(new ShopNameClickListener(this, target));
     view = Utils.findRequiredView(source, 2131297064, "method 'rl_shopPhone_click'");
     viewShopPhone = view;
     view.setOnClickListener(new MyShopPhoneClickListener(this, target));
     view = Utils.findRequiredView(source, 2131297412, "method 'tv_editPicTrop_click'");
     viewEditPicTrop = view;
-    view.setOnClickListener(new MyShopEditPicTropClickListener(this, target));
+    view.setOnClickListener(new MyShopEditPicClickListener(this, target));
     view = Utils.findRequiredView(source, 2131297063, "method 'shopAdd_click'");
     viewShopAdd = view;
-    view.setOnClickListener(new MyShopAddressClickListener(this, target));
+    view.setOnClickListener(new MyShopAddClickListener(this, target));
     view = Utils.findRequiredView(source, 2131296652, "method 'iv_left_click'");
     viewLeft = view;
     view.setOnClickListener(new MyShopLeftClickListener(this, target));

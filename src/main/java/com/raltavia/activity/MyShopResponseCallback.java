@@ -40,7 +40,7 @@ class MyShopResponseCallback implements Callback<ResponseDataBean_New> {
           } else {
             // For status 2 or 3, the server message is shown instead of binding, and the loading
             // tips stay unresolved.
-            DialogUtils.showMessageDialog(target, response.body().msg,
+            DialogUtils.showDialog(target, response.body().msg,
               new FinishOnDismissListener2(this));
           }
         }

@@ -17,7 +17,7 @@ class ShopAvatarUploadListener implements UploadPicListener {
   @Override
   public void onUploaded(UploadPicBean bean) {
     // Only the avatar key is sent, carrying the uploaded file's path.
-    Map<String,String> params = new HashMap<>();
+    Map<String,Object> params = new HashMap<>();
     params.put("avatar",bean.filePath);
     target.updateShopInfo(params);
   }
@@ -25,6 +25,6 @@ class ShopAvatarUploadListener implements UploadPicListener {
   @Override
   public void onFinish() {
     // onFinish always shows the same string resource toast.
-    ToastUtils.showToast(2131822512);
+    ToastUtils.showResToast(2131822512);
   }
 }

@@ -15,7 +15,7 @@ class ShopNameInputListener implements InputDialog2.InputResultListener {
     @Override
     public void onConfirm(String inputResult) {
         // The confirmed text is sent as a single-entry map under the key name.
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("name", inputResult);
         shop.updateShopInfo(params);
     }

@@ -21,7 +21,7 @@ class DemandPublishChildClickListener implements com.chad.library.adapter.base.B
         // This is recorded for every button, including clicks that end up doing nothing.
         fragment.selectedPosition = position;
         switch (view.getId()) {
-            case R.id.btn_edit: {
+            case R.id.item_state_modify_tv: {
                 // An unknown publishType gives null, and then the edit click does nothing.
                 if (com.raltavia.enumerate.DemandInfoType.getDemandInfoType(fragment.dataList.get(position).publishType) != null) {
                     com.raltavia.enumerate.DemandInfoType demandInfoType = com.raltavia.enumerate.DemandInfoType.getDemandInfoType(fragment.dataList.get(position).publishType);
@@ -30,11 +30,11 @@ class DemandPublishChildClickListener implements com.chad.library.adapter.base.B
                 break;
             }
             // The row's publishType is passed along with its position.
-            case R.id.btn_click: {
+            case R.id.item_state_indicator: {
                 fragment.setInfoState(position, fragment.dataList.get(position).publishType);
                 break;
             }
-            case R.id.btn_delete: {
+            case R.id.item_delete_tv: {
                 // Deletion runs only from the dialog's onStart; onCancel leaves the item as it is.
                 DialogUtils.showCustomDialog(fragment.activity, null, fragment.getString(R.string.sure_to_delete), null, null, true, new com.raltavia.listener.CancelListener() {
                     @Override
@@ -48,7 +48,7 @@ class DemandPublishChildClickListener implements com.chad.library.adapter.base.B
                 });
                 break;
             }
-            case R.id.refresh: {
+            case R.id.item_state_detail: {
                 // Refresh follows the same rule: only onStart acts on the row.
                 DialogUtils.showCustomDialog(fragment.activity, null, fragment.getString(R.string.tip_is_place_refresh), null, null, true, new com.raltavia.listener.CancelListener() {
                     @Override
@@ -62,7 +62,7 @@ class DemandPublishChildClickListener implements com.chad.library.adapter.base.B
                 });
                 break;
             }
-            case R.id.btn_reason: {
+            case R.id.item_state_showreason_tv: {
                 // The dialog only shows rejectReason; its callback ignores both outcomes.
                 DialogUtils.showDialog(fragment.activity, fragment.dataList.get(position).infoState.rejectReason, new DemandRejectDialogCallback(this));
                 break;

@@ -1,0 +1,76 @@
+package com.raltavia.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.raltavia.activity.Ac_DemandInfo_MyPublish;
+import com.raltavia.activity.JobsTest;
+import com.raltavia.lingshoutong.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import platformserver.PlatformServer;
+
+// My publications: listed by type group from what the stand-in stores, taken off line, put back,
+// and deleted.
+@RunWith(RobolectricTestRunner.class)
+public class MyPublishTest {
+
+    static Fm_DemandInfo_MyPubish group(Ac_DemandInfo_MyPublish page, String code) {
+        for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+            if (f instanceof Fm_DemandInfo_MyPubish && code.equals(f.getArguments().getString("type"))) return (Fm_DemandInfo_MyPubish) f;
+        }
+        throw new AssertionError(code);
+    }
+
+    @Test
+    public void publicationsListedShelvedAndDeleted() {
+        JobsTest.logIn("704");
+        JsonObject recruit = JobsTest.publishFullTime("仓库管理员");
+        JsonObject house = new JsonObject();
+        house.addProperty("id", "h704");
+        house.addProperty("type", "1101");
+        house.addProperty("userId", "704");
+        house.addProperty("title", "整租两居");
+        house.addProperty("auditStatus", 2);
+        PlatformServer.store.list("demandInfo").add(house);
+        JsonObject others = house.deepCopy();
+        others.addProperty("id", "h705");
+        others.addProperty("userId", "705");
+        PlatformServer.store.list("demandInfo").add(others);
+
+        Ac_DemandInfo_MyPublish page = Robolectric.buildActivity(Ac_DemandInfo_MyPublish.class).setup().get();
+        JobsTest.await(() -> page.getSupportFragmentManager().getFragments().size() >= 2);
+        Fm_DemandInfo_MyPubish rent = group(page, "11");
+        JobsTest.await(() -> rent.dataList.size() == 1);
+        assertEquals("h704", rent.dataList.get(0).id);
+
+        MyRecruitListTest.click(rent.rv_data, R.id.item_state_detail);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        JobsTest.await(() -> rent.dataList.get(0).infoState.status == 2);
+        assertEquals(2, house.get("status").getAsInt());
+
+        MyRecruitListTest.click(rent.rv_data, R.id.item_state_indicator);
+        JobsTest.await(() -> rent.dataList.get(0).infoState.status == 1);
+        assertEquals(1, house.get("status").getAsInt());
+
+        MyRecruitListTest.click(rent.rv_data, R.id.item_delete_tv);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        JobsTest.await(() -> rent.dataList.isEmpty());
+        assertFalse(PlatformServer.store.list("demandInfo").contains(house));
+
+        // a recruit is taken off line through the same buttons
+        Fm_DemandInfo_MyPubish jobs = group(page, "15");
+        JobsTest.await(() -> jobs.dataList.size() == 1);
+        MyRecruitListTest.click(jobs.rv_data, R.id.item_state_detail);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        JobsTest.await(() -> recruit.getAsJsonObject("infoState").get("status").getAsInt() == 2);
+    }
+}
