@@ -91,6 +91,7 @@ public class IdentityTest {
     @Test
     public void shopOpenedForVerifiedBusinessAndRenamed() {
         JobsTest.logIn("702");
+        PlatformServer.store.sessions.get("token-702").addProperty("phone", UserSession.getCurrentUser().phone);
         // verified as a person only: the shop asks for a business verification first
         Ac_MyShop closed = Robolectric.buildActivity(Ac_MyShop.class).setup().get();
         Dialog ask = ShadowDialog.getLatestDialog();
