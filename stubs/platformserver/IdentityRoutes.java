@@ -253,7 +253,7 @@ final class IdentityRoutes {
         return null;
     }
 
-    /** An individual or company licence sent for review; a person must be verified first. */
+    /** An individual or company licence sent for review (answered back); a person must be verified first. */
     private static Object licence(Call call, String part) throws ApiException {
         JsonObject record = authenOf(call);
         if (record.getAsJsonObject("personAuthen").get("authenState").getAsInt() != 2) {
@@ -268,7 +268,7 @@ final class IdentityRoutes {
         if (licence.has("effectiveDateType")) licence.add("effectiveType", licence.remove("effectiveDateType"));
         licence.addProperty("authenState", 0);
         record.add(part, licence);
-        return null;
+        return licence;
     }
 
     /** The user's shop (MyShopInfoBean), opened from a passed individual or company licence. */

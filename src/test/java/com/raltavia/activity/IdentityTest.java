@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.alibaba.security.rp.RPSDK;
@@ -50,6 +51,7 @@ public class IdentityTest {
         Ac_IdCardAuthen card = Robolectric.buildActivity(Ac_IdCardAuthen.class, shadowOf(mine).getNextStartedActivity()).setup().get();
         card.et_realName.setText(name);
         card.et_idNum.setText(idNum);
+        shadowOf(Looper.getMainLooper()).idle();
         card.findViewById(R.id.tv_submit).performClick();
         return card;
     }
@@ -59,6 +61,23 @@ public class IdentityTest {
         Ac_QueryIdCardAuthen_Result result = Robolectric.buildActivity(Ac_QueryIdCardAuthen_Result.class, shadowOf(card).getNextStartedActivity()).setup().get();
         JobsTest.await(() -> result.ll_data.getVisibility() == android.view.View.VISIBLE);
         return result;
+    }
+
+    static JsonObject state(int authenState) {
+        JsonObject part = new JsonObject();
+        part.addProperty("authenState", authenState);
+        return part;
+    }
+
+    /** The stored record of a verified person (no licence sent), as the platform's review leaves it. */
+    static JsonObject verifiedPerson(String userId) {
+        JsonObject record = new JsonObject();
+        record.addProperty("owner", userId);
+        record.add("personAuthen", state(2));
+        record.add("individualAuthen", state(-1));
+        record.add("companyAuthen", state(-1));
+        PlatformServer.store.list("authen").add(record);
+        return record;
     }
 
     @Test
@@ -103,20 +122,10 @@ public class IdentityTest {
         com.raltavia.bean.UserInfo user = UserSession.getCurrentUser();
         user.authenType = 2;
         UserSession.saveUser(user);
-        JsonObject record = new JsonObject();
-        record.addProperty("owner", "702");
-        JsonObject person = new JsonObject();
-        person.addProperty("authenState", 2);
-        record.add("personAuthen", person);
-        JsonObject licence = new JsonObject();
-        licence.addProperty("authenState", 2);
+        JsonObject licence = state(2);
         licence.addProperty("businessLicenseName", "老王五金店");
         licence.addProperty("businessLicenseImg", "licence.jpg");
-        record.add("individualAuthen", licence);
-        JsonObject none = new JsonObject();
-        none.addProperty("authenState", -1);
-        record.add("companyAuthen", none);
-        PlatformServer.store.list("authen").add(record);
+        verifiedPerson("702").add("individualAuthen", licence);
 
         Ac_MyShop shop = Robolectric.buildActivity(Ac_MyShop.class, new Intent(RuntimeEnvironment.getApplication(), Ac_MyShop.class)).setup().get();
         JobsTest.await(() -> "老王五金店".equals(shop.tv_shopName.getText().toString()));
@@ -130,5 +139,34 @@ public class IdentityTest {
         JsonObject stored = PlatformServer.store.list("shops").stream()
                 .filter(s -> s.get("owner").getAsString().equals("702")).findFirst().get();
         assertEquals("王记五金", stored.get("name").getAsString());
+    }
+
+    @Test
+    public void companyLicenceSentAgainAfterRefusal() {
+        JobsTest.logIn("706");
+        JsonObject refused = state(1);
+        refused.addProperty("businessLicenseImg", "license/706.jpg");
+        refused.addProperty("isLegalentity", true);
+        refused.addProperty("effectiveType", 1);
+        refused.addProperty("authenStateReason", "执照模糊");
+        JsonObject record = verifiedPerson("706");
+        record.add("companyAuthen", refused);
+
+        Ac_MyAuthentication mine = Robolectric.buildActivity(Ac_MyAuthentication.class).setup().get();
+        JobsTest.await(() -> mine.authenInfo != null);
+        mine.findViewById(R.id.rl_companyAuthen).performClick();
+        Ac_CompanyAuthenVerify form = Robolectric.buildActivity(Ac_CompanyAuthenVerify.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        form.et_businessLicenseName.setText("老王建材有限公司");
+        form.findViewById(R.id.tv_publish).performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.companyAuthen_regNoEmpty), ShadowToast.getTextOfLatestToast());
+
+        form.et_regNo.setText("91110105MA01ABCD1X");
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.tv_publish).performClick();
+        JobsTest.await(() -> record.getAsJsonObject("companyAuthen").get("authenState").getAsInt() == 0);
+        JsonObject sent = record.getAsJsonObject("companyAuthen");
+        assertEquals("老王建材有限公司", sent.get("businessLicenseName").getAsString());
+        assertEquals("license/706.jpg", sent.get("businessLicenseImg").getAsString());
+        assertTrue(sent.get("isLegalentity").getAsBoolean());
     }
 }
