@@ -16,6 +16,7 @@ import com.raltavia.lingshoutong.R;
 import com.raltavia.tools.UserSession;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,16 @@ import platformserver.PlatformServer;
 // Identity verification from the my-verification screen, and the shop a verified business runs.
 @RunWith(RobolectricTestRunner.class)
 public class IdentityTest {
+
+    /** Waits for the key pair this test's application makes (MyApplication's config thread), so no request goes out under the last test's key. */
+    @Before
+    public void awaitKeys() throws InterruptedException {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            for (StackTraceElement frame : thread.getStackTrace()) {
+                if (frame.getClassName().endsWith("ConfigLoadTask")) thread.join();
+            }
+        }
+    }
 
     @After
     public void tearDown() {

@@ -31,9 +31,10 @@ public class MyPublishTest {
     }
 
     @Test
-    public void publicationsListedShelvedAndDeleted() {
+    public void publicationsListedShelvedAndDeleted() throws InterruptedException {
+        new com.raltavia.activity.IdentityTest().awaitKeys();
         JobsTest.logIn("704");
-        JsonObject recruit = JobsTest.publishFullTime("仓库管理员");
+        JsonObject recruit = JobsTest.publishFullTime("叉车司机");
         JsonObject house = new JsonObject();
         house.addProperty("id", "h704");
         house.addProperty("type", "1101");
