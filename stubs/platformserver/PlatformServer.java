@@ -55,6 +55,8 @@ public final class PlatformServer {
         public final JsonObject params;
         /** The logged-in user's record, or null. */
         public final JsonObject user;
+        /** The uploaded file of a multipart request (its "file" part), or null. */
+        public byte[] file;
 
         Call(String path, Headers headers, JsonObject params, JsonObject user) {
             this.path = path;
@@ -107,6 +109,7 @@ public final class PlatformServer {
 
     static {
         route("api/sms/sendSms", PlatformServer::sendSms);
+        AdRoutes.register();
         route("api/sysAppversion/getLastAppVersion", call -> latest(store.list("appVersions")));
         route("api/sys/stateDeviceLocation", call -> {
             add("deviceLocations", call.params);
@@ -116,6 +119,8 @@ public final class PlatformServer {
             page(requestType, (call, tanParams) -> listCards(requestType));
         }
         JobRoutes.register();
+        PublishRoutes.register();
+        VehicleRoutes.register();
         IdentityRoutes.register();
     }
 
@@ -216,8 +221,17 @@ public final class PlatformServer {
 
     private static void exchange(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
-        String body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+        byte[] bytes = readAll(exchange.getRequestBody());
+        String body = new String(bytes, StandardCharsets.UTF_8);
         Headers headers = exchange.getRequestHeaders();
+        byte[] file = null;
+        String contentType = headers.getFirst("Content-Type");
+        if (contentType != null && contentType.startsWith("multipart/form-data")) {
+            // an upload: the "data" part is the request body, the "file" part the file
+            Map<String, byte[]> parts = parts(bytes, contentType.substring(contentType.indexOf("boundary=") + 9));
+            body = parts.containsKey("data") ? new String(parts.get("data"), StandardCharsets.UTF_8) : "";
+            file = parts.get("file");
+        }
         try {
             JsonObject user = headers.getFirst("lst_token") == null ? null : store.sessions.get(headers.getFirst("lst_token"));
             if (path.equals(TAC_PATH)) {
@@ -232,7 +246,7 @@ public final class PlatformServer {
                 send(exchange, 404, new JsonObject());
                 return;
             }
-            JsonObject answer = answer(route, path, headers, body, user);
+            JsonObject answer = answer(route, path, headers, body, user, file);
             log(path + " -> " + answer.get("code") + "/" + answer.get("subCode"));
             send(exchange, 200, answer);
         } catch (Exception e) {
@@ -241,7 +255,7 @@ public final class PlatformServer {
         }
     }
 
-    private static JsonObject answer(Route route, String path, Headers headers, String body, JsonObject user) throws Exception {
+    private static JsonObject answer(Route route, String path, Headers headers, String body, JsonObject user, byte[] file) throws Exception {
         Map<String, String> signed = new HashMap<>();
         for (String name : new String[]{"lst_token", "lst_sysParams", "lst_bizKey", "lst_clientKey"}) {
             signed.put(name, headers.getFirst(name));
@@ -271,7 +285,9 @@ public final class PlatformServer {
             return Protocol.answer(-1, 1003, "登录已失效，请重新登录", "{}", replyKey);
         }
         try {
-            Object result = route.handler.handle(new Call(path, headers, params, user));
+            Call call = new Call(path, headers, params, user);
+            call.file = file;
+            Object result = route.handler.handle(call);
             if (result instanceof Reply) {
                 return Protocol.answer(0, 0, ((Reply) result).msg, toJson(((Reply) result).result), replyKey);
             }
@@ -328,6 +344,20 @@ public final class PlatformServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The parts of a multipart/form-data body by name. */
+    private static Map<String, byte[]> parts(byte[] body, String boundary) {
+        Map<String, byte[]> parts = new HashMap<>();
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int headerEnd = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(part);
+            if (headerEnd < 0 || !name.find() || name.start() > headerEnd) continue;
+            String content = part.substring(headerEnd + 4, Math.max(headerEnd + 4, part.length() - 2));
+            parts.put(name.group(1), content.getBytes(StandardCharsets.ISO_8859_1));
+        }
+        return parts;
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

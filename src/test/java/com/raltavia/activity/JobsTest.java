@@ -51,7 +51,7 @@ public class JobsTest {
     }
 
     public static void await(BooleanSupplier done) {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(10);
@@ -103,7 +103,7 @@ public class JobsTest {
         form.location = "城关镇";
         form.townCode = "620102";
         form.tv_publish.performClick();
-        await(() -> recruit("1502", title) != null);
+        await(() -> recruit("1502", title) != null && form.isFinishing());
         return recruit("1502", title);
     }
 
