@@ -44,6 +44,8 @@ public class IdentityTest {
     @After
     public void tearDown() {
         RPSDK.setAudit(RPSDK.AUDIT.AUDIT_FAIL);
+        // lets ButterKnife's click debouncing (static) re-enable before the next test
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static JsonObject authen(String userId) {
