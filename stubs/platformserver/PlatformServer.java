@@ -133,6 +133,7 @@ public final class PlatformServer {
         PublishRoutes.register();
         VehicleRoutes.register();
         AccountRoutes.register();
+        IdentityRoutes.register();
     }
 
     /** Answers path (relative to the base URL, e.g. "api/user/login"); replaces an earlier handler. */
