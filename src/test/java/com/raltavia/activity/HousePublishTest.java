@@ -65,6 +65,7 @@ public class HousePublishTest {
         JsonObject user = new JsonObject();
         user.addProperty("userId", userId);
         user.addProperty("phone", "13800000000");
+        user.addProperty("loginToken", token);
         PlatformServer.store.sessions.put(token, user);
         UserInfo info = new UserInfo();
         info.userId = userId;

@@ -42,6 +42,7 @@ public class JobsTest {
         UserSession.saveUser(user);
         JsonObject record = new JsonObject();
         record.addProperty("userId", id);
+        record.addProperty("loginToken", user.loginToken);
         PlatformServer.store.sessions.put("token-" + id, record);
     }
 
