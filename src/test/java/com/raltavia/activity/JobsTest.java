@@ -338,8 +338,10 @@ public class JobsTest {
         for (JsonObject r : PlatformServer.store.list("resumes")) {
             if (r.get("owner").getAsString().equals("506")) resume.entrySet().forEach(e -> r.add(e.getKey(), e.getValue()));
         }
+        int toasts = ShadowToast.shownToastCount();
         com.raltavia.tangram.TangramUtils.tangramItemClickLogic(click);
-        await(() -> PlatformServer.store.list("apply:1502").size() == before + 1);
+        // Done when the app has its answer (its toast), not only when the server has stored it.
+        await(() -> PlatformServer.store.list("apply:1502").size() == before + 1 && ShadowToast.shownToastCount() > toasts);
         assertEquals("赵六", PlatformServer.store.list("apply:1502").get(before).get("realName").getAsString());
 
         // A second try is told it has applied already.
