@@ -110,7 +110,7 @@ public class QrCodeUtils {
     /**
      * 生成中间带Logo的二维码
      */
-    public static Bitmap createLogoQrCode(Context context, String url, int logoRes) {
+    public static Bitmap createLogoQrCode(Context context, String url, int logoWidth) {
         Bitmap qrBitmap;
         int width = 400;
         int height = width;
@@ -125,7 +125,7 @@ public class QrCodeUtils {
 
         //加载Logo图片的Bitmap
         Bitmap logoBitmap = BitmapFactory.decodeResource(context.getResources(),
-                logoRes);
+                R.drawable.ic_logo);
         Bitmap overlayBitmap = overlayLogo(qrBitmap, logoBitmap, 0.2f);
         qrBitmap.recycle();
         logoBitmap.recycle();
