@@ -59,6 +59,7 @@ public class HousePublishTest {
 
     @Before
     public void logIn() {
+        JobsTest.awaitNewKeys();
         PlatformServer.start();
         userId = PlatformServer.store.newId();
         String token = "token" + userId;

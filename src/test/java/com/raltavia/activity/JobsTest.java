@@ -46,8 +46,17 @@ public class JobsTest {
         PlatformServer.store.sessions.put("token-" + id, record);
     }
 
+    static Object lastKeys;
+
+    /** Waits for this test's application to make its key pair (statics outlive the last test's). */
+    public static void awaitNewKeys() {
+        await(() -> com.raltavia.lingshoutong.MyApplication.config != null && com.raltavia.lingshoutong.MyApplication.config != lastKeys);
+        lastKeys = com.raltavia.lingshoutong.MyApplication.config;
+    }
+
     @Before
     public void setUp() {
+        awaitNewKeys();
         logIn("501");
     }
 
