@@ -59,12 +59,14 @@ public class HousePublishTest {
 
     @Before
     public void logIn() {
+        JobsTest.awaitNewKeys();
         PlatformServer.start();
         userId = PlatformServer.store.newId();
         String token = "token" + userId;
         JsonObject user = new JsonObject();
         user.addProperty("userId", userId);
         user.addProperty("phone", "13800000000");
+        user.addProperty("loginToken", token);
         PlatformServer.store.sessions.put(token, user);
         UserInfo info = new UserInfo();
         info.userId = userId;

@@ -42,11 +42,21 @@ public class JobsTest {
         UserSession.saveUser(user);
         JsonObject record = new JsonObject();
         record.addProperty("userId", id);
+        record.addProperty("loginToken", user.loginToken);
         PlatformServer.store.sessions.put("token-" + id, record);
+    }
+
+    static Object lastKeys;
+
+    /** Waits for this test's application to make its key pair (statics outlive the last test's). */
+    public static void awaitNewKeys() {
+        await(() -> com.raltavia.lingshoutong.MyApplication.config != null && com.raltavia.lingshoutong.MyApplication.config != lastKeys);
+        lastKeys = com.raltavia.lingshoutong.MyApplication.config;
     }
 
     @Before
     public void setUp() {
+        awaitNewKeys();
         logIn("501");
     }
 
@@ -337,8 +347,10 @@ public class JobsTest {
         for (JsonObject r : PlatformServer.store.list("resumes")) {
             if (r.get("owner").getAsString().equals("506")) resume.entrySet().forEach(e -> r.add(e.getKey(), e.getValue()));
         }
+        int toasts = ShadowToast.shownToastCount();
         com.raltavia.tangram.TangramUtils.tangramItemClickLogic(click);
-        await(() -> PlatformServer.store.list("apply:1502").size() == before + 1);
+        // Done when the app has its answer (its toast), not only when the server has stored it.
+        await(() -> PlatformServer.store.list("apply:1502").size() == before + 1 && ShadowToast.shownToastCount() > toasts);
         assertEquals("赵六", PlatformServer.store.list("apply:1502").get(before).get("realName").getAsString());
 
         // A second try is told it has applied already.
