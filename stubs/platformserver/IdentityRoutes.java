@@ -43,7 +43,7 @@ final class IdentityRoutes {
         PlatformServer.routeLoggedIn("api/demandInfo/myPublish", IdentityRoutes::myPublish);
         List<JsonObject> mineCells = PlatformServer.store.list("MinePage");
         synchronized (mineCells) {
-            for (String[] screen : MINE_SCREENS) mineCells.add(mineCell(screen[0], screen[1]));
+            for (String[] screen : MINE_SCREENS) mineCells.add(VehicleRoutes.skipCell(screen[0], screen[1], "#1565C0"));
         }
         for (String path : new String[]{"api/demandInfo/shelve", "api/demandInfo/unShelve", "api/demandInfo/delete"}) {
             PlatformServer.Handler recruits = PlatformServer.handler(path);
@@ -67,25 +67,6 @@ final class IdentityRoutes {
     /** The mine page's entries: the screen's intent action (its class name) and its name. */
     private static final String[][] MINE_SCREENS = {{"com.raltavia.activity.Ac_DemandInfo_MyPublish", "我的发布"},
         {"com.raltavia.activity.Ac_MyAuthentication", "我的认证"}, {"com.raltavia.activity.Ac_MyShop", "我的店铺"}};
-
-    /** A mine-page cell whose click opens the screen of this intent action, once logged in. */
-    private static JsonObject mineCell(String action, String name) {
-        JsonObject clickLogic = new JsonObject();
-        clickLogic.addProperty("clickType", "Skip");
-        clickLogic.addProperty("code", action);
-        clickLogic.addProperty("isLogin", true);
-        clickLogic.add("tanParams", new JsonObject());
-        JsonObject cell = new JsonObject();
-        cell.addProperty("type", "RatioIv");
-        cell.addProperty("id", "mine_" + action.substring(action.lastIndexOf('.') + 1));
-        cell.addProperty("name", name);
-        cell.addProperty("clickLogic", clickLogic.toString());
-        JsonObject style = new JsonObject();
-        style.addProperty("aspectRatio", 6);
-        style.addProperty("bgColor", "#1565C0");
-        cell.add("style", style);
-        return cell;
-    }
 
     private static final String[][] GROUPS = {{"10", "卖房"}, {"11", "租房"}, {"12", "汽车"}, {"13", "租车"},
         {"14", "物品闲置"}, {"15", "招聘"}, {"16", "简历"}, {"17", "服务"}, {"18", "劳务"}, {"19", "新楼盘"}};

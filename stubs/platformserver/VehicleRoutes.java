@@ -41,7 +41,7 @@ public final class VehicleRoutes {
         }
         List<JsonObject> mineCells = PlatformServer.store.list("MinePage");
         synchronized (mineCells) {
-            for (String[] screen : Data.MINE_SCREENS) mineCells.add(skipCell(screen[0], screen[1]));
+            for (String[] screen : Data.MINE_SCREENS) mineCells.add(skipCell(screen[0], screen[1], "#2E7D32"));
         }
         PlatformServer.route("api/labourMarketJob/listDetail", call -> {
             JsonObject record = PublishRoutes.find(PublishRoutes.DEMANDS, "id", call.param("id"));
@@ -81,8 +81,8 @@ public final class VehicleRoutes {
         PlatformServer.add("trafficControl", notice);
     }
 
-    /** A Mine page cell whose click opens the screen declared with this action. */
-    private static JsonObject skipCell(String action, String name) {
+    /** A Mine page cell, in this colour, whose click opens the screen declared with this action. */
+    static JsonObject skipCell(String action, String name, String color) {
         JsonObject clickLogic = new JsonObject();
         clickLogic.addProperty("clickType", "Skip");
         clickLogic.addProperty("code", action);
@@ -95,7 +95,7 @@ public final class VehicleRoutes {
         cell.addProperty("clickLogic", clickLogic.toString());
         JsonObject style = new JsonObject();
         style.addProperty("aspectRatio", 6);
-        style.addProperty("bgColor", "#2E7D32");
+        style.addProperty("bgColor", color);
         cell.add("style", style);
         return cell;
     }

@@ -28,7 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import platformserver.PlatformServer;
 
@@ -48,18 +47,6 @@ public class VehiclesTest {
         JsonObject record = new JsonObject();
         record.addProperty("userId", "u7");
         PlatformServer.store.sessions.put("token-u7", record);
-    }
-
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -87,7 +74,7 @@ public class VehiclesTest {
     public void passengerCarPublishedThenEdited() {
         Ac_PassengerCarSalePublishEdit form = open(Ac_PassengerCarSalePublishEdit.class,
                 new Intent("1208").setPackage("com.raltavia.lingshoutong"));
-        await(() -> form.publishConfig != null);
+        JobsTest.await(() -> form.publishConfig != null);
 
         // Nothing filled: the server gets nothing and the picture toast shows.
         form.tvPublishClick();
@@ -109,28 +96,28 @@ public class VehiclesTest {
         form.title = "宇通客车转让";
         form.description = "车况良好";
         form.tvPublishClick();
-        await(() -> published("1208", "宇通客车转让") != null);
+        JobsTest.await(() -> published("1208", "宇通客车转让") != null);
         JsonObject record = published("1208", "宇通客车转让");
         assertEquals("b1", record.get("brandCode").getAsString());
         assertEquals("12", record.get("mileage").getAsString());
-        await(() -> shadowOf(form).getNextStartedActivity() != null || form.isFinishing());
+        JobsTest.await(() -> shadowOf(form).getNextStartedActivity() != null || form.isFinishing());
 
         // Opened for editing as my publications open it: the form shows the stored values.
         Intent edit = new Intent(form, Ac_PassengerCarSalePublishEdit.class)
                 .putExtra("detailId", record.get("id").getAsString()).putExtra("operateType", 2);
         Ac_PassengerCarSalePublishEdit editor = open(Ac_PassengerCarSalePublishEdit.class, edit);
-        await(() -> editor.detailBean != null);
+        JobsTest.await(() -> editor.detailBean != null);
         assertEquals("宝马", editor.tv_carBrand.getText().toString());
         editor.salePrice = "16";
         editor.tvPublishClick();
-        await(() -> "16".equals(published("1208", "宇通客车转让").get("salePrice").getAsString()));
+        JobsTest.await(() -> "16".equals(published("1208", "宇通客车转让").get("salePrice").getAsString()));
     }
 
     @Test
     public void brandsSortedByPinyinLetter() {
         Ac_CarBrandSelect select = open(Ac_CarBrandSelect.class,
                 new Intent().putExtra("Key_DemandInfoType", "1201"));
-        await(() -> select.adapter != null);
+        JobsTest.await(() -> select.adapter != null);
         StringBuilder names = new StringBuilder();
         for (CarBrandBean b : select.brands) names.append(b.sortLetter).append(b.brandName).append(' ');
         assertTrue(names.toString(), names.toString().startsWith("A奥迪 B"));
@@ -142,7 +129,7 @@ public class VehiclesTest {
         new CarBrandItemClick(select).onItemClick(select.adapter, null, dongfeng);
         assertEquals("东风", Ac_CarBrandSelect.getBrandSelect(shadowOf(select).getResultIntent()).brandName);
         Ac_CarBrandSelect again = open(Ac_CarBrandSelect.class, new Intent().putExtra("Key_DemandInfoType", "1201"));
-        await(() -> again.adapter != null);
+        JobsTest.await(() -> again.adapter != null);
         new CarBrandItemClick(again).onItemClick(again.adapter, null, 1);
         Intent seriesIntent = shadowOf(again).getNextStartedActivityForResult().intent;
         assertEquals(Ac_CarSeriesSelect.class.getName(), seriesIntent.getComponent().getClassName());
@@ -152,7 +139,7 @@ public class VehiclesTest {
         new CarSeriesItemClickListener(series).onItemClick(series.adapter, null, 0);
         Intent styleIntent = shadowOf(series).getNextStartedActivityForResult().intent;
         Ac_CarStyleSelect style = open(Ac_CarStyleSelect.class, styleIntent);
-        await(() -> style.adapter != null);
+        JobsTest.await(() -> style.adapter != null);
         assertEquals(3, style.groupHeaders.size());
         new CarStyleItemClickListener(style).onItemClick(style.adapter, null, 0);
         series.onActivityResult(101, Activity.RESULT_OK, shadowOf(style).getResultIntent());
@@ -175,7 +162,7 @@ public class VehiclesTest {
         violation.addProperty("local", true);
         PlatformServer.add("violations", violation);
         Ac_ViolationQuery query = open(Ac_ViolationQuery.class, new Intent(Ac_ViolationQuery.class.getName()));
-        await(() -> query.config != null);
+        JobsTest.await(() -> query.config != null);
 
         query.tv_publish_click();
         assertNull(shadowOf(query).getNextStartedActivity());
@@ -185,7 +172,7 @@ public class VehiclesTest {
         query.et_engineNo.setText("E001");
         query.et_frameNo.setText("F001");
         query.tv_publish_click();
-        await(() -> shadowOf(query).peekNextStartedActivity() != null);
+        JobsTest.await(() -> shadowOf(query).peekNextStartedActivity() != null);
         Intent result = shadowOf(query).getNextStartedActivity();
         assertEquals(Ac_ViolocationQueryResult.class.getName(), result.getComponent().getClassName());
         Ac_ViolocationQueryResult shown = open(Ac_ViolocationQueryResult.class, result);
@@ -204,7 +191,7 @@ public class VehiclesTest {
         }
         try {
             Ac_ViolationQuery query = open(Ac_ViolationQuery.class, new Intent(Ac_ViolationQuery.class.getName()));
-            await(() -> query.config != null);
+            JobsTest.await(() -> query.config != null);
             assertEquals(0, query.config.num);
             assertEquals(query.getString(com.raltavia.lingshoutong.R.string.violation_noTimesLeft), query.tv_warning.getText().toString());
 
@@ -225,17 +212,17 @@ public class VehiclesTest {
     @Test
     public void trafficControlNoticeShown() {
         Ac_TrafficCrotrol notice = open(Ac_TrafficCrotrol.class, new Intent(Ac_TrafficCrotrol.class.getName()));
-        await(() -> notice.control != null);
+        JobsTest.await(() -> notice.control != null);
         assertTrue(((TextView) notice.tv_data).getText().toString().contains("限行"));
     }
 
     @Test
     public void oilPricesEditedThenListed() {
         Ac_MyOilPrice mine = open(Ac_MyOilPrice.class, new Intent(Ac_MyOilPrice.class.getName()));
-        await(() -> shadowOf(mine).peekNextStartedActivityForResult() != null);
+        JobsTest.await(() -> shadowOf(mine).peekNextStartedActivityForResult() != null);
         Intent editIntent = shadowOf(mine).getNextStartedActivityForResult().intent;
         Ac_EditOilPrice edit = open(Ac_EditOilPrice.class, editIntent);
-        await(() -> edit.sections.size() > 0);
+        JobsTest.await(() -> edit.sections.size() > 0);
 
         // No price filled: nothing is sent.
         edit.tv_right_click();
@@ -243,7 +230,7 @@ public class VehiclesTest {
 
         edit.sections.get(1).t.price = "7.85";
         edit.tv_right_click();
-        await(edit::isFinishing);
+        JobsTest.await(edit::isFinishing);
         assertTrue(owned("oilPrices").toString().contains("7.85"));
         shadowOf(mine).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertEquals(7, mine.sections.size());
@@ -253,7 +240,7 @@ public class VehiclesTest {
     @Test
     public void oilPromotionNeedsEveryFieldThenIsStored() {
         Ac_MyOilPricePromotion first = open(Ac_MyOilPricePromotion.class, new Intent(Ac_MyOilPricePromotion.class.getName()));
-        await(() -> shadowOf(first).peekNextStartedActivityForResult() != null);
+        JobsTest.await(() -> shadowOf(first).peekNextStartedActivityForResult() != null);
         Ac_MyOilPromotion_Edit edit = open(Ac_MyOilPromotion_Edit.class, shadowOf(first).getNextStartedActivityForResult().intent);
         edit.startTime = "2030-01-02 08:00";
         edit.endTime = "2030-01-01 08:00";
@@ -265,17 +252,17 @@ public class VehiclesTest {
 
         edit.promotionImg = "pics/promo.jpg";
         edit.tv_submit_click();
-        await(edit::isFinishing);
+        JobsTest.await(edit::isFinishing);
         assertEquals("加满一箱送洗车", owned("oilPromotions").get("promotionInfo").getAsString());
         Ac_MyOilPricePromotion mine = open(Ac_MyOilPricePromotion.class, new Intent(Ac_MyOilPricePromotion.class.getName()));
-        await(() -> mine.promotion != null);
+        JobsTest.await(() -> mine.promotion != null);
         assertEquals(1, mine.promotion.status);
     }
 
     @Test
     public void labourInfoFilledFromMyLabourInfo() {
         Ac_MyLabourInfo mine = open(Ac_MyLabourInfo.class, new Intent(Ac_MyLabourInfo.class.getName()));
-        await(() -> shadowOf(mine).peekNextStartedActivityForResult() != null);
+        JobsTest.await(() -> shadowOf(mine).peekNextStartedActivityForResult() != null);
         Ac_LabourInfoEdit edit = open(Ac_LabourInfoEdit.class, shadowOf(mine).getNextStartedActivityForResult().intent);
         edit.avatarUrl = "pics/a.jpg";
         edit.iv_right_click();
@@ -289,23 +276,23 @@ public class VehiclesTest {
         edit.description = "十年瓦工经验";
         edit.iv_right_click();
         // An encrypted request sent before the app holds the server's key gets the key back; the retry goes through.
-        await(() -> edit.isFinishing() || "密钥已更新，请重试".equals(ShadowToast.getTextOfLatestToast()));
+        JobsTest.await(() -> edit.isFinishing() || "密钥已更新，请重试".equals(ShadowToast.getTextOfLatestToast()));
         if (!edit.isFinishing()) edit.iv_right_click();
-        await(edit::isFinishing);
+        JobsTest.await(edit::isFinishing);
         assertEquals("王师傅", owned("labourWorkers").get("realName").getAsString());
         Ac_MyLabourInfo again = open(Ac_MyLabourInfo.class, new Intent(Ac_MyLabourInfo.class.getName()));
-        await(() -> again.labourInfo != null);
+        JobsTest.await(() -> again.labourInfo != null);
         assertEquals(2, again.labourInfo.state);
     }
 
     @Test
     public void usedGoodsPublishedWithPickedType() {
         Ac_GoodsSalePublishEdit form = open(Ac_GoodsSalePublishEdit.class, new Intent("1401"));
-        await(() -> form.publishConfig != null);
+        JobsTest.await(() -> form.publishConfig != null);
         form.rl_type_click();
         Intent typeIntent = shadowOf(form).getNextStartedActivityForResult().intent;
         Ac_UsedGoodsSaleType types = open(Ac_UsedGoodsSaleType.class, typeIntent);
-        await(() -> types.useTypes != null);
+        JobsTest.await(() -> types.useTypes != null);
         new GoodsTypeItemClick(types).onItemClick(types.goodsTypeAdapter, null, 1);
         new UsedGoodsSaleTypeItemClickListener(types).onItemClick(types.brandAdapter, null, 1);
         shadowOf(form).receiveResult(typeIntent, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
@@ -323,14 +310,14 @@ public class VehiclesTest {
         form.salePrice = "800";
         form.location = "城关镇";
         form.tv_publish_click();
-        await(() -> published("1401", "九成新冰箱") != null);
+        JobsTest.await(() -> published("1401", "九成新冰箱") != null);
         assertEquals(22, published("1401", "九成新冰箱").get("concreteTypeCode").getAsInt());
     }
 
     @Test
     public void trailerPublishedWithPickedTypes() {
         Ac_TrailerSalePublishEdit form = open(Ac_TrailerSalePublishEdit.class, new Intent("1206"));
-        await(() -> form.publishConfig != null);
+        JobsTest.await(() -> form.publishConfig != null);
         new TrailerSaleCarTypeSelectListener(form).onOptionsSelect(2, 0, 0, null);
         new TrailerSaleCapacitySelectListener(form).onOptionsSelect(1, 0, 0, null);
         assertEquals("厢式挂车", form.typeName);
@@ -347,7 +334,7 @@ public class VehiclesTest {
         form.location = "城关镇";
         form.description = "手续齐全";
         form.tv_publish_click();
-        await(() -> published("1206", "厢式挂车出售") != null);
+        JobsTest.await(() -> published("1206", "厢式挂车出售") != null);
         JsonObject record = published("1206", "厢式挂车出售");
         assertEquals("13", record.get("bodyLength").getAsString());
         assertEquals("2.5", record.get("bodyWidth").getAsString());
@@ -357,7 +344,7 @@ public class VehiclesTest {
     @Test
     public void labourJobPublishedWithWageUnit() {
         Ac_LabourJobPublish form = open(Ac_LabourJobPublish.class, new Intent("1801"));
-        await(() -> form.publishConfig != null);
+        JobsTest.await(() -> form.publishConfig != null);
         form.title = "招瓦工五名";
         form.tv_publish_click();
         assertNull(published("1801", "招瓦工五名"));
@@ -372,7 +359,7 @@ public class VehiclesTest {
         new LabourJobPublishWageUnitPickListener(form).onConfirm("260", 0);
         assertEquals("260元/天", form.tv_wage.getText().toString());
         form.tv_publish_click();
-        await(() -> published("1801", "招瓦工五名") != null);
+        JobsTest.await(() -> published("1801", "招瓦工五名") != null);
         assertEquals("260", published("1801", "招瓦工五名").get("wage").getAsString());
     }
 
