@@ -53,6 +53,7 @@ public class AdsTest {
 
     @Before
     public void logIn() {
+        JobsTest.awaitNewKeys();
         PlatformServer.start();
         UserInfo user = new UserInfo();
         user.userId = "ad1";

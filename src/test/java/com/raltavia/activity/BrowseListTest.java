@@ -44,6 +44,7 @@ public class BrowseListTest {
 
     @Before
     public void publish() {
+        JobsTest.awaitNewKeys();
         PlatformServer.start();
         if (cheap == null) {
             cheap = PlatformServer.add("demandInfo", JsonParser.parseString("{\"type\":\"1101\",\"title\":\"历下两室一厅\","

@@ -40,6 +40,7 @@ public class BrowseShopTest {
 
     @Before
     public void shop() {
+        JobsTest.awaitNewKeys();
         PlatformServer.start();
         if (PlatformServer.store.list("shops").isEmpty()) {
             PlatformServer.add("shops", JsonParser.parseString("{\"shopId\":\"s1\",\"shopName\":\"老王房产\",\"phone\":\"13800000009\","

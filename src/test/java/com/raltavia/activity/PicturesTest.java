@@ -49,6 +49,7 @@ public class PicturesTest {
 
     @Before
     public void setUp() {
+        JobsTest.awaitNewKeys();
         JobsTest.logIn("1201");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);

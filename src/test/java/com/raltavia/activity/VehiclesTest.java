@@ -37,6 +37,7 @@ public class VehiclesTest {
 
     @Before
     public void logIn() {
+        JobsTest.awaitNewKeys();
         PlatformServer.start();
         UserInfo user = new UserInfo();
         user.userId = "u7";
