@@ -75,7 +75,15 @@ final class JobRoutes {
             choices.add(choice(PART, "兼职招聘"));
             choices.add(choice(FULL, "全职招聘"));
         }
+        List<JsonObject> mineCells = PlatformServer.store.list("MinePage");
+        synchronized (mineCells) {
+            for (String[] screen : MINE_SCREENS) mineCells.add(VehicleRoutes.skipCell(screen[0], screen[1], "#6A1B9A"));
+        }
     }
+
+    /** The mine page's entries: the screen's intent action (its class name) and its name. */
+    private static final String[][] MINE_SCREENS = {{"com.raltavia.activity.Ac_MyRecruitList", "我的招聘"},
+        {"com.raltavia.activity.Ac_MyFindJob", "我的求职"}, {"com.raltavia.activity.Ac_MyResume", "我的简历"}};
 
     /** A publish page cell: a coloured band that opens the publish screen whose action is the type. */
     private static JsonObject choice(String type, String name) {

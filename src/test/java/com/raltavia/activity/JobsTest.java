@@ -7,11 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.raltavia.bean.MyResumeDetailBean;
 import com.raltavia.bean.UserInfo;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.tools.UserSession;
+import com.tmall.wireless.tangram.core.adapter.GroupBasicAdapter;
+import com.tmall.wireless.tangram.structure.BaseCell;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -115,6 +121,24 @@ public class JobsTest {
         form.tv_publish.performClick();
         await(() -> recruit("1502", title) != null && form.isFinishing());
         return recruit("1502", title);
+    }
+
+    /** Opens the mine tab, taps the card the mine page shows for this screen, returns the intent that starts. */
+    public static Intent fromMinePage(Class<?> screen) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.tl_bottomNav.getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView page = main.getSupportFragmentManager().findFragmentByTag("minePager").getView().findViewById(R.id.rv_data);
+        GroupBasicAdapter<?, BaseCell> cells = (GroupBasicAdapter<?, BaseCell>) page.getAdapter();
+        String id = "mine_" + screen.getSimpleName();
+        await(() -> cells.getComponents().stream().anyMatch(c -> id.equals(c.id)));
+        page.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 480, 4000);
+        int position = cells.getComponents().indexOf(cells.getComponents().stream().filter(c -> id.equals(c.id)).findFirst().get());
+        page.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(started, 0).activityInfo.name);
+        return started;
     }
 
     /** Opens the edit form of the intent, gives the recruit a new title, returns the title it showed. */
@@ -295,8 +319,7 @@ public class JobsTest {
     @Test
     public void workExperienceAddedToResume() {
         logIn("504");
-        Ac_MyResume resume = Robolectric.buildActivity(Ac_MyResume.class,
-                new Intent(RuntimeEnvironment.getApplication(), Ac_MyResume.class)).setup().get();
+        Ac_MyResume resume = Robolectric.buildActivity(Ac_MyResume.class, fromMinePage(Ac_MyResume.class)).setup().get();
         await(() -> resume.resumeDetail != null);
         resume.tv_addWorkExperience_click();
         Intent open = shadowOf(resume).getNextStartedActivity();

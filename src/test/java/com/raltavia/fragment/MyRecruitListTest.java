@@ -20,12 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import platformserver.PlatformServer;
 
-// My recruits (take off line, back on line) and my applications (cancel one), from their tabs.
+// My recruits (take off line, back on line) and my applications (cancel one), opened from the mine page's cards.
 @RunWith(RobolectricTestRunner.class)
 public class MyRecruitListTest {
 
@@ -47,8 +46,7 @@ public class MyRecruitListTest {
         JobsTest.logIn("601");
         JsonObject record = JobsTest.publishFullTime("仓库管理员");
         JsonObject state = record.getAsJsonObject("infoState");
-        Ac_MyRecruitList page = Robolectric.buildActivity(Ac_MyRecruitList.class,
-                new Intent(RuntimeEnvironment.getApplication(), Ac_MyRecruitList.class)).setup().get();
+        Ac_MyRecruitList page = Robolectric.buildActivity(Ac_MyRecruitList.class, JobsTest.fromMinePage(Ac_MyRecruitList.class)).setup().get();
         Fm_MyFullTimeRecruitList mine = tab(page, Fm_MyFullTimeRecruitList.class);
         JobsTest.await(() -> mine.dataList.size() == 1);
         assertEquals("仓库管理员", mine.dataList.get(0).title);
@@ -89,8 +87,7 @@ public class MyRecruitListTest {
         PlatformServer.add("apply:1502", application);
 
         JobsTest.logIn("603");
-        Ac_MyFindJob page = Robolectric.buildActivity(Ac_MyFindJob.class,
-                new Intent(RuntimeEnvironment.getApplication(), Ac_MyFindJob.class)).setup().get();
+        Ac_MyFindJob page = Robolectric.buildActivity(Ac_MyFindJob.class, JobsTest.fromMinePage(Ac_MyFindJob.class)).setup().get();
         Fm_MyFindJobForFullRecruit mine = tab(page, Fm_MyFindJobForFullRecruit.class);
         JobsTest.await(() -> mine.dataList.size() == 1);
         assertEquals("厨师", mine.dataList.get(0).title);
