@@ -1,8 +1,9 @@
 // Stand-in for the platform server's ad paths (see PlatformServer): each ad place's delivery
 // config (the days still free, per region where the place has regions), delivering an ad (kept in
-// the "ads" list with the fields the app sends; its payment order goes to "payOrders" and stays
-// unpaid here, as billing is not rebuilt), my ads, pay records (paid orders only), the splash and
-// popup ads shown to the app (only ads whose order is paid), show and click reports, and the
+// the "ads" list with the fields the app sends; its payment order goes to "payOrders" and is paid
+// only once the WeChat pay stand-in answered its prepay id paid, as billing is not rebuilt), my
+// ads, pay records (paid orders only), the splash and popup ads shown to the app and the home
+// page's picture and text banners (only ads whose order is paid), show and click reports, and the
 // published items an ad may point to.
 package platformserver;
 
@@ -16,6 +17,8 @@ import java.util.Set;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import wechatpay.WeChatPay;
 
 public final class AdRoutes {
 
@@ -54,6 +57,84 @@ public final class AdRoutes {
         PlatformServer.route("api/adShow/clickBack", call -> report("clickNum", call));
         PlatformServer.routeLoggedIn("api/demandInfo/myPublishTypeForAd", AdRoutes::myPublishTypes);
         PlatformServer.routeLoggedIn("api/demandInfo/myPublishForAd", AdRoutes::myPublish);
+        PlatformServer.page("HomePage", (call, tanParams) -> homePage());
+    }
+
+    /**
+     * The home page: the paid picture banner ads in one "mBanner" cell (items of src and
+     * clickLogic), the paid text banner ads as "ReadMoreTv" cells of a "container-banner" card,
+     * then the page's stored cards.
+     */
+    private static JsonArray homePage() {
+        JsonArray cards = new JsonArray();
+        JsonArray pictures = new JsonArray();
+        JsonArray texts = new JsonArray();
+        for (JsonElement ad : shown("1002")) pictures.add(bannerItem(ad.getAsJsonObject()));
+        for (JsonElement ad : shown("1003")) {
+            JsonObject text = new JsonObject();
+            text.addProperty("type", "ReadMoreTv");
+            text.add("msg", ad.getAsJsonObject().get("textInfo"));
+            text.addProperty("trimeLines", 1);
+            texts.add(text);
+        }
+        if (pictures.size() > 0) {
+            JsonObject banner = new JsonObject();
+            banner.addProperty("type", "mBanner");
+            JsonObject mStyle = new JsonObject();
+            mStyle.addProperty("isAutoPlay", true);
+            mStyle.addProperty("intervalTime", 3000);
+            banner.add("mStyle", mStyle);
+            banner.add("items", pictures);
+            cards.add(card("container-oneColumn", "homeBanner", banner, 2.5f));
+        }
+        if (texts.size() > 0) {
+            JsonObject card = card("container-banner", "homeTextBanner", null, 8f);
+            card.getAsJsonObject("style").addProperty("autoScroll", 3000);
+            card.getAsJsonObject("style").addProperty("infinite", texts.size() > 1);
+            card.add("items", texts);
+            cards.add(card);
+        }
+        cards.addAll(PlatformServer.listCards("HomePage"));
+        return cards;
+    }
+
+    private static JsonObject card(String type, String id, JsonObject item, float aspectRatio) {
+        JsonObject card = new JsonObject();
+        card.addProperty("type", type);
+        card.addProperty("id", id);
+        JsonObject style = new JsonObject();
+        style.addProperty("aspectRatio", aspectRatio);
+        card.add("style", style);
+        JsonArray items = new JsonArray();
+        if (item != null) items.add(item);
+        card.add("items", items);
+        return card;
+    }
+
+    /** An ad's picture and the click that opens its landing page: a web page (2) or a published item (3). */
+    private static JsonObject bannerItem(JsonObject ad) {
+        JsonObject item = new JsonObject();
+        item.add("src", ad.get("imgUrl"));
+        JsonObject tanParams = new JsonObject();
+        JsonObject click = new JsonObject();
+        click.addProperty("clickType", "Skip");
+        click.add("tanParams", tanParams);
+        switch (String.valueOf(str(ad, "landingPageType"))) {
+            case "2":
+                click.addProperty("code", "10009");
+                tanParams.add("webUrl", ad.get("webUrl"));
+                break;
+            case "3":
+                click.addProperty("code", "40002");
+                tanParams.addProperty("requestType", "DemandListDetail");
+                tanParams.add("demandType", ad.get("demandType"));
+                tanParams.add("demandId", ad.get("demandId"));
+                break;
+            default:
+                return item;
+        }
+        item.addProperty("clickLogic", click.toString());
+        return item;
     }
 
     private static void place(String adType, String configPath, String deliverPath, boolean byRegion) {
@@ -164,8 +245,7 @@ public final class AdRoutes {
     private static JsonObject payRecords(PlatformServer.Call call) {
         List<JsonObject> paid = new ArrayList<>();
         for (JsonObject order : snapshot(ORDERS)) {
-            if (order.has("paid") && order.get("paid").getAsBoolean()
-                    && userId(call).equals(str(order, "userId"))) {
+            if (paid(order) && userId(call).equals(str(order, "userId"))) {
                 JsonObject record = order.deepCopy();
                 record.addProperty("orderNo", order.get("id").getAsString());
                 paid.add(record);
@@ -174,11 +254,22 @@ public final class AdRoutes {
         return page(paid, call);
     }
 
+    /** Whether the order is paid: marked so, or paid through WeChat pay (its prepay id is the order's id). */
+    private static boolean paid(JsonObject order) {
+        synchronized (order) {
+            if (!order.get("paid").getAsBoolean() && WeChatPay.isPaid(str(order, "id"))) {
+                order.addProperty("paid", true);
+                order.addProperty("payTime", now());
+            }
+            return order.get("paid").getAsBoolean();
+        }
+    }
+
     /** The ads of a place whose order is paid and that run today or later, in store order. */
     private static JsonArray shown(String adType) {
         Set<String> paidOrders = new HashSet<>();
         for (JsonObject order : snapshot(ORDERS)) {
-            if (order.has("paid") && order.get("paid").getAsBoolean()) paidOrders.add(order.get("id").getAsString());
+            if (paid(order)) paidOrders.add(order.get("id").getAsString());
         }
         JsonArray ads = new JsonArray();
         String today = day(0);

@@ -119,7 +119,6 @@ public final class PlatformServer {
 
     static {
         route("api/sms/sendSms", PlatformServer::sendSms);
-        AdRoutes.register();
         route("api/sysAppversion/getLastAppVersion", call -> latest(store.list("appVersions")));
         route("api/sys/stateDeviceLocation", call -> {
             add("deviceLocations", call.params);
@@ -128,6 +127,7 @@ public final class PlatformServer {
         for (String requestType : new String[]{"HomePage", "PublishTypePage", "MinePage"}) {
             page(requestType, (call, tanParams) -> listCards(requestType));
         }
+        AdRoutes.register();
         BrowseRoutes.register();
         JobRoutes.register();
         PublishRoutes.register();
@@ -226,7 +226,7 @@ public final class PlatformServer {
     }
 
     /** One single-column card holding the records of the list named after the page. */
-    private static JsonArray listCards(String list) {
+    static JsonArray listCards(String list) {
         JsonArray items = new JsonArray();
         List<JsonObject> records = store.list(list);
         synchronized (records) {

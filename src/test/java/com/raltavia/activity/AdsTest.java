@@ -13,10 +13,14 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.haibin.calendarview.CalendarView;
 import com.raltavia.bean.UserInfo;
 import com.raltavia.lingshoutong.MyApplication;
@@ -24,6 +28,8 @@ import com.raltavia.lingshoutong.R;
 import com.raltavia.network.NetApi;
 import com.raltavia.network.ResponseDataBean_New;
 import com.raltavia.tangram.TanClickLogicBean;
+import com.raltavia.tangram.compoment.T_MBanner;
+import com.raltavia.tangram.compoment.T_MyReadMoreTv;
 import com.raltavia.tangram.TangramUtils;
 import com.raltavia.tools.UserSession;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -261,6 +267,52 @@ public class AdsTest {
         Ac_PicBannerAd_Preview shown = Robolectric.buildActivity(Ac_PicBannerAd_Preview.class, preview).setup().get();
         assertEquals("ad/banner.jpg", shown.bean.imgUrl);
         assertTrue(stored("ads").isEmpty());
+    }
+
+    static <V extends View> List<V> views(View view, Class<V> type, List<V> found) {
+        if (type.isInstance(view)) found.add(type.cast(view));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) views(((ViewGroup) view).getChildAt(i), type, found);
+        return found;
+    }
+
+    @Test
+    public void paidBannersShownOnTheHomePage() {
+        // A picture banner delivered and paid (this test sets WeChat pay's stand-in paid).
+        WeChatPay.setAnswer(BaseResp.ErrCode.ERR_OK);
+        Ac_BannerDeliver form = Robolectric.buildActivity(Ac_BannerDeliver.class).setup().get();
+        await(() -> form.adConfig != null);
+        form.title = "开业大促";
+        form.imageFileName = "ad/banner.jpg";
+        new BannerPickerSelectListener(form).onOptionsSelect(0, 0, 0, null);
+        new BannerDeliverRegionPickerListener(form).onOptionsSelect(0, 0, 0, null);
+        tapDay(form.m_calendarView, 1);
+        form.tv_submit_click();
+        await(() -> shownMessage() != null);
+        confirm();
+        // Two text banners as delivered: one paid, one whose order stays unpaid.
+        for (String text : new String[]{"新店开张", "未付款"}) {
+            JsonObject order = new JsonObject();
+            order.addProperty("paid", text.equals("新店开张"));
+            JsonObject ad = stored("ads").get(0).deepCopy();
+            ad.remove("id");
+            ad.addProperty("adType", "1003");
+            ad.addProperty("textInfo", text);
+            ad.addProperty("orderId", PlatformServer.add("payOrders", order).get("id").getAsString());
+            PlatformServer.add("ads", ad);
+        }
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView home = main.findViewById(R.id.swipe_target);
+        await(() -> home.getAdapter() != null && home.getAdapter().getItemCount() > 1);
+        home.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        home.layout(0, 0, 1080, 4000);
+        List<T_MBanner> banners = views(home, T_MBanner.class, new ArrayList<>());
+        assertEquals(1, banners.size());
+        assertEquals(1, views(banners.get(0), ViewPager.class, new ArrayList<>()).get(0).getAdapter().getCount());
+        List<String> texts = new ArrayList<>();
+        views(home, T_MyReadMoreTv.class, new ArrayList<>()).forEach(t -> texts.add(t.getText().toString()));
+        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("新店开张")));
+        assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.contains("未付款")));
     }
 
     @Test
