@@ -4,7 +4,7 @@
 // only once the WeChat pay stand-in answered its prepay id paid, as billing is not rebuilt), my
 // ads, pay records (paid orders only), the splash and popup ads shown to the app and the home
 // page's picture and text banners (only ads whose order is paid), show and click reports, and the
-// published items an ad may point to.
+// published items an ad may point to; mine page cards to the ad places and the pay records.
 package platformserver;
 
 import java.text.SimpleDateFormat;
@@ -58,6 +58,11 @@ public final class AdRoutes {
         PlatformServer.routeLoggedIn("api/demandInfo/myPublishTypeForAd", AdRoutes::myPublishTypes);
         PlatformServer.routeLoggedIn("api/demandInfo/myPublishForAd", AdRoutes::myPublish);
         PlatformServer.page("HomePage", (call, tanParams) -> homePage());
+        List<JsonObject> mineCells = PlatformServer.store.list("MinePage");
+        synchronized (mineCells) {
+            mineCells.add(VehicleRoutes.skipCell("com.raltavia.activity.Ac_AdDeliver", "广告投放", "#C62828"));
+            mineCells.add(VehicleRoutes.skipCell("com.raltavia.activity.Ac_PayRecord", "支付记录", "#C62828"));
+        }
     }
 
     /**

@@ -27,10 +27,8 @@ import com.raltavia.lingshoutong.MyApplication;
 import com.raltavia.lingshoutong.R;
 import com.raltavia.network.NetApi;
 import com.raltavia.network.ResponseDataBean_New;
-import com.raltavia.tangram.TanClickLogicBean;
 import com.raltavia.tangram.compoment.T_MBanner;
 import com.raltavia.tangram.compoment.T_MyReadMoreTv;
-import com.raltavia.tangram.TangramUtils;
 import com.raltavia.tools.UserSession;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
@@ -40,7 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -68,6 +65,7 @@ public class AdsTest {
         UserSession.saveUser(user);
         JsonObject record = new JsonObject();
         record.addProperty("userId", "ad1");
+        record.addProperty("loginToken", "token-ad1");
         PlatformServer.store.sessions.put("token-ad1", record);
         // The first encrypted call fetches the server's key (code -1, subCode 1004), as at start.
         boolean[] answered = {false};
@@ -154,12 +152,7 @@ public class AdsTest {
 
     @Test
     public void placeChosenFromTheMinePageCard() {
-        TanClickLogicBean card = new TanClickLogicBean();
-        card.code = Ac_AdDeliver.class.getName();
-        card.isLogin = true;
-        TangramUtils.tangramItemClickLogic(card);
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        Ac_AdDeliver places = Robolectric.buildActivity(Ac_AdDeliver.class, started).setup().get();
+        Ac_AdDeliver places = Robolectric.buildActivity(Ac_AdDeliver.class, JobsTest.fromMinePage(Ac_AdDeliver.class)).setup().get();
 
         places.findViewById(R.id.rl_popupAd).performClick();
         assertEquals(Ac_PopupAdDeliver.class.getName(), shadowOf(places).getNextStartedActivity().getComponent().getClassName());
@@ -333,8 +326,7 @@ public class AdsTest {
         order.addProperty("payMode", 10);
         order.addProperty("payTime", "2024-05-01 10:00:00");
         order.addProperty("bizTypeName", "弹窗广告");
-        Ac_PayRecord records = Robolectric.buildActivity(Ac_PayRecord.class,
-                new Intent(Ac_PayRecord.class.getName())).setup().get();
+        Ac_PayRecord records = Robolectric.buildActivity(Ac_PayRecord.class, JobsTest.fromMinePage(Ac_PayRecord.class)).setup().get();
         await(() -> records.dataList.size() == 1);
         assertEquals("10", records.dataList.get(0).amount);
     }
