@@ -16,6 +16,7 @@ import com.raltavia.activity.Ac_MyRecruitList;
 import com.raltavia.activity.JobsTest;
 import com.raltavia.lingshoutong.R;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,11 @@ public class MyRecruitListTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 2000);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(id).performClick();
+    }
+
+    @Before
+    public void setUp() {
+        JobsTest.awaitNewKeys();
     }
 
     @Test
