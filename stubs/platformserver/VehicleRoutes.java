@@ -23,7 +23,7 @@ public final class VehicleRoutes {
             {"dumperSale", "1204", "自卸车", "{}"},
             {"trailerCarSale", "1206", "挂车", "{\"carTypes\":" + Data.TRAILER_TYPES + ",\"capacityTypes\":" + Data.CAPACITIES + "}"},
             {"shopTruckCarSale", "1207", "工程车出售", "{\"carTypes\":" + Data.TRUCK_TYPES + "}"},
-            {"shopTruckCarRent", "1301", "工程车出租", "{\"carTypes\":" + Data.TRUCK_TYPES + "}"},
+            {"shopTruckCarRent", "1301", "工程车出租", "{\"carTypes\":" + Data.TRUCK_TYPES + ",\"wageUnits\":" + Data.WAGE_UNITS + "}"},
             {"usedGoodsSale", "1401", "二手物品", "{\"newDegrees\":" + Data.NEW_DEGREES + "}"},
             {"service", "1701", "生活服务", "{\"serviceTypes\":" + Data.SERVICE_TYPES + "}"},
             {"labourMarketJob", "1801", "劳务招工", "{\"wageUnits\":" + Data.WAGE_UNITS + "}"},

@@ -282,7 +282,7 @@ public class Ac_SaloonCarSalePublish extends Activity_BaseFirstFigure<SaloonCarS
     public void tv_desc_click() {
         // Passes the current description so the input screen opens prefilled with it.
         Ac_InputLongInfo.start(this, REQUEST_CODE_DESCRIPTION, R.string.saloon_car_publish_desc_none_mark, 2131822700,
-                description, R.integer.default_max_remark_length, 2131361857);
+                description, 2131361858, 2131361857);
     }
 
     @OnClick(R.id.tv_publish)

@@ -103,7 +103,7 @@ public class Ac_ShopTruckRentPublishEdit extends Activity_BaseFirstFigure<ShopTr
         Ac_InputLongInfo.start(this, descRequestCode,
                 R.string.txt_carDesc,
                 R.string.txt_publishDescHint_rent,
-                description, R.integer.maxLong_500, R.integer.minLong_0);
+                description, R.integer.minLong_0, R.integer.maxLong_500);
     }
 
     //编辑标题

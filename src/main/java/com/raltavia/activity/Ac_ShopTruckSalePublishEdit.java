@@ -86,7 +86,7 @@ public class Ac_ShopTruckSalePublishEdit extends Activity_BaseFirstFigure<ShopTr
         Ac_InputLongInfo.start(this, descRequestCode,
                 R.string.txt_publishDescMark_sale,
                 R.string.txt_publishDescHint_sale,
-                description, R.integer.maxLong_500, R.integer.minLong_0);
+                description, R.integer.minLong_0, R.integer.maxLong_500);
     }
 
     //编辑标题

@@ -11,8 +11,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.amap.api.maps2d.model.LatLng;
 import com.google.gson.JsonObject;
 import com.raltavia.bean.CarBrandBean;
+import com.raltavia.bean.CarSeriesBean;
+import com.raltavia.bean.CarStyleBean;
+import com.raltavia.bean.HouseAttrsBean;
 import com.raltavia.bean.MultiPicUpBean;
 import com.raltavia.bean.UserInfo;
 import com.raltavia.tools.UserSession;
@@ -27,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import platformserver.PlatformServer;
@@ -362,6 +367,137 @@ public class VehiclesTest {
         form.tv_publish_click();
         JobsTest.await(() -> published("1801", "招瓦工五名") != null);
         assertEquals("260", published("1801", "招瓦工五名").get("wage").getAsString());
+    }
+
+    /** Opens the publish page's choice of this type, hands it what its picture and map screens return and types the description in its input screen. */
+    static <A extends Ac_DemandInfoPublish_base<?, ?>> A chosen(String type, Class<A> screen, int picCode) {
+        A form = HousePublishTest.choose(type, screen);
+        JobsTest.await(() -> form.publishConfig != null);
+        form.onActivityResult(picCode, Activity.RESULT_OK, picked("pics/" + type + ".jpg"));
+        form.onActivityResult(101, Activity.RESULT_OK, new Intent().putExtra("key_result_latlng", new LatLng(36.06, 103.83))
+                .putExtra("key_result_addSnippet", "城关镇").putExtra("key_result_streetAdCode", "620102"));
+        form.findViewById(com.raltavia.lingshoutong.R.id.tv_desc).performClick();
+        Intent descIntent = shadowOf(form).getNextStartedActivityForResult().intent;
+        Ac_InputLongInfo desc = open(Ac_InputLongInfo.class, descIntent);
+        desc.et_content.setText("车况良好，手续齐全，随时看车");
+        desc.tv_right_click();
+        shadowOf(form).receiveResult(descIntent, shadowOf(desc).getResultCode(), shadowOf(desc).getResultIntent());
+        return form;
+    }
+
+    /** What the brand, series and style screens return (request code 103 in each car form). */
+    static Intent brand() {
+        CarBrandBean brand = new CarBrandBean();
+        brand.brandCode = "b1";
+        brand.brandName = "宝马";
+        CarSeriesBean series = new CarSeriesBean();
+        series.seriesCode = "s11";
+        series.seriesName = "3系";
+        CarStyleBean style = new CarStyleBean();
+        style.styleCode = "b1-s11-2020标";
+        style.styleName = "2020款 标准型";
+        return new Intent().putExtra("Key_BrandSelect", brand).putExtra("Key_SeriesSelect", series).putExtra("Key_StyleSelect", style);
+    }
+
+    @Test
+    public void saloonCarPublished() {
+        Ac_SaloonCarSalePublish form = chosen("1201", Ac_SaloonCarSalePublish.class, 255);
+        form.onActivityResult(103, Activity.RESULT_OK, brand());
+        form.attrs.get(0)._1position = 1;
+        form.attrs.get(0).tvdata = "黑色";
+        form.attrs.get(1).tvdata = form.attrs.get(1).currentTime = "2019-05";
+        form.attrs.get(2).tvdata = "6";
+        for (HouseAttrsBean attr : form.priceAttrs) attr.tvdata = "2";
+        form.tv_publish_click();
+        JobsTest.await(() -> published("1201", "宝马  3系  2020款 标准型") != null);
+        JsonObject record = published("1201", "宝马  3系  2020款 标准型");
+        assertEquals("2", record.get("colorCode").getAsString());
+        assertEquals("2019-05", record.get("licenseTime").getAsString());
+    }
+
+    @Test
+    public void vanPublished() {
+        Ac_VanCarSalePublishEdit form = chosen("1202", Ac_VanCarSalePublishEdit.class, 255);
+        form.onActivityResult(103, Activity.RESULT_OK, brand());
+        new VanCarSaleEditDateCallback(form).onTimeSelect(new Date(), null);
+        new VanCarSaleMonthPickListener(form).onTimeSelect(new Date(), null);
+        new VanCarSaleFieldCallback(form).onValueEntered("8");
+        new VanCarSaleSecondFieldCallback(form).onValueEntered("12");
+        form.tv_publish_click();
+        JobsTest.await(() -> published("1202", "2020款 标准型") != null);
+        assertEquals("12", published("1202", "2020款 标准型").get("salePrice").getAsString());
+    }
+
+    @Test
+    public void dumperPublished() {
+        Ac_DumperSalePublishEdit form = chosen("1204", Ac_DumperSalePublishEdit.class, 255);
+        form.onActivityResult(103, Activity.RESULT_OK, brand());
+        new DumperSaleMonthPickListener(form).onTimeSelect(new Date(), null);
+        new DumperSaleMonthPicked(form).onTimeSelect(new Date(), null);
+        new DumperSalePublishInputListener(form).onValueEntered("20");
+        new DumperSaleInputListener(form).onValueEntered("30");
+        form.tv_publish_click();
+        JobsTest.await(() -> published("1204", "2020款 标准型") != null);
+        assertEquals("20", published("1204", "2020款 标准型").get("mileage").getAsString());
+    }
+
+    @Test
+    public void tractorPublished() {
+        Ac_MotorTractorSalePublishEdit form = chosen("1203", Ac_MotorTractorSalePublishEdit.class, 255);
+        form.onActivityResult(103, Activity.RESULT_OK, brand());
+        new MotorTractorDatePickListener(form).onTimeSelect(new Date(), null);
+        new MotorTractorSaleMonthListener(form).onTimeSelect(new Date(), null);
+        new MotorTractorSaleInputListener(form).onValueEntered("15");
+        new MotorTractorSaleEditSelectListener(form).onValueEntered("25");
+        form.tv_publish_click();
+        JobsTest.await(() -> published("1203", "2020款 标准型") != null);
+        assertEquals("b1", published("1203", "2020款 标准型").get("brandCode").getAsString());
+    }
+
+    @Test
+    public void shopTruckSalePublished() {
+        Ac_ShopTruckSalePublishEdit form = chosen("1207", Ac_ShopTruckSalePublishEdit.class, 255);
+        new ShopTruckCarTypePickListener(form).onOptionsSelect(1, 0, 0, null);
+        new ShopTruckSaleDateCallback(form).onTimeSelect(new Date(), null);
+        new ShopTruckSaleTextCallback(form).onValueEntered("40");
+        new ShopTruckSaleKeyListener(form).onInput("装载机出售");
+        form.tv_publish_click();
+        JobsTest.await(() -> published("1207", "装载机出售") != null);
+        assertEquals("装载机", published("1207", "装载机出售").get("typeName").getAsString());
+    }
+
+    @Test
+    public void shopTruckRentPublished() {
+        Ac_ShopTruckRentPublishEdit form = chosen("1301", Ac_ShopTruckRentPublishEdit.class, 255);
+        new ShopTruckCarTypePickerListener(form).onOptionsSelect(0, 0, 0, null);
+        new ShopTruckRentEditPickerListener(form).onConfirm("800", 0);
+        new ShopTruckRentEditTextCallback(form).onInput("挖掘机出租");
+        form.tv_publish_click();
+        JobsTest.await(() -> published("1301", "挖掘机出租") != null);
+        assertEquals("800", published("1301", "挖掘机出租").get("rental").getAsString());
+    }
+
+    @Test
+    public void servicePublishedWithPickedService() {
+        Ac_Service_Publish form = chosen("1701", Ac_Service_Publish.class, 100);
+        form.rl_serviceType_click();
+        Intent typesIntent = shadowOf(form).getNextStartedActivityForResult().intent;
+        Ac_ServiceTypeList types = open(Ac_ServiceTypeList.class, typesIntent);
+        JobsTest.await(() -> types.serviceTypes.size() > 0);
+        new ServiceTypeItemClickListener2(types).onItemClick(types.adapter, null, 1);
+        Intent childIntent = shadowOf(types).getNextStartedActivityForResult().intent;
+        Ac_ChildServiceTypeList child = open(Ac_ChildServiceTypeList.class, childIntent);
+        new ChildServiceTypeClickListener(child).onItemClick(child.adapter, null, 1);
+        shadowOf(types).receiveResult(childIntent, shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        shadowOf(form).receiveResult(typesIntent, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        form.cb_onsite.setChecked(true);
+        new ServicePublishValueListener(form).onValueEntered("80");
+        new ServicePublishNameListener(form).onInput("上门空调维修");
+        form.tv_publish_click();
+        JobsTest.await(() -> published("1701", "上门空调维修") != null);
+        JsonObject record = published("1701", "上门空调维修");
+        assertEquals(211, record.get("serviceCode").getAsInt());
+        assertEquals("1", record.get("serviceWay").getAsString());
     }
 
     static JsonObject owned(String list) {
