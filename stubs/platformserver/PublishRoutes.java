@@ -201,8 +201,8 @@ public final class PublishRoutes {
         state.addProperty("status", 1);
         detail.add("infoState", state);
         detail.add("publishType", record.get("type"));
-        // allocations are sent as comma-joined names and read back as [{name}]
-        if (record.has("allocations") && record.get("allocations").isJsonPrimitive()) {
+        // allocations are sent as comma-joined names and read back as [{name}] (the day rent's detail keeps the names)
+        if (record.has("allocations") && record.get("allocations").isJsonPrimitive() && !"1103".equals(str(record, "type"))) {
             JsonArray allocations = new JsonArray();
             for (String name : record.get("allocations").getAsString().split(",")) {
                 if (name.isEmpty()) continue;
