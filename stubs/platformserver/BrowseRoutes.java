@@ -171,6 +171,20 @@ public final class BrowseRoutes {
         call1.add(button("", click("Tel", null, phone, false)));
         cards.add(card("call", call1));
         cards.add(collectCard(type, id, collectState));
+        if ("1901".equals(type)) {
+            // a new house: its owner sends and lists trends and sets the opening notice; others subscribe to it
+            JsonObject house = new JsonObject();
+            house.addProperty("demandType", type);
+            house.addProperty("demandId", id);
+            boolean own = user(call).equals(ownerOf(item));
+            String[][] actions = own ? new String[][]{{"19011", "发布动态"}, {"19012", "我的动态"}, {"19013", "开盘通知"}} : new String[][]{{"19014", "订阅开盘提醒"}};
+            for (String[] action : actions) {
+                JsonArray cells = new JsonArray();
+                cells.add(text(action[1]));
+                cells.add(button("", click(own ? "Skip" : "SubscribeOpenNotify", action[0], house, own)));
+                cards.add(card("newHouse" + action[0], cells));
+            }
+        }
         if (item.has("latitude") && item.has("longitude")) {
             JsonObject place = new JsonObject();
             for (String key : new String[]{"latitude", "longitude", "location", "townCode"}) {

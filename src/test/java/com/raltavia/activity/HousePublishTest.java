@@ -267,6 +267,22 @@ public class HousePublishTest {
     }
 
     @Test
+    public void theNewHouseDetailsCardsOpenTheTrendAndNoticeScreens() {
+        String house = newHouse();
+        Class<?>[] screens = {Ac_NewHouseTrendsSend.class, Ac_NewHouse_MyPublishTrends.class, Ac_NewHouse_OpenedNotify.class, Ac_NewHouse_SubscribeOpenNotify.class};
+        for (int code = 19011; code <= 19014; code++) {
+            // the owner's cards, then, logged out, the visitor's
+            if (code == 19014) UserSession.clearCurrentUser();
+            Ac_Tan_DemandListDetail detail = Robolectric.buildActivity(Ac_Tan_DemandListDetail.class, BrowseListTest.open("40002", "DemandListDetail", "1901", house)).setup().get();
+            waitFor(() -> detail.result != null);
+            BrowseListTest.cell(detail, "newHouse" + code).performClick();
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(screens[code - 19011].getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+            assertEquals(house, ((TanParamsBean) intent.getSerializableExtra("params")).demandId);
+        }
+    }
+
+    @Test
     public void anOpeningNoticeIsSetAndSubscribedWithTheSmsCode() {
         String house = newHouse();
         Ac_NewHouse_OpenedNotify notify = Robolectric.buildActivity(Ac_NewHouse_OpenedNotify.class, withParams("19013", house)).setup().get();
