@@ -44,11 +44,19 @@ public final class BrowseRoutes {
     static final String REPORT_TYPES = "[{\"code\":1,\"name\":\"虚假信息\"},{\"code\":2,\"name\":\"电话无法接通\"},"
             + "{\"code\":3,\"name\":\"已成交或过期\"},{\"code\":4,\"name\":\"其他\"}]";
 
+    /** The choices of a list's own tabs: the selection's name, then its codes, each matched to the item's field of that name. */
+    static final String[][] CODE_FILTERS = {{"carType", "typeCode"}, {"carBrand", "brandCode", "seriesCode"},
+            {"usedGoodsBrand", "usedTypeCode", "concreteTypeCode"}, {"jobPost", "professionCode", "postCode"}, {"serviceType", "serviceCode"}};
+    /** The "more" tab's groups: filterType, head, the item's field a choice's value must equal, the options (code, name). */
+    static final String[][] MORE = {{"3001", "颜色", "colorCode", VehicleRoutes.Data.COLORS}, {"3002", "新旧程度", "newDegreeCode", VehicleRoutes.Data.NEW_DEGREES}};
+    static final java.util.Map<String, String> MORE_FIELDS = new java.util.HashMap<>();
+
     public static void register() {
+        for (String[] group : MORE) MORE_FIELDS.put(group[0], group[2]);
         PlatformServer.resultPage("DemandList", BrowseRoutes::demandList);
         PlatformServer.resultPage("DemandListDetail", BrowseRoutes::demandDetail);
         PlatformServer.resultPage("demandInfoShopViewList", BrowseRoutes::shopItems);
-        PlatformServer.route("api/demandInfo/filterConfig", call -> filterConfig());
+        PlatformServer.route("api/demandInfo/filterConfig", BrowseRoutes::filterConfig);
         PlatformServer.routeLoggedIn("api/demandInfo/collect", call -> collect(call, true));
         PlatformServer.routeLoggedIn("api/demandInfo/cancelCollect", call -> collect(call, false));
         PlatformServer.routeLoggedIn("api/demandInfo/collectState", call -> state(find(COLLECTS, mine(call, "publishId", call.param("publishId")))));
@@ -108,20 +116,20 @@ public final class BrowseRoutes {
         JsonObject open = new JsonObject();
         open.addProperty("requestType", "DemandListDetail");
         open.addProperty("demandType", typeOf(item));
-        open.addProperty("demandId", str(item, "id"));
+        open.addProperty("demandId", idOf(item));
         JsonArray cells = new JsonArray();
         cells.add(button(firstImage(item), skip("40002", open)));
         cells.add(text(title(item)));
         String price = str(item, "price");
         cells.add(text((price == null ? "" : price + "  ") + nonNull(str(item, "location"))));
-        return card(str(item, "id"), cells);
+        return card(idOf(item), cells);
     }
 
     private static JsonObject demandDetail(PlatformServer.Call call, JsonObject tanParams) throws PlatformServer.ApiException {
         JsonObject item = null;
-        for (JsonObject r : items(str(tanParams, "demandType"))) if (str(r, "id").equals(str(tanParams, "demandId"))) item = r;
+        for (JsonObject r : items(str(tanParams, "demandType"))) if (idOf(r).equals(str(tanParams, "demandId"))) item = r;
         if (item == null) throw new PlatformServer.ApiException(0, "信息不存在或已删除");
-        String id = str(item, "id");
+        String id = idOf(item);
         String type = typeOf(item);
         JsonObject biz = new JsonObject();
         biz.addProperty("publishType", type);
@@ -219,14 +227,24 @@ public final class BrowseRoutes {
             for (JsonElement e : filters.getAsJsonArray("primary")) {
                 JsonObject primary = e.getAsJsonObject();
                 if (primary.has("filterType") && primary.get("filterType").getAsInt() == PRICE_FILTER
-                        && primary.has("code") && primary.get("code").getAsInt() != -1 && !inRange(str(item, "price"), str(primary, "value"))) {
+                        && primary.has("code") && primary.get("code").getAsInt() != -1 && !inRange(str(item, item.has("price") ? "price" : "salePrice"), str(primary, "value"))) {
                     return false;
                 }
             }
         }
-        JsonObject service = filters.has("serviceType") && filters.get("serviceType").isJsonObject() ? filters.getAsJsonObject("serviceType") : null;
-        if (service != null && service.has("serviceCode") && service.get("serviceCode").getAsInt() > 0) {
-            return service.get("serviceCode").getAsString().equals(str(item, "serviceCode"));
+        for (String[] filter : CODE_FILTERS) {
+            JsonObject chosen = filters.has(filter[0]) && filters.get(filter[0]).isJsonObject() ? filters.getAsJsonObject(filter[0]) : null;
+            for (int i = 1; chosen != null && i < filter.length; i++) {
+                String code = str(chosen, filter[i]);
+                if (code != null && !code.equals("-1") && !code.equals("0") && !code.equals(str(item, filter[i]))) return false;
+            }
+        }
+        if (filters.has("more") && filters.get("more").isJsonArray()) {
+            for (JsonElement e : filters.getAsJsonArray("more")) {
+                JsonObject chosen = e.getAsJsonObject();
+                String field = MORE_FIELDS.get(str(chosen, "filterType"));
+                if (field != null && !"-1".equals(str(chosen, "code")) && !String.valueOf(str(chosen, "value")).equals(str(item, field))) return false;
+            }
         }
         return true;
     }
@@ -245,8 +263,13 @@ public final class BrowseRoutes {
         return (ends[0].isEmpty() || p >= Double.parseDouble(ends[0])) && (ends.length < 2 || ends[1].isEmpty() || p < Double.parseDouble(ends[1]));
     }
 
-    /** The list screens' filter tabs: region and price, nothing chosen yet. */
-    private static JsonObject filterConfig() {
+    /**
+     * The list screens' filter tabs, nothing chosen yet: region and price, and the type's own: car
+     * type (trailers, engineering trucks), brand and colour (other cars), goods type and wear (used
+     * goods), the services of the chosen sub type (services), profession and post (full-time jobs).
+     */
+    private static JsonObject filterConfig(PlatformServer.Call call) {
+        String type = nonNull(call.param("type"));
         JsonObject filters = new JsonObject();
         filters.add("region", JsonParser.parseString(REGIONS));
         JsonObject price = new JsonObject();
@@ -277,10 +300,94 @@ public final class BrowseRoutes {
         JsonArray selectPrimary = new JsonArray();
         selectPrimary.add(selectPrice);
         select.add("primary", selectPrimary);
+        if (type.equals("1206") || type.equals("1207") || type.equals("1301")) {
+            JsonArray carTypes = new JsonArray();
+            carTypes.add(choice("typeCode", -1, "typeName", "不限", "车型"));
+            for (JsonElement e : JsonParser.parseString(type.equals("1206") ? VehicleRoutes.Data.TRAILER_TYPES : VehicleRoutes.Data.TRUCK_TYPES).getAsJsonArray()) {
+                carTypes.add(choice("typeCode", e.getAsJsonObject().get("code").getAsInt(), "typeName", str(e.getAsJsonObject(), "name"), null));
+            }
+            filters.add("carType", carTypes);
+            select.add("carType", carTypes.get(0));
+        } else if (type.startsWith("12")) {
+            JsonObject brands = JsonParser.parseString(VehicleRoutes.Data.BRANDS).getAsJsonObject();
+            for (JsonElement brand : brands.getAsJsonArray("allBrands")) {
+                brand.getAsJsonObject().addProperty("topTitle", str(brand.getAsJsonObject(), "brandName"));
+                for (JsonElement series : brand.getAsJsonObject().getAsJsonArray("carSeries")) {
+                    series.getAsJsonObject().addProperty("topTitle", str(series.getAsJsonObject(), "seriesName"));
+                }
+            }
+            filters.add("carBrand", brands);
+            JsonObject none = choice("brandCode", -1, "brandName", "不限", "品牌");
+            none.addProperty("seriesCode", "-1");
+            select.add("carBrand", none);
+            more(filters, select, MORE[0]);
+        } else if (type.equals("1401")) {
+            JsonArray goods = new JsonArray();
+            for (JsonElement e : JsonParser.parseString(VehicleRoutes.Data.GOODS_TYPES).getAsJsonArray()) {
+                JsonObject kind = e.getAsJsonObject();
+                kind.addProperty("topTitle", str(kind, "usedTypeName"));
+                for (JsonElement c : kind.getAsJsonArray("concreteTypes")) c.getAsJsonObject().addProperty("topTitle", str(c.getAsJsonObject(), "concreteTypeName"));
+                goods.add(kind);
+            }
+            filters.add("usedGoodsBrand", goods);
+            JsonObject none = choice("usedTypeCode", -1, "usedTypeName", "不限", "类别");
+            none.addProperty("concreteTypeCode", -1);
+            select.add("usedGoodsBrand", none);
+            more(filters, select, MORE[1]);
+        } else if (type.equals("1701")) {
+            JsonArray services = new JsonArray();
+            for (JsonElement main : JsonParser.parseString(SERVICE_TYPES).getAsJsonArray()) {
+                for (JsonElement sub : main.getAsJsonObject().getAsJsonArray("subTypes")) {
+                    if (call.param("subTypeCode") != null && !call.param("subTypeCode").equals(str(sub.getAsJsonObject(), "subTypeCode"))) continue;
+                    for (JsonElement e : sub.getAsJsonObject().getAsJsonArray("services")) {
+                        services.add(choice("serviceCode", e.getAsJsonObject().get("serviceCode").getAsInt(), "serviceName", str(e.getAsJsonObject(), "serviceName"), null));
+                    }
+                }
+            }
+            filters.add("serviceType", services);
+            select.add("serviceType", choice("serviceCode", -1, "serviceName", "不限", "服务类型"));
+        } else if (type.equals(JobRoutes.FULL)) {
+            JsonArray professions = JobRoutes.posts(type);
+            for (JsonElement p : professions) {
+                p.getAsJsonObject().addProperty("topTitle", str(p.getAsJsonObject(), "professionName"));
+                for (JsonElement post : p.getAsJsonObject().getAsJsonArray("posts")) post.getAsJsonObject().addProperty("topTitle", str(post.getAsJsonObject(), "postName"));
+            }
+            filters.add("jobPost", professions);
+            JsonObject none = choice("professionCode", -1, "professionName", "不限", "职位");
+            none.addProperty("postCode", -1);
+            select.add("jobPost", none);
+        }
         JsonObject config = new JsonObject();
         config.add("filters", filters);
         config.add("selectFilters", select);
         return config;
+    }
+
+    /** {codeKey: code, nameKey: name, topTitle: title, or the name when title is null}. */
+    private static JsonObject choice(String codeKey, int code, String nameKey, String name, String title) {
+        JsonObject o = new JsonObject();
+        o.addProperty(codeKey, code);
+        o.addProperty(nameKey, name);
+        o.addProperty("topTitle", title == null ? name : title);
+        return o;
+    }
+
+    /** Adds a "more" group (MORE row) to the tab's options; nothing of it is chosen (an empty choice list). */
+    private static void more(JsonObject filters, JsonObject select, String[] group) {
+        JsonArray options = new JsonArray();
+        for (JsonElement e : JsonParser.parseString(group[3]).getAsJsonArray()) {
+            JsonObject o = choice("code", e.getAsJsonObject().get("code").getAsInt(), "name", str(e.getAsJsonObject(), "name"), null);
+            o.addProperty("value", str(e.getAsJsonObject(), "code"));
+            options.add(o);
+        }
+        JsonObject more = new JsonObject();
+        more.addProperty("filterType", Integer.parseInt(group[0]));
+        more.addProperty("headTitle", group[1]);
+        more.add("filters", options);
+        JsonArray groups = new JsonArray();
+        groups.add(more);
+        filters.add("more", groups);
+        select.add("more", new JsonArray());
     }
 
     // ---- collecting ----
@@ -508,6 +615,11 @@ public final class BrowseRoutes {
     private static int status(JsonObject item) {
         JsonElement state = item.get("infoState");
         return state != null && state.isJsonObject() && state.getAsJsonObject().has("status") ? state.getAsJsonObject().get("status").getAsInt() : 1;
+    }
+
+    /** The item's id; a recruit keeps it in its baseInfo. */
+    private static String idOf(JsonObject item) {
+        return str(item, "id") != null ? str(item, "id") : nonNull(str(item.getAsJsonObject("baseInfo"), "id"));
     }
 
     private static String ownerOf(JsonObject item) {

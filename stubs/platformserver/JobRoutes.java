@@ -149,7 +149,7 @@ final class JobRoutes {
     }
 
     /** Professions, each with its posts (JobPostBean). */
-    private static JsonArray posts(String type) {
+    static JsonArray posts(String type) {
         String[][] professions = type.equals(FULL)
                 ? new String[][]{{"销售", "销售代表", "电话销售"}, {"司机", "货车司机", "出租车司机"}, {"餐饮", "厨师", "服务员"}}
                 : new String[][]{{"促销", "促销员", "发单员"}, {"餐饮", "服务员", "洗碗工"}};
