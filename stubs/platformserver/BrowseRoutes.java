@@ -56,6 +56,7 @@ public final class BrowseRoutes {
         PlatformServer.resultPage("DemandList", BrowseRoutes::demandList);
         PlatformServer.resultPage("DemandListDetail", BrowseRoutes::demandDetail);
         PlatformServer.resultPage("demandInfoShopViewList", BrowseRoutes::shopItems);
+        PlatformServer.resultPage("ViewShopInfo", BrowseRoutes::shopInfoPage);
         PlatformServer.route("api/demandInfo/filterConfig", BrowseRoutes::filterConfig);
         PlatformServer.routeLoggedIn("api/demandInfo/collect", call -> collect(call, true));
         PlatformServer.routeLoggedIn("api/demandInfo/cancelCollect", call -> collect(call, false));
@@ -108,6 +109,25 @@ public final class BrowseRoutes {
         }
         JsonObject result = new JsonObject();
         result.add("tanData", tanData(cards));
+        return result;
+    }
+
+    /** The shop's own page (appParams.shopId): its name, description and phone, with a call cell. */
+    private static JsonObject shopInfoPage(PlatformServer.Call call, JsonObject tanParams) throws PlatformServer.ApiException {
+        JsonObject shop = shop(str(JsonParser.parseString(nonNull(str(tanParams, "appParams"))).getAsJsonObject(), "shopId"));
+        if (shop == null) throw new PlatformServer.ApiException(0, "店铺不存在");
+        JsonArray cells = new JsonArray();
+        cells.add(text(str(shop, "shopName")));
+        cells.add(text(nonNull(str(shop, "description"))));
+        cells.add(text("电话：" + nonNull(str(shop, "phone"))));
+        JsonObject phone = new JsonObject();
+        phone.addProperty("phone", str(shop, "phone"));
+        cells.add(button("", click("Tel", null, phone, false)));
+        JsonArray cards = new JsonArray();
+        cards.add(card("shopInfo", cells));
+        JsonObject result = new JsonObject();
+        result.add("tanData", tanData(cards));
+        result.add("uiCrontrol", ui("店铺信息", 1));
         return result;
     }
 

@@ -4,6 +4,7 @@ import static com.raltavia.activity.BrowseListTest.logIn;
 import static com.raltavia.activity.BrowseListTest.open;
 import static com.raltavia.activity.BrowseListTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.google.gson.JsonParser;
 import com.raltavia.bean.DemandListSelectFilterBean;
+import com.raltavia.filtertabmenuview.ServiceTypeFilterTabMenuView;
 import com.raltavia.lingshoutong.MyApplication;
 import com.raltavia.lingshoutong.R;
 import com.raltavia.tangram.TanParamsBean;
@@ -108,6 +110,20 @@ public class BrowseShopTest {
     }
 
     @Test
+    public void shopInfoOpensTheShopsTangramPage() {
+        Ac_ViewShop shop = Robolectric.buildActivity(Ac_ViewShop.class, open("10026", null, null, "s1")).setup().get();
+        waitFor(() -> shop.shopInfo != null);
+        shop.findViewById(R.id.ll_shopInfo).performClick();
+        Intent page = shadowOf(MyApplication.instance).getNextStartedActivity();
+        assertEquals(Ac_TanViewCom.class.getName(), MyApplication.instance.getPackageManager().resolveActivity(page, 0).activityInfo.name);
+        Ac_TanViewCom info = Robolectric.buildActivity(Ac_TanViewCom.class, page).setup().get();
+        waitFor(() -> info.result != null);
+        assertEquals("店铺信息", info.tv_title.getText().toString());
+        layOut(info.rv_data);
+        assertNotNull(BrowseListTest.text(info.rv_data, "专营历下二手房"));
+    }
+
+    @Test
     public void unknownShopShowsError() {
         Ac_ViewShop shop = Robolectric.buildActivity(Ac_ViewShop.class, open("10026", null, null, "nope")).setup().get();
         TextView tips = shop.loadingTips.findViewById(R.id.tv_tips);
@@ -117,6 +133,8 @@ public class BrowseShopTest {
 
     @Test
     public void serviceOpensListFilteredByIt() {
+        String daily = BrowseFilterTest.publish("demandInfo", "{\"type\":\"1701\",\"title\":\"日常保洁上门\",\"serviceCode\":\"111\"}");
+        String deep = BrowseFilterTest.publish("demandInfo", "{\"type\":\"1701\",\"title\":\"新房开荒\",\"serviceCode\":\"112\"}");
         Ac_SeeServiceTypes types = Robolectric.buildActivity(Ac_SeeServiceTypes.class).setup().get();
         waitFor(() -> !types.subTypeItems.isEmpty());
         layOut(types.rv_subTypes);
@@ -127,6 +145,12 @@ public class BrowseShopTest {
         TanParamsBean params = (TanParamsBean) list.getSerializableExtra("params");
         assertEquals(111, JSON.parseObject(params.filters, DemandListSelectFilterBean.class).serviceType.serviceCode);
         assertEquals(Ac_DemandList_Tac.class.getName(), MyApplication.instance.getPackageManager().resolveActivity(list, 0).activityInfo.name);
+        // the list shows that service; its service tab (the sub type's services) switches to another
+        Ac_DemandList_Tac services = Robolectric.buildActivity(Ac_DemandList_Tac.class, list).setup().get();
+        waitFor(() -> services.tangramEngine.getGroupBasicAdapter().getCardById(daily) != null);
+        assertNull(services.tangramEngine.getGroupBasicAdapter().getCardById(deep));
+        BrowseFilterTest.tap(BrowseListTest.find(BrowseListTest.find(services.dropDownMenu, ServiceTypeFilterTabMenuView.class), RecyclerView.class), 1);
+        BrowseFilterTest.narrowed(services, deep, daily);
     }
 
     @Test
