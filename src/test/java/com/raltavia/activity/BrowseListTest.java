@@ -6,7 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentResolver;
+import android.content.ContentUris;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.MediaStore;
+import android.widget.ImageView;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,6 +36,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import java.util.function.BooleanSupplier;
 
@@ -311,6 +324,30 @@ public class BrowseListTest {
         assertEquals(1, large.viewPager.getCurrentItem());
         assertEquals(MyApplication.instance.getString(2131821191, 2, 2), large.tv_numTips.getText().toString());
     }
+    @Test
+    public void largePictureIsSavedToTheAlbumOnLongPress() throws Exception {
+        File picture = new File(MyApplication.instance.getCacheDir(), "sofa.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(MyApplication.instance, Ac_LargePicSee.class)
+                .putExtra("Extra_Image_paths", new ArrayList<>(List.of(picture.getAbsolutePath())));
+        Ac_LargePicSee large = Robolectric.buildActivity(Ac_LargePicSee.class, intent).setup().get();
+        ImageView shown = large.findViewById(R.id.iv_viewTouch);
+        waitFor(() -> shown.getDrawable() != null);
+        // a device with its storage mounted; the media store's first new entry receives the picture
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        ContentResolver resolver = MyApplication.instance.getContentResolver();
+        ByteArrayOutputStream album = new ByteArrayOutputStream();
+        shadowOf(resolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), album);
+        shown.performLongClick();
+        BrowseFilterTest.tap(ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view), 0);
+        assertEquals(MyApplication.instance.getString(R.string.saveImgAlbumSuc), ShadowToast.getTextOfLatestToast());
+        assertEquals(0xFF, album.toByteArray()[0] & 0xFF);
+        assertEquals(0xD8, album.toByteArray()[1] & 0xFF);
+        assertEquals("Pictures/lingshoutong", shadowOf(resolver).getInsertStatements().get(0).getContentValues().getAsString(MediaStore.Images.Media.RELATIVE_PATH));
+    }
+
     @Test
     public void callCellDialsTheContactOnceConfirmed() {
         shadowOf(MyApplication.instance).grantPermissions(android.Manifest.permission.CALL_PHONE);
