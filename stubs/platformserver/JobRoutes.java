@@ -213,10 +213,6 @@ final class JobRoutes {
             state.addProperty("auditStatus", 2);
             state.addProperty("status", 1);
             record.add("infoState", state);
-            List<JsonObject> list = PlatformServer.store.list("recruit:" + type);
-            synchronized (list) {
-                list.add(record);
-            }
         } else {
             record = ownRecruit(call, type, id);
         }
@@ -230,6 +226,13 @@ final class JobRoutes {
             }
         }
         baseInfo.addProperty("updateTime", now());
+        if (id == null) {
+            // listed once its fields are set, so no reader sees it half filled
+            List<JsonObject> list = PlatformServer.store.list("recruit:" + type);
+            synchronized (list) {
+                list.add(record);
+            }
+        }
         return record;
     }
 
