@@ -149,7 +149,7 @@ final class JobRoutes {
     }
 
     /** Professions, each with its posts (JobPostBean). */
-    private static JsonArray posts(String type) {
+    static JsonArray posts(String type) {
         String[][] professions = type.equals(FULL)
                 ? new String[][]{{"销售", "销售代表", "电话销售"}, {"司机", "货车司机", "出租车司机"}, {"餐饮", "厨师", "服务员"}}
                 : new String[][]{{"促销", "促销员", "发单员"}, {"餐饮", "服务员", "洗碗工"}};
@@ -213,10 +213,6 @@ final class JobRoutes {
             state.addProperty("auditStatus", 2);
             state.addProperty("status", 1);
             record.add("infoState", state);
-            List<JsonObject> list = PlatformServer.store.list("recruit:" + type);
-            synchronized (list) {
-                list.add(record);
-            }
         } else {
             record = ownRecruit(call, type, id);
         }
@@ -230,6 +226,13 @@ final class JobRoutes {
             }
         }
         baseInfo.addProperty("updateTime", now());
+        if (id == null) {
+            // listed once its fields are set, so no reader sees it half filled
+            List<JsonObject> list = PlatformServer.store.list("recruit:" + type);
+            synchronized (list) {
+                list.add(record);
+            }
+        }
         return record;
     }
 
