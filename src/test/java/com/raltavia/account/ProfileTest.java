@@ -12,6 +12,12 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.app.Activity;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,6 +35,7 @@ import com.raltavia.activity.Ac_MyUserInfo;
 import com.raltavia.activity.Ac_SystemSetting;
 import com.raltavia.activity.Ac_WebView;
 import com.raltavia.activity.MainActivity;
+import com.raltavia.activity.PicturesTest;
 import com.raltavia.activity.UmBaseAc;
 import com.raltavia.lingshoutong.MyApplication;
 import com.raltavia.lingshoutong.R;
@@ -38,13 +45,20 @@ import com.raltavia.tangram.TangramUtils;
 import com.raltavia.tools.AppUtils;
 import com.raltavia.tools.FileUtils;
 
+import com.contrarywind.view.WheelView;
+import com.yalantis.ucrop.UCropActivity;
+
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,6 +86,59 @@ public class ProfileTest {
         input.findViewById(R.id.ok).performClick();
         await(() -> "新名字".equals(((TextView) info.findViewById(R.id.tv_nickName)).getText().toString()));
         assertEquals("新名字", AccountRoutes.user("13700137001").get("nickName").getAsString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void editAvatarAndBirthday() throws Exception {
+        newUser("13700137008", null).addProperty("birthday", "1990-05-01");
+        logIn("13700137008");
+        shadowOf(MyApplication.instance).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Ac_MyUserInfo info = startActivity(Ac_MyUserInfo.class, new Intent(MyApplication.instance, Ac_MyUserInfo.class)).get();
+        info.findViewById(R.id.rl_avatar).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(info).getNextStartedActivityForResult();
+        shadowOf(info).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(PicturesTest.picture("me.png", 600, 300, Color.RED)));
+        ShadowActivity.IntentForResult crop = shadowOf(info).getNextStartedActivityForResult();
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        shadowOf(info).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        await(() -> AccountRoutes.user("13700137008").has("avtUrl"));
+        byte[] avatar = PlatformServer.store.files.get(AccountRoutes.user("13700137008").get("avtUrl").getAsString());
+        assertEquals(300, BitmapFactory.decodeByteArray(avatar, 0, avatar.length).getWidth()); // the square crop
+
+        // The picker opens on the stored birthday; confirming it unchanged sends nothing.
+        info.findViewById(R.id.rl_birthday).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        View panel = picker.getWindow().getDecorView();
+        ArrayList<View> ok = new ArrayList<>();
+        panel.findViewsWithText(ok, info.getString(android.R.string.ok), View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        idle();
+        assertEquals(picker, ShadowDialog.getLatestDialog()); // no progress shown: nothing sent
+        info.findViewById(R.id.rl_birthday).performClick();
+        idle();
+        WheelView year = findWheel(panel);
+        tap(year, year.getHeight() / 2f + year.getHeight() / 5f); // the row under the chosen one: a year later
+        ok.get(0).performClick();
+        await(() -> "1991-05-01".equals(((TextView) info.findViewById(R.id.tv_birthday)).getText().toString()));
+        assertEquals("1991-05-01", AccountRoutes.user("13700137008").get("birthday").getAsString());
+    }
+
+    static WheelView findWheel(View view) {
+        if (view instanceof WheelView) return (WheelView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WheelView wheel = findWheel(((ViewGroup) view).getChildAt(i));
+                if (wheel != null) return wheel;
+            }
+        }
+        return null;
+    }
+
+    static void tap(View view, float y) {
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, view.getWidth() / 2f, y, 0));
+        }
     }
 
     @Test

@@ -56,7 +56,7 @@ public class PicturesTest {
     }
 
     /** A picture file of equal vertical stripes in the given colours. */
-    static Uri picture(String name, int width, int height, int... colours) throws Exception {
+    public static Uri picture(String name, int width, int height, int... colours) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         for (int x = 0; x < width; x++) {
             for (int y = 0; y < height; y++) {
