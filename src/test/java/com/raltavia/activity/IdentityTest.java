@@ -5,15 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 
 import com.alibaba.security.rp.RPSDK;
+import com.amap.api.maps2d.model.LatLng;
 import com.google.gson.JsonObject;
 import com.raltavia.lingshoutong.R;
+import com.raltavia.tangram.TanClickLogicBean;
+import com.raltavia.tangram.TangramUtils;
 import com.raltavia.tools.UserSession;
+import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -181,5 +191,142 @@ public class IdentityTest {
         assertEquals("老王建材有限公司", sent.get("businessLicenseName").getAsString());
         assertEquals("license/706.jpg", sent.get("businessLicenseImg").getAsString());
         assertTrue(sent.get("isLegalentity").getAsBoolean());
+    }
+
+    /** Opens a screen as its mine-page cell does (a Tangram skip click). */
+    static <T extends Activity> T fromMinePage(Class<T> cls) {
+        TanClickLogicBean click = new TanClickLogicBean();
+        click.code = cls.getName();
+        click.isLogin = true;
+        TangramUtils.tangramItemClickLogic(click);
+        return Robolectric.buildActivity(cls, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+    }
+
+    /** Answers the one-picture picker the screen opened. */
+    static void pickOne(Activity screen, Uri picture) {
+        ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(picture));
+    }
+
+    static <T extends Activity> T opened(Activity from, Class<T> cls) {
+        return Robolectric.buildActivity(cls, shadowOf(from).peekNextStartedActivityForResult().intent).setup().get();
+    }
+
+    /** Hands the opened screen's result back to the screen that opened it. */
+    static void answer(Activity from, Activity opened) {
+        shadowOf(from).receiveResult(shadowOf(from).getNextStartedActivityForResult().intent,
+                shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void personVerifiedManuallyWithAHandHeldIdPicture() throws Exception {
+        JobsTest.logIn("708");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        JsonObject person = state(-1);
+        person.addProperty("supportVerifyWay", 2); // the platform offers the manual review only
+        verifiedPerson("708").add("personAuthen", person);
+        Ac_MyAuthentication mine = fromMinePage(Ac_MyAuthentication.class);
+        JobsTest.await(() -> mine.authenInfo != null);
+        mine.findViewById(R.id.rl_personAuthen).performClick();
+        Ac_IdAuthenManualView manual = opened(mine, Ac_IdAuthenManualView.class);
+        manual.et_realName.setText("张三");
+        manual.et_idNo.setText("11010519491231002X");
+        PicturesTest.click(manual.findViewById(R.id.tv_submit));
+        assertEquals(manual.getString(R.string.idAuthenManual_imgEmpty), ShadowToast.getTextOfLatestToast());
+
+        PicturesTest.click(manual.findViewById(R.id.ll_selectPic));
+        pickOne(manual, PicturesTest.picture("hand.png", 300, 400, Color.BLUE));
+        JobsTest.await(() -> manual.imagePath != null);
+        PicturesTest.click(manual.findViewById(R.id.tv_submit));
+        JobsTest.await(() -> person.get("authenState").getAsInt() == 0);
+        assertEquals("11010519491231002X", person.get("idCard").getAsString());
+        assertTrue(PlatformServer.store.files.containsKey(person.get("idFaceHandImg").getAsString()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        assertTrue(manual.isFinishing());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void individualBusinessLicenceSentAndShown() throws Exception {
+        JobsTest.logIn("709");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        JsonObject record = verifiedPerson("709");
+        Ac_MyAuthentication mine = fromMinePage(Ac_MyAuthentication.class);
+        JobsTest.await(() -> mine.authenInfo != null);
+        mine.findViewById(R.id.rl_individualAuthen).performClick();
+        Ac_IndividualAuthenVerify form = opened(mine, Ac_IndividualAuthenVerify.class);
+        form.et_businessLicenseName.setText("老王五金店");
+        form.et_regNo.setText("92110105MA01ABCD2Y");
+        form.cb_permanent.setChecked(true);
+        PicturesTest.click(form.findViewById(R.id.tv_publish));
+        assertEquals(form.getString(R.string.individualAuthen_licenseImgEmpty), ShadowToast.getTextOfLatestToast());
+
+        PicturesTest.click(form.findViewById(R.id.iv_selectLicenseImg));
+        pickOne(form, PicturesTest.picture("licence.png", 400, 300, Color.GREEN));
+        JobsTest.await(() -> form.authenInfo.businessLicenseImg != null);
+        PicturesTest.click(form.findViewById(R.id.tv_publish));
+        JobsTest.await(() -> record.getAsJsonObject("individualAuthen").get("authenState").getAsInt() == 0);
+        JsonObject sent = record.getAsJsonObject("individualAuthen");
+        assertEquals("92110105MA01ABCD2Y", sent.get("businessLicenseRegno").getAsString());
+        assertEquals(1, sent.get("effectiveType").getAsInt());
+        assertTrue(PlatformServer.store.files.containsKey(sent.get("businessLicenseImg").getAsString()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        answer(mine, form);
+
+        // waiting for review: the row now opens the licence as sent
+        PicturesTest.click(mine.findViewById(R.id.rl_individualAuthen));
+        Ac_IndividualAuthenSuccess shown = opened(mine, Ac_IndividualAuthenSuccess.class);
+        assertEquals("老王五金店", shown.tv_businessLicenseName.getText().toString());
+        assertEquals(shown.getString(R.string.authen_effectiveLongTerm), shown.tv_effectiveDate.getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void shopAvatarPicturesIntroAndAddressEdited() throws Exception {
+        JobsTest.logIn("710");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        com.raltavia.bean.UserInfo user = UserSession.getCurrentUser();
+        user.authenType = 2;
+        UserSession.saveUser(user);
+        JsonObject licence = state(2);
+        licence.addProperty("businessLicenseName", "老王五金店");
+        verifiedPerson("710").add("individualAuthen", licence);
+        Ac_MyShop shop = fromMinePage(Ac_MyShop.class);
+        JobsTest.await(() -> shop.shopInfo != null);
+        JsonObject stored = PlatformServer.store.list("shops").stream()
+                .filter(s -> s.get("owner").getAsString().equals("710")).findFirst().get();
+
+        PicturesTest.click(shop.iv_shopAvatar);
+        pickOne(shop, PicturesTest.picture("shop.png", 400, 200, Color.RED));
+        UCropActivity cropper = opened(shop, UCropActivity.class);
+        answer(shop, cropper);
+        JobsTest.await(() -> stored.has("avatar"));
+        assertTrue(PlatformServer.store.files.containsKey(stored.get("avatar").getAsString()));
+
+        PicturesTest.click(shop.findViewById(R.id.tv_editPicTrop));
+        Ac_MultiPictureUp up = opened(shop, Ac_MultiPictureUp.class);
+        PicturesTest.pick(up, PicturesTest.picture("front.png", 400, 300, Color.BLUE), PicturesTest.picture("inside.png", 400, 300, Color.GREEN));
+        PicturesTest.click(up.tv_right);
+        JobsTest.await(up::isFinishing);
+        answer(shop, up);
+        JobsTest.await(() -> stored.getAsJsonArray("imgList").size() == 2);
+
+        PicturesTest.click(shop.tv_shopTextIntrop);
+        Ac_InputLongInfo intro = opened(shop, Ac_InputLongInfo.class);
+        intro.et_content.setText("五金工具批发零售，量大从优，欢迎来店");
+        intro.tv_right_click();
+        answer(shop, intro);
+        JobsTest.await(() -> "五金工具批发零售，量大从优，欢迎来店".equals(shop.tv_shopTextIntrop.getText().toString()));
+
+        // the map screen answers the place picked on it (its address search needs the map's servers)
+        PicturesTest.click(shop.findViewById(R.id.rl_shopAdd));
+        Intent place = new Intent().putExtra("key_result_latlng", new LatLng(39.9, 116.4))
+                .putExtra("key_result_addSnippet", "北京市东城区东长安街1号").putExtra("key_result_streetAdCode", "110101001");
+        shadowOf(shop).receiveResult(shadowOf(shop).getNextStartedActivityForResult().intent, Activity.RESULT_OK, place);
+        JobsTest.await(() -> "北京市东城区东长安街1号".equals(shop.tv_shopAdd.getText().toString()));
+        assertEquals("110101001", stored.get("townCode").getAsString());
+        assertEquals(39.9, stored.get("latitude").getAsDouble(), 1e-9);
+        assertEquals("五金工具批发零售，量大从优，欢迎来店", stored.get("description").getAsString());
     }
 }
