@@ -17,6 +17,7 @@ import android.widget.EditText;
 import com.alibaba.security.rp.RPSDK;
 import com.amap.api.maps2d.model.LatLng;
 import com.google.gson.JsonObject;
+import com.raltavia.dialog.MessageDialog;
 import com.raltavia.lingshoutong.R;
 import com.raltavia.tangram.TanClickLogicBean;
 import com.raltavia.tangram.TangramUtils;
@@ -239,7 +240,8 @@ public class IdentityTest {
         pickOne(manual, PicturesTest.picture("hand.png", 300, 400, Color.BLUE));
         JobsTest.await(() -> manual.imagePath != null);
         PicturesTest.click(manual.findViewById(R.id.tv_submit));
-        JobsTest.await(() -> person.get("authenState").getAsInt() == 0);
+        JobsTest.await(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
+        assertEquals(0, person.get("authenState").getAsInt());
         assertEquals("11010519491231002X", person.get("idCard").getAsString());
         assertTrue(PlatformServer.store.files.containsKey(person.get("idFaceHandImg").getAsString()));
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
@@ -266,8 +268,9 @@ public class IdentityTest {
         pickOne(form, PicturesTest.picture("licence.png", 400, 300, Color.GREEN));
         JobsTest.await(() -> form.authenInfo.businessLicenseImg != null);
         PicturesTest.click(form.findViewById(R.id.tv_publish));
-        JobsTest.await(() -> record.getAsJsonObject("individualAuthen").get("authenState").getAsInt() == 0);
+        JobsTest.await(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
         JsonObject sent = record.getAsJsonObject("individualAuthen");
+        assertEquals(0, sent.get("authenState").getAsInt());
         assertEquals("92110105MA01ABCD2Y", sent.get("businessLicenseRegno").getAsString());
         assertEquals(1, sent.get("effectiveType").getAsInt());
         assertTrue(PlatformServer.store.files.containsKey(sent.get("businessLicenseImg").getAsString()));
