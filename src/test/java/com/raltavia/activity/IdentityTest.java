@@ -203,6 +203,23 @@ public class IdentityTest {
         return Robolectric.buildActivity(cls, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
     }
 
+    @Test
+    public void mineHeaderShortcutsOpenVerificationMyPublicationsAndShop() {
+        JobsTest.logIn("709");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.tl_bottomNav.getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View page = main.getSupportFragmentManager().findFragmentByTag("minePager").getView();
+        int[] shortcuts = {R.id.ll_verifyState, R.id.ll_pulishShop, R.id.ll_myShop};
+        Class<?>[] screens = {Ac_MyAuthentication.class, Ac_DemandInfo_MyPublish.class, Ac_MyShop.class};
+        for (int i = 0; i < shortcuts.length; i++) {
+            page.findViewById(shortcuts[i]).performClick();
+            shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's debouncing lets the next tap through
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(screens[i].getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(started, 0).activityInfo.name);
+        }
+    }
+
     /** Answers the one-picture picker the screen opened. */
     static void pickOne(Activity screen, Uri picture) {
         ShadowActivity.IntentForResult picker = shadowOf(screen).getNextStartedActivityForResult();
