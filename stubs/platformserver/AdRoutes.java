@@ -2,9 +2,10 @@
 // config (the days still free, per region where the place has regions), delivering an ad (kept in
 // the "ads" list with the fields the app sends; its payment order goes to "payOrders" and is paid
 // only once the WeChat pay stand-in answered its prepay id paid, as billing is not rebuilt), my
-// ads, pay records (paid orders only), the splash and popup ads shown to the app and the home
-// page's picture and text banners (only ads whose order is paid), show and click reports, and the
-// published items an ad may point to; mine page cards to the ad places and the pay records.
+// ads, each place's rules page (from its config), pay records (paid orders only), the splash and
+// popup ads shown to the app and the home page's picture and text banners (only ads whose order is
+// paid), show and click reports, and the published items an ad may point to; mine page cards to
+// the ad places and the pay records.
 package platformserver;
 
 import java.text.SimpleDateFormat;
@@ -43,12 +44,13 @@ public final class AdRoutes {
             region.addProperty("townCode", Long.parseLong(town[1]));
             PlatformServer.add(REGIONS, region);
         }
-        // place: ad type code, config path, deliver path, whether the place is bought per region
-        place("1001", "splashConfig", "splash", false);
-        place("1002", "homeTopBannerConfig", "homeBanner", true);
-        place("1003", "homeTextConfig", "homeTextBanner", true);
-        place("1004", "homeLargePicConfig", "homeLargePic", false);
-        place("1005", "homePopDiaConfig", "homePopDia", true);
+        // place: ad type code, config path, deliver path, whether the place is bought per region,
+        // the requestType of its rules page and its name
+        place("1001", "splashConfig", "splash", false, "splashAdRulers", "开屏广告");
+        place("1002", "homeTopBannerConfig", "homeBanner", true, "picBannerAdRulers", "轮播广告");
+        place("1003", "homeTextConfig", "homeTextBanner", true, "textBannerAdRulers", "文字广告");
+        place("1004", "homeLargePicConfig", "homeLargePic", false, "largeAdRulers", "占位广告");
+        place("1005", "homePopDiaConfig", "homePopDia", true, "popAdAdRulers", "弹窗广告");
         PlatformServer.routeLoggedIn("api/ad/myDeliverRecord", AdRoutes::myAds);
         PlatformServer.routeLoggedIn("api/order/list", AdRoutes::payRecords);
         PlatformServer.route("api/adShow/splash", call -> shown("1001"));
@@ -142,9 +144,24 @@ public final class AdRoutes {
         return item;
     }
 
-    private static void place(String adType, String configPath, String deliverPath, boolean byRegion) {
+    private static void place(String adType, String configPath, String deliverPath, boolean byRegion, String rules, String name) {
         PlatformServer.routeLoggedIn("api/adDeliver/" + configPath, call -> config(adType, byRegion));
         PlatformServer.routeLoggedIn("api/adDeliver/" + deliverPath, call -> deliver(call, adType, byRegion));
+        PlatformServer.resultPage(rules, (call, tanParams) -> rules(name, config(adType, byRegion)));
+    }
+
+    /** The place's rules page (Tangram code 40003): its price, the days that can be booked, its towns, paid before shown. */
+    private static JsonObject rules(String name, JsonObject config) {
+        JsonArray cells = new JsonArray();
+        cells.add(BrowseRoutes.text("价格：每天" + PRICE_PER_DAY + "元"));
+        cells.add(BrowseRoutes.text("可预订明天起" + BOOKABLE_DAYS + "天内未被预订的日期（" + str(config, "startTime") + "至" + str(config, "endTime") + "）"));
+        if (config.has("region")) {
+            List<String> towns = new ArrayList<>();
+            config.getAsJsonArray("region").forEach(town -> towns.add(str(town.getAsJsonObject(), "townName")));
+            cells.add(BrowseRoutes.text("按镇投放：" + String.join("、", towns)));
+        }
+        cells.add(BrowseRoutes.text("支付后投放"));
+        return BrowseRoutes.cardPage(name + "投放规则", "adRules", cells);
     }
 
     private static JsonObject config(String adType, boolean byRegion) {

@@ -123,11 +123,16 @@ public final class BrowseRoutes {
         JsonObject phone = new JsonObject();
         phone.addProperty("phone", str(shop, "phone"));
         cells.add(button("", click("Tel", null, phone, false)));
+        return cardPage("店铺信息", "shopInfo", cells);
+    }
+
+    /** A page of one card of these cells under this title, as Ac_TanViewCom shows it. */
+    static JsonObject cardPage(String title, String cardId, JsonArray cells) {
         JsonArray cards = new JsonArray();
-        cards.add(card("shopInfo", cells));
+        cards.add(card(cardId, cells));
         JsonObject result = new JsonObject();
         result.add("tanData", tanData(cards));
-        result.add("uiCrontrol", ui("店铺信息", 1));
+        result.add("uiCrontrol", ui(title, 1));
         return result;
     }
 
@@ -594,7 +599,7 @@ public final class BrowseRoutes {
         return card;
     }
 
-    private static JsonObject text(String msg) {
+    static JsonObject text(String msg) {
         JsonObject cell = new JsonObject();
         cell.addProperty("type", "ReadMoreTv");
         cell.addProperty("msg", msg);

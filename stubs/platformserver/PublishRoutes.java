@@ -1,7 +1,7 @@
 // Stand-in for the platform server's publish paths (see PlatformServer): the publish config of
 // each demand type with the user's publish limit, publishing and editing houses and places (kept
 // in the "demandInfo" list with the fields the app sends), their detail, picture upload, the
-// publish page's choices, and the new-house trends and opening notices.
+// publish page's choices, and the new-house trends (with a trend's page) and opening notices.
 package platformserver;
 
 import java.text.SimpleDateFormat;
@@ -83,6 +83,7 @@ public final class PublishRoutes {
         PlatformServer.routeLoggedIn("api/newHouse/myPublishTrends", call -> page(call, "newHouseTrends", "publishId"));
         PlatformServer.routeLoggedIn("api/newHouse/trendsTop", call -> top(call, 1));
         PlatformServer.routeLoggedIn("api/newHouse/cancelTrendsTop", call -> top(call, 0));
+        PlatformServer.resultPage("newHouseTrendsDetail", PublishRoutes::trendDetail);
         PlatformServer.routeLoggedIn("api/newHouse/newBuildingOpened", PublishRoutes::opened);
         PlatformServer.route("api/newHouse/subscribeOpenedNotify", PublishRoutes::subscribe);
         List<JsonObject> choices = PlatformServer.store.list("PublishTypePage");
@@ -258,6 +259,30 @@ public final class PublishRoutes {
         page.addProperty("lastId", items.size() == 0 ? lastId : str(items.get(items.size() - 1).getAsJsonObject(), "id"));
         page.add("list", items);
         return page;
+    }
+
+    /** A trend's page (Tangram code 40003): the stored trend that passBackParams (the list item) names. */
+    private static JsonObject trendDetail(PlatformServer.Call call, JsonObject tanParams) throws PlatformServer.ApiException {
+        JsonElement item = tanParams.get("passBackParams");
+        JsonObject trend = item == null || item.isJsonNull() ? null
+                : find("newHouseTrends", "trendsId", str(JsonParser.parseString(item.getAsString()).getAsJsonObject(), "trendsId"));
+        if (trend == null) throw new PlatformServer.ApiException(0, "动态不存在");
+        JsonArray cells = new JsonArray();
+        cells.add(BrowseRoutes.text(str(trend, "createTime")));
+        cells.add(BrowseRoutes.text(str(trend, "content")));
+        JsonElement pictures = trend.get("trendImgList");
+        if (pictures != null && pictures.isJsonArray()) {
+            for (JsonElement picture : pictures.getAsJsonArray()) {
+                JsonObject cell = new JsonObject();
+                cell.addProperty("type", "RatioIv");
+                cell.addProperty("src", str(picture.getAsJsonObject(), "url"));
+                JsonObject style = new JsonObject();
+                style.add("aspectRatio", picture.getAsJsonObject().get("aspectRatio"));
+                cell.add("style", style);
+                cells.add(cell);
+            }
+        }
+        return BrowseRoutes.cardPage(str(trend, "title"), "trend", cells);
     }
 
     /** Puts a trend on top (only one of a building's trends is), or takes it off. */

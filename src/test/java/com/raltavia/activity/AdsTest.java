@@ -2,6 +2,7 @@ package com.raltavia.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -122,6 +123,18 @@ public class AdsTest {
         long t = SystemClock.uptimeMillis();
         calendar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         calendar.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    @Test
+    public void rulesLinkShowsThePlacesPrice() {
+        popupForm().findViewById(R.id.tv_seeRulers).performClick();
+        Intent page = shadowOf(MyApplication.instance).getNextStartedActivity();
+        assertEquals(Ac_TanViewCom.class.getName(), MyApplication.instance.getPackageManager().resolveActivity(page, 0).activityInfo.name);
+        Ac_TanViewCom rules = Robolectric.buildActivity(Ac_TanViewCom.class, page).setup().get();
+        await(() -> rules.result != null);
+        assertEquals("弹窗广告投放规则", rules.tv_title.getText().toString());
+        BrowseShopTest.layOut(rules.rv_data);
+        assertNotNull(BrowseListTest.text(rules.rv_data, "价格：每天10元"));
     }
 
     static Ac_PopupAdDeliver popupForm() {

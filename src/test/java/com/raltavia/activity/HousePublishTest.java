@@ -264,6 +264,14 @@ public class HousePublishTest {
         new TrendsTopClick(mine).onItemChildClick(mine.adapter, top, 0);
         waitFor(() -> mine.dataList.get(0).isTop == 1);
         assertEquals(1, PublishRoutes.find("newHouseTrends", "publishId", house).get("isTop").getAsInt());
+        // tapping the trend opens its page
+        BrowseShopTest.layOut(mine.rv_data);
+        mine.rv_data.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Ac_TanViewCom page = Robolectric.buildActivity(Ac_TanViewCom.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        waitFor(() -> page.result != null);
+        assertEquals("五月认购优惠", page.tv_title.getText().toString());
+        BrowseShopTest.layOut(page.rv_data);
+        assertNotNull(BrowseListTest.text(page.rv_data, "认购享九八折"));
     }
 
     @Test
