@@ -68,7 +68,11 @@ public class AdsTest {
         record.addProperty("userId", "ad1");
         record.addProperty("loginToken", "token-ad1");
         PlatformServer.store.sessions.put("token-ad1", record);
-        // The first encrypted call fetches the server's key (code -1, subCode 1004), as at start.
+        fetchServerKey();
+    }
+
+    /** The first encrypted call fetches the server's key (code -1, subCode 1004), as at start. */
+    static void fetchServerKey() {
         boolean[] answered = {false};
         NetApi.getListPage("api/order/list", null, "20", null, new retrofit2.Callback<ResponseDataBean_New>() {
             @Override

@@ -75,6 +75,7 @@ public class HousePublishTest {
         info.authenType = 1;
         info.trustPhoneList = new ArrayList<>();
         UserSession.saveUser(info);
+        AdsTest.fetchServerKey();
     }
 
     static void waitFor(BooleanSupplier done) {
