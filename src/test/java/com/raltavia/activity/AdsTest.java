@@ -7,14 +7,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -23,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.haibin.calendarview.CalendarView;
+import com.raltavia.bean.DemandMyPublishForAdBean;
 import com.raltavia.bean.UserInfo;
 import com.raltavia.lingshoutong.MyApplication;
 import com.raltavia.lingshoutong.R;
@@ -32,6 +37,7 @@ import com.raltavia.tangram.compoment.T_MBanner;
 import com.raltavia.tangram.compoment.T_MyReadMoreTv;
 import com.raltavia.tools.UserSession;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +45,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -346,5 +354,103 @@ public class AdsTest {
         Ac_PayRecord records = Robolectric.buildActivity(Ac_PayRecord.class, JobsTest.fromMinePage(Ac_PayRecord.class)).setup().get();
         await(() -> records.dataList.size() == 1);
         assertEquals("10", records.dataList.get(0).amount);
+    }
+
+    /** The form that the ad place chooser opens from the given row. */
+    static <T extends Activity> T chosen(int row, Class<T> form) {
+        Ac_AdDeliver places = Robolectric.buildActivity(Ac_AdDeliver.class).setup().get();
+        PicturesTest.click(places.findViewById(row));
+        return Robolectric.buildActivity(form, shadowOf(places).getNextStartedActivity()).setup().get();
+    }
+
+    /** Taps the form's picture row and answers the picker with the given picture. */
+    static void pickPicture(Activity form, Uri picture) {
+        shadowOf(MyApplication.instance).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        PicturesTest.click(form.findViewById(R.id.ll_selectImg));
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picture));
+    }
+
+    /** Taps a row that asks for text and types it into the input dialog. */
+    static void type(View row, String text) {
+        PicturesTest.click(row);
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.edit_text)).setText(text);
+        PicturesTest.click(input.findViewById(R.id.ok));
+    }
+
+    /** Delivers the filled form, pays (the stand-in answers unpaid) and gives the stored ad. */
+    static JsonObject deliveredUnpaid(Activity form) {
+        PicturesTest.click(form.findViewById(R.id.tv_submit));
+        await(() -> shownMessage() != null);
+        confirm();
+        assertEquals(form.getString(R.string.wxPay_failed), ((TextView) shownMessage().findViewById(R.id.tv_msg)).getText().toString());
+        assertFalse(stored("payOrders").get(0).get("paid").getAsBoolean());
+        JsonObject ad = stored("ads").get(0);
+        assertNotNull(PlatformServer.store.files.get(ad.get("imgUrl").getAsString()));
+        return ad;
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void splashAdPreviewedThenDeliveredUnpaid() throws Exception {
+        Ac_SplashDeliver form = chosen(R.id.rl_splash, Ac_SplashDeliver.class);
+        await(() -> form.deliverConfig != null);
+        pickPicture(form, PicturesTest.picture("splash.png", 1080, 1920, Color.RED)); // the splash size: no crop
+        await(() -> form.imagePath != null);
+        type(form.findViewById(R.id.rl_splashTitle), "开业开屏");
+        new SplashOptionSelectListener(form).onOptionsSelect(0, 0, 0, null); // banner: opens nothing
+        tapDay(form.m_calendarView, 2);
+
+        PicturesTest.click(form.findViewById(R.id.tv_right));
+        Intent preview = shadowOf(form).getNextStartedActivity();
+        Ac_SplashAd_Preview shown = Robolectric.buildActivity(Ac_SplashAd_Preview.class, preview).setup().get();
+        assertEquals(form.imageUrl, shown.adBean.imgUrl);
+        assertEquals(View.VISIBLE, shown.tv_timeTip.getVisibility());
+        assertTrue(stored("ads").isEmpty());
+
+        JsonObject ad = deliveredUnpaid(form);
+        assertEquals("1001", ad.get("adType").getAsString());
+        assertEquals("开业开屏", ad.get("adName").getAsString());
+        assertEquals(form.imagePath, ad.get("imgUrl").getAsString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void textBannerAdPreviewedThenDeliveredUnpaid() throws Exception {
+        Ac_HomeTextBannerAdDeliver form = chosen(R.id.rl_homeTextBanner, Ac_HomeTextBannerAdDeliver.class);
+        await(() -> form.config != null);
+        pickPicture(form, PicturesTest.picture("text.png", 300, 200, Color.BLUE));
+        ShadowActivity.IntentForResult crop = shadowOf(form).getNextStartedActivityForResult();
+        UCropActivity cropper = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        shadowOf(form).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        await(() -> form.imageUrl != null);
+        new HomeTextBannerRegionSelectListener(form).onOptionsSelect(1, 0, 0, null);
+        new HomeTextBannerAdDeliverTypeSelectListener(form).onOptionsSelect(1, 0, 0, null); // promote: a published item
+        PicturesTest.click(form.findViewById(R.id.rl_landingPageContent));
+        DemandMyPublishForAdBean item = new DemandMyPublishForAdBean();
+        item.id = "7";
+        item.publishType = "1101";
+        item.title = "整租两居";
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("key_selectBean", item));
+        tapDay(form.m_calendarView, 1);
+
+        // No text: its hint turns red and nothing is sent.
+        PicturesTest.click(form.findViewById(R.id.tv_submit));
+        assertEquals(form.getColor(R.color.text_red), form.tv_adInfo.getCurrentHintTextColor());
+        assertTrue(stored("ads").isEmpty());
+
+        type(form.tv_adInfo, "新店开张全场八折");
+        PicturesTest.click(form.findViewById(R.id.tv_right));
+        Ac_TextBannerAd_Preview shown = Robolectric.buildActivity(Ac_TextBannerAd_Preview.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        assertEquals("新店开张全场八折", shown.tv_textinfo.getText().toString());
+        assertEquals("新华镇", shown.tv_region.getText().toString());
+        assertEquals(form.imagePath, shown.bannerBean.imgUrl);
+        assertEquals("7", shown.bannerBean.demandId);
+
+        JsonObject ad = deliveredUnpaid(form);
+        assertEquals("1003", ad.get("adType").getAsString());
+        assertEquals("新店开张全场八折", ad.get("textInfo").getAsString());
+        assertEquals("1002", ad.get("townCode").getAsString());
+        assertEquals("7", ad.get("demandId").getAsString());
     }
 }
