@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Message;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -54,13 +53,7 @@ public class Ac_SystemSetting extends BaseActivity {
     private final int requestCode = 101;
     final int permissionRequestCode = 101;
     @SuppressLint("HandlerLeak")
-    Handler handler2 = new Handler() {
-        @Override
-        public void handleMessage(Message msg) {
-            super.handleMessage(msg);
-            tv_cache.setText(msg.obj + "");
-        }
-    };
+    Handler handler2 = new CacheStatusHandler(this);
 
 
     @Override

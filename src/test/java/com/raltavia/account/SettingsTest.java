@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.Environment;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,7 +24,11 @@ import com.raltavia.lingshoutong.R;
 import com.raltavia.tangram.TanClickLogicBean;
 import com.raltavia.tangram.TangramUtils;
 import com.raltavia.tools.AppUtils;
+import com.raltavia.tools.FileUtils;
 import com.raltavia.tools.UserSession;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Test;
@@ -31,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import static org.robolectric.Shadows.shadowOf;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import platformserver.AccountRoutes;
@@ -63,6 +70,23 @@ public class SettingsTest {
         settings.findViewById(R.id.tv_logout).performClick();
         assertFalse(UserSession.isLoggedIn());
         assertTrue(settings.isFinishing());
+    }
+
+    // The row shows the picture cache's size and is disabled while it is measured or cleared.
+    @Test
+    public void clearCache() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File picture = new File(FileUtils.getPicCropDir(), "crop.jpg");
+        Files.write(picture.toPath(), new byte[2048]);
+        Ac_SystemSetting settings = openSettings("13900139005");
+        TextView size = settings.findViewById(R.id.tv_cache);
+        View row = settings.findViewById(R.id.rl_clearCache);
+        await(row::isEnabled);
+        assertEquals("2.00KB", size.getText().toString());
+        row.performClick();
+        await(row::isEnabled);
+        assertFalse(picture.exists());
+        assertEquals("0MB", size.getText().toString());
     }
 
     @Test
