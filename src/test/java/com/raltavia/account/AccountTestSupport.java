@@ -24,7 +24,6 @@ import com.google.gson.JsonObject;
 import com.raltavia.bean.UserInfo;
 import com.raltavia.lingshoutong.MyApplication;
 import com.raltavia.lingshoutong.R;
-import com.raltavia.tools.AppUtils;
 import com.raltavia.tools.UserSession;
 
 import java.util.List;
@@ -51,9 +50,6 @@ final class AccountTestSupport {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "com.taobao.accs.ChannelService"),
                 new Messenger(new Handler(Looper.getMainLooper())).getBinder());
         shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
-        // The push switch as the user left it: the settings screen then does not start the push
-        // SDK, whose device-id library is not served here.
-        AppUtils.enablePush();
     }
 
     static <T extends Activity> ActivityController<T> startActivity(Class<T> cls, Bundle bundle) {

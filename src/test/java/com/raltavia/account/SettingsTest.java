@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.os.Environment;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -67,6 +68,11 @@ public class SettingsTest {
     public void settingsShowAccountAndLogOut() {
         Ac_SystemSetting settings = openSettings("13900139001");
         assertEquals("139*****001", ((TextView) settings.findViewById(R.id.tv_phone)).getText().toString());
+        // push is on at first; a tap asks the push SDK to turn it off, and the switch waits for its answer (its servers)
+        CompoundButton push = settings.findViewById(R.id.switch_pubsh);
+        assertTrue(push.isChecked());
+        settings.findViewById(R.id.tv_switchPush).performClick();
+        assertTrue(push.isChecked());
         settings.findViewById(R.id.tv_logout).performClick();
         assertFalse(UserSession.isLoggedIn());
         assertTrue(settings.isFinishing());
