@@ -314,7 +314,7 @@ public final class AdRoutes {
         for (JsonObject ad : snapshot(ADS)) {
             if (str(ad, "id").equals(call.param("id"))) {
                 synchronized (ad) {
-                    ad.addProperty(counter, ad.get(counter).getAsInt() + 1);
+                    ad.addProperty(counter, (ad.has(counter) ? ad.get(counter).getAsInt() : 0) + 1);
                 }
             }
         }
