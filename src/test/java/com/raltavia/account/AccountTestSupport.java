@@ -6,12 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.Looper;
-import android.os.Messenger;
 import android.view.View;
 import android.widget.EditText;
 
@@ -44,12 +41,6 @@ final class AccountTestSupport {
 
     static void start() {
         PlatformServer.start();
-        // Robolectric connects bound services with no name or binder; the push SDK's own service
-        // (bound when the settings screen enables push) needs both.
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "com.taobao.accs.ChannelService"),
-                new Messenger(new Handler(Looper.getMainLooper())).getBinder());
-        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
     }
 
     static <T extends Activity> ActivityController<T> startActivity(Class<T> cls, Bundle bundle) {
