@@ -72,8 +72,8 @@ final class JobRoutes {
         PlatformServer.routeLoggedIn("api/fullTimeResume/edit", JobRoutes::editResume);
         List<JsonObject> choices = PlatformServer.store.list("PublishTypePage");
         synchronized (choices) {
-            choices.add(choice(PART, "兼职招聘"));
-            choices.add(choice(FULL, "全职招聘"));
+            choices.add(PublishRoutes.choice(PART, "兼职招聘"));
+            choices.add(PublishRoutes.choice(FULL, "全职招聘"));
         }
         List<JsonObject> mineCells = PlatformServer.store.list("MinePage");
         synchronized (mineCells) {
@@ -84,27 +84,6 @@ final class JobRoutes {
     /** The mine page's entries: the screen's intent action (its class name) and its name. */
     private static final String[][] MINE_SCREENS = {{"com.raltavia.activity.Ac_MyRecruitList", "我的招聘"},
         {"com.raltavia.activity.Ac_MyFindJob", "我的求职"}, {"com.raltavia.activity.Ac_MyResume", "我的简历"}};
-
-    /** A publish page cell: a coloured band that opens the publish screen whose action is the type. */
-    private static JsonObject choice(String type, String name) {
-        JsonObject tanParams = new JsonObject();
-        tanParams.addProperty("demandType", type);
-        JsonObject clickLogic = new JsonObject();
-        clickLogic.addProperty("clickType", "Skip");
-        clickLogic.addProperty("code", type);
-        clickLogic.addProperty("isLogin", true);
-        clickLogic.add("tanParams", tanParams);
-        JsonObject cell = new JsonObject();
-        cell.addProperty("type", "RatioIv");
-        cell.addProperty("id", "publish_" + type);
-        cell.addProperty("name", name);
-        cell.addProperty("clickLogic", clickLogic.toString());
-        JsonObject style = new JsonObject();
-        style.addProperty("aspectRatio", 6);
-        style.addProperty("bgColor", type.equals(FULL) ? "#2E7D5B" : "#8A5A1E");
-        cell.add("style", style);
-        return cell;
-    }
 
     /** The user's key: the id, user id or phone of the logged-in record. */
     static String userKey(Call call) {

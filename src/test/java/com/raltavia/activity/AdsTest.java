@@ -103,7 +103,7 @@ public class AdsTest {
         PlatformServer.store.list("payOrders").clear();
     }
 
-    static void await(BooleanSupplier done) {
+    public static void await(BooleanSupplier done) {
         for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
             try {

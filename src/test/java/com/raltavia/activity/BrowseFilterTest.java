@@ -2,7 +2,7 @@ package com.raltavia.activity;
 
 import static com.raltavia.activity.BrowseListTest.open;
 import static com.raltavia.activity.BrowseListTest.text;
-import static com.raltavia.activity.BrowseListTest.waitFor;
+import static com.raltavia.activity.JobsTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,7 +54,7 @@ public class BrowseFilterTest {
     /** The list of this type once both items show. */
     static Ac_DemandList_Tac list(String type, String a, String b) {
         Ac_DemandList_Tac list = Robolectric.buildActivity(Ac_DemandList_Tac.class, open("40001", "DemandList", type, null)).setup().get();
-        waitFor(() -> list.tangramEngine.getGroupBasicAdapter().getCardById(a) != null && list.tangramEngine.getGroupBasicAdapter().getCardById(b) != null);
+        await(() -> list.tangramEngine.getGroupBasicAdapter().getCardById(a) != null && list.tangramEngine.getGroupBasicAdapter().getCardById(b) != null);
         return list;
     }
 
@@ -70,7 +70,7 @@ public class BrowseFilterTest {
 
     /** Waits until the list shows `kept` and no longer `dropped`. */
     static void narrowed(Ac_DemandList_Tac list, String kept, String dropped) {
-        waitFor(() -> list.tangramEngine.getGroupBasicAdapter().getCardById(dropped) == null);
+        await(() -> list.tangramEngine.getGroupBasicAdapter().getCardById(dropped) == null);
         assertNotNull(list.tangramEngine.getGroupBasicAdapter().getCardById(kept));
     }
 

@@ -45,8 +45,6 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import java.util.function.BooleanSupplier;
-
 import platformserver.PlatformServer;
 
 /** Browsing what others published: the list with its filters, the detail, collecting. */
@@ -73,19 +71,6 @@ public class BrowseListTest {
     @After
     public void settle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     static Intent open(String code, String requestType, String demandType, String demandId) {
@@ -132,10 +117,10 @@ public class BrowseListTest {
     static void loadList(Ac_RefreshListBase<?> screen, int size) {
         TextView tips = screen.loadingTips.findViewById(R.id.tv_tips);
         String failed = MyApplication.instance.getString(R.string.list_loadFailed);
-        waitFor(() -> screen.dataList.size() == size || failed.equals(tips.getText().toString()));
+        JobsTest.await(() -> screen.dataList.size() == size || failed.equals(tips.getText().toString()));
         if (screen.dataList.size() != size) {
             screen.onRefresh(screen.swipe);
-            waitFor(() -> screen.dataList.size() == size);
+            JobsTest.await(() -> screen.dataList.size() == size);
         }
     }
 
@@ -143,7 +128,7 @@ public class BrowseListTest {
     public void listNarrowsByPriceFilter() {
         Ac_DemandList_Tac list = Robolectric.buildActivity(Ac_DemandList_Tac.class,
                 open("40001", "DemandList", "1101", null)).setup().get();
-        waitFor(() -> list.tangramEngine.getGroupBasicAdapter().getCardById(dear) != null);
+        JobsTest.await(() -> list.tangramEngine.getGroupBasicAdapter().getCardById(dear) != null);
         assertNotNull(list.tangramEngine.getGroupBasicAdapter().getCardById(cheap));
         // an item's picture opens its detail (code 40002)
         RecyclerView cards = list.recyclerView;
@@ -160,7 +145,7 @@ public class BrowseListTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
         rows.findViewHolderForAdapterPosition(4).itemView.performClick();
-        waitFor(() -> list.tangramEngine.getGroupBasicAdapter().getCardById(cheap) == null);
+        JobsTest.await(() -> list.tangramEngine.getGroupBasicAdapter().getCardById(cheap) == null);
         assertNotNull(list.tangramEngine.getGroupBasicAdapter().getCardById(dear));
         assertEquals("5000-", list.selectFilter.primary.get(0).value);
     }
@@ -169,7 +154,7 @@ public class BrowseListTest {
     public void listOfNothingShowsEmptyState() {
         Ac_DemandList_Tac list = Robolectric.buildActivity(Ac_DemandList_Tac.class,
                 open("40001", "DemandList", "9999", null)).setup().get();
-        waitFor(() -> list.publishTime != null);
+        JobsTest.await(() -> list.publishTime != null);
         assertEquals(MyApplication.instance.getString(R.string.empty_null),
                 ((TextView) list.listLoadingTips.findViewById(R.id.tv_tips)).getText().toString());
         assertNull(list.tangramEngine.getGroupBasicAdapter().getCardById(cheap));
@@ -199,13 +184,13 @@ public class BrowseListTest {
         logIn("7");
         Ac_Tan_DemandListDetail detail = Robolectric.buildActivity(Ac_Tan_DemandListDetail.class,
                 open("40002", "DemandListDetail", "1101", cheap)).setup().get();
-        waitFor(() -> detail.result != null);
+        JobsTest.await(() -> detail.result != null);
         assertEquals("历下两室一厅", detail.tv_title.getText().toString());
         assertEquals("近地铁，拎包入住", detail.result.bizData.baseInfo.description);
         assertNotNull(detail.tangramEngine.getGroupBasicAdapter().getCardById("location"));
 
         cell(detail, cheap).performClick();
-        waitFor(() -> collectsOf("7", cheap) == 1);
+        JobsTest.await(() -> collectsOf("7", cheap) == 1);
 
         // the collection lists it; the swipe menu's button cancels it
         Ac_DemandCollect collect = Robolectric.buildActivity(Ac_DemandCollect.class).setup().get();
@@ -214,7 +199,7 @@ public class BrowseListTest {
         collect.rv_data.measure(0, 0);
         collect.rv_data.layout(0, 0, 1080, 2000);
         collect.rv_data.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_follow_but).performClick();
-        waitFor(() -> collect.dataList.isEmpty());
+        JobsTest.await(() -> collect.dataList.isEmpty());
         assertEquals(0, collectsOf("7", cheap));
     }
 
@@ -222,7 +207,7 @@ public class BrowseListTest {
     public void collectWithoutLoginOpensLogin() {
         Ac_Tan_DemandListDetail detail = Robolectric.buildActivity(Ac_Tan_DemandListDetail.class,
                 open("40002", "DemandListDetail", "1101", dear)).setup().get();
-        waitFor(() -> detail.result != null);
+        JobsTest.await(() -> detail.result != null);
         cell(detail, dear).performClick();
         Intent next = shadowOf(MyApplication.instance).getNextStartedActivity();
         assertEquals(Ac_FmLoginTab.class.getName(), next.getComponent().getClassName());
@@ -234,7 +219,7 @@ public class BrowseListTest {
         Ac_Tan_DemandListDetail detail = Robolectric.buildActivity(Ac_Tan_DemandListDetail.class,
                 open("40002", "DemandListDetail", "1101", "no-such-id")).setup().get();
         TextView tips = detail.loadingTips.findViewById(R.id.tv_tips);
-        waitFor(() -> "信息不存在或已删除".equals(tips.getText().toString()));
+        JobsTest.await(() -> "信息不存在或已删除".equals(tips.getText().toString()));
         assertNull(detail.result);
     }
 
@@ -244,7 +229,7 @@ public class BrowseListTest {
         Intent intent = new Intent(MyApplication.instance, Ac_ReportDemandINfo.class)
                 .putExtra("publishType", "1101").putExtra("publishId", dear).putExtra("demandTitle", "市南海景房");
         Ac_ReportDemandINfo report = Robolectric.buildActivity(Ac_ReportDemandINfo.class, intent).setup().get();
-        waitFor(() -> report.reportTypes != null);
+        JobsTest.await(() -> report.reportTypes != null);
         report.et_content.setText("电话打不通");
         report.tv_right.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -255,7 +240,7 @@ public class BrowseListTest {
         assertEquals("虚假信息", report.tv_reportType.getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
         report.tv_right.performClick();
-        waitFor(() -> PlatformServer.store.list("reports").size() == 1);
+        JobsTest.await(() -> PlatformServer.store.list("reports").size() == 1);
         JsonObject stored = PlatformServer.store.list("reports").get(0);
         assertEquals(dear, stored.get("publishId").getAsString());
         assertEquals("电话打不通", stored.get("description").getAsString());
@@ -273,20 +258,20 @@ public class BrowseListTest {
         Intent search = shadowOf(MyApplication.instance).getNextStartedActivity();
         assertEquals(Ac_HomeSearch.class.getName(), MyApplication.instance.getPackageManager().resolveActivity(search, 0).activityInfo.name);
         RecyclerView home = main.findViewById(R.id.swipe_target);
-        waitFor(() -> home.getAdapter() != null && home.getAdapter().getItemCount() > 0);
+        JobsTest.await(() -> home.getAdapter() != null && home.getAdapter().getItemCount() > 0);
         home.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         home.layout(0, 0, 1080, 4000);
         home.findViewHolderForAdapterPosition(home.getAdapter().getItemCount() - 1).itemView.performClick();
         Intent list = shadowOf(MyApplication.instance).getNextStartedActivity();
         assertEquals(Ac_DemandList_Tac.class.getName(), MyApplication.instance.getPackageManager().resolveActivity(list, 0).activityInfo.name);
         Ac_DemandList_Tac opened = Robolectric.buildActivity(Ac_DemandList_Tac.class, list).setup().get();
-        waitFor(() -> opened.tangramEngine.getGroupBasicAdapter().getCardById(cheap) != null);
+        JobsTest.await(() -> opened.tangramEngine.getGroupBasicAdapter().getCardById(cheap) != null);
     }
     @Test
     public void listNarrowsByRegionPickedInItsTab() {
         Ac_DemandList_Tac list = Robolectric.buildActivity(Ac_DemandList_Tac.class,
                 open("40001", "DemandList", "1101", null)).setup().get();
-        waitFor(() -> list.tangramEngine.getGroupBasicAdapter().getCardById(dear) != null);
+        JobsTest.await(() -> list.tangramEngine.getGroupBasicAdapter().getCardById(dear) != null);
         RegionFilterTabMenuView regions = find(list.dropDownMenu, RegionFilterTabMenuView.class);
         RecyclerView cities = regions.findViewById(R.id.lv_region_filter_category);
         cities.measure(0, 0);
@@ -296,7 +281,7 @@ public class BrowseListTest {
         districts.measure(0, 0);
         districts.layout(0, 0, 500, 2000);
         districts.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitFor(() -> list.tangramEngine.getGroupBasicAdapter().getCardById(dear) == null);
+        JobsTest.await(() -> list.tangramEngine.getGroupBasicAdapter().getCardById(dear) == null);
         assertNotNull(list.tangramEngine.getGroupBasicAdapter().getCardById(cheap));
         assertEquals(370102L, list.selectFilter.region.areaCode);
     }
@@ -307,7 +292,7 @@ public class BrowseListTest {
                 + "\"imageList\":[\"http://127.0.0.1:1/a.jpg\",\"http://127.0.0.1:1/b.jpg\"]}").getAsJsonObject()).get("id").getAsString();
         Ac_Tan_DemandListDetail detail = Robolectric.buildActivity(Ac_Tan_DemandListDetail.class,
                 open("40002", "DemandListDetail", "1401", id)).setup().get();
-        waitFor(() -> detail.result != null);
+        JobsTest.await(() -> detail.result != null);
         RecyclerView rv = detail.rv_data;
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 20000);
@@ -334,7 +319,7 @@ public class BrowseListTest {
                 .putExtra("Extra_Image_paths", new ArrayList<>(List.of(picture.getAbsolutePath())));
         Ac_LargePicSee large = Robolectric.buildActivity(Ac_LargePicSee.class, intent).setup().get();
         ImageView shown = large.findViewById(R.id.iv_viewTouch);
-        waitFor(() -> shown.getDrawable() != null);
+        JobsTest.await(() -> shown.getDrawable() != null);
         // a device with its storage mounted; the media store's first new entry receives the picture
         ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         ContentResolver resolver = MyApplication.instance.getContentResolver();
@@ -353,7 +338,7 @@ public class BrowseListTest {
         shadowOf(MyApplication.instance).grantPermissions(android.Manifest.permission.CALL_PHONE);
         Ac_Tan_DemandListDetail detail = Robolectric.buildActivity(Ac_Tan_DemandListDetail.class,
                 open("40002", "DemandListDetail", "1101", cheap)).setup().get();
-        waitFor(() -> detail.result != null);
+        JobsTest.await(() -> detail.result != null);
         cell(detail, "call").performClick();
         text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), MyApplication.instance.getString(R.string.callPhone_confirm)).performClick();
         Intent dial = shadowOf(detail).getNextStartedActivity();
@@ -367,9 +352,9 @@ public class BrowseListTest {
         }
         Ac_DemandList_Tac list = Robolectric.buildActivity(Ac_DemandList_Tac.class,
                 open("40001", "DemandList", "1105", null)).setup().get();
-        waitFor(() -> list.tangramEngine.getGroupBasicAdapter().getGroups().size() == 30);
+        JobsTest.await(() -> list.tangramEngine.getGroupBasicAdapter().getGroups().size() == 30);
         list.onLoadMore(list.refreshLayout);
-        waitFor(() -> list.tangramEngine.getGroupBasicAdapter().getGroups().size() == 32);
+        JobsTest.await(() -> list.tangramEngine.getGroupBasicAdapter().getGroups().size() == 32);
         assertEquals("32", list.cursor);
     }
 }

@@ -2,7 +2,7 @@ package com.raltavia.activity;
 
 import static com.raltavia.activity.BrowseListTest.logIn;
 import static com.raltavia.activity.BrowseListTest.open;
-import static com.raltavia.activity.BrowseListTest.waitFor;
+import static com.raltavia.activity.JobsTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -70,7 +70,7 @@ public class BrowseShopTest {
         assertTrue(search.searchResults.isEmpty());
 
         search.et_search.setText("老王");
-        waitFor(() -> search.searchResults.size() == 1);
+        await(() -> search.searchResults.size() == 1);
         layOut(search.rv_searchResult);
         search.rv_searchResult.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent shop = shadowOf(MyApplication.instance).getNextStartedActivity();
@@ -85,19 +85,19 @@ public class BrowseShopTest {
         layOut(again.rv_searchHistory);
         again.rv_searchHistory.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("老王房产", again.et_search.getText().toString());
-        waitFor(() -> again.searchResults.size() == 1);
+        await(() -> again.searchResults.size() == 1);
     }
 
     @Test
     public void shopIsFollowedAndListedThenUnfollowed() {
         logIn("5");
         Ac_ViewShop shop = Robolectric.buildActivity(Ac_ViewShop.class, open("10026", null, null, "s1")).setup().get();
-        waitFor(() -> shop.shopInfo != null);
+        await(() -> shop.shopInfo != null);
         assertEquals("老王房产", shop.tv_shopName.getText().toString());
         assertEquals("专营历下二手房", shop.tv_dec.getText().toString());
 
         shop.findViewById(R.id.ll_attentionState).performClick();
-        waitFor(() -> shop.shopInfo.attentionState == 1);
+        await(() -> shop.shopInfo.attentionState == 1);
         assertEquals(1, PlatformServer.store.list("shopAttentions").stream().filter(r -> r.get("user").getAsString().equals("5")).count());
 
         Ac_ShopAttention followed = Robolectric.buildActivity(Ac_ShopAttention.class).setup().get();
@@ -105,19 +105,19 @@ public class BrowseShopTest {
         assertEquals("老王房产", followed.dataList.get(0).shopName);
         layOut(followed.rv_data);
         followed.rv_data.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_cancelAttention).performClick();
-        waitFor(() -> followed.dataList.isEmpty());
+        await(() -> followed.dataList.isEmpty());
         assertTrue(PlatformServer.store.list("shopAttentions").stream().noneMatch(r -> r.get("user").getAsString().equals("5")));
     }
 
     @Test
     public void shopInfoOpensTheShopsTangramPage() {
         Ac_ViewShop shop = Robolectric.buildActivity(Ac_ViewShop.class, open("10026", null, null, "s1")).setup().get();
-        waitFor(() -> shop.shopInfo != null);
+        await(() -> shop.shopInfo != null);
         shop.findViewById(R.id.ll_shopInfo).performClick();
         Intent page = shadowOf(MyApplication.instance).getNextStartedActivity();
         assertEquals(Ac_TanViewCom.class.getName(), MyApplication.instance.getPackageManager().resolveActivity(page, 0).activityInfo.name);
         Ac_TanViewCom info = Robolectric.buildActivity(Ac_TanViewCom.class, page).setup().get();
-        waitFor(() -> info.result != null);
+        await(() -> info.result != null);
         assertEquals("店铺信息", info.tv_title.getText().toString());
         layOut(info.rv_data);
         assertNotNull(BrowseListTest.text(info.rv_data, "专营历下二手房"));
@@ -127,7 +127,7 @@ public class BrowseShopTest {
     public void unknownShopShowsError() {
         Ac_ViewShop shop = Robolectric.buildActivity(Ac_ViewShop.class, open("10026", null, null, "nope")).setup().get();
         TextView tips = shop.loadingTips.findViewById(R.id.tv_tips);
-        waitFor(() -> "店铺不存在".equals(tips.getText().toString()));
+        await(() -> "店铺不存在".equals(tips.getText().toString()));
         assertNull(shop.shopInfo);
     }
 
@@ -136,7 +136,7 @@ public class BrowseShopTest {
         String daily = BrowseFilterTest.publish("demandInfo", "{\"type\":\"1701\",\"title\":\"日常保洁上门\",\"serviceCode\":\"111\"}");
         String deep = BrowseFilterTest.publish("demandInfo", "{\"type\":\"1701\",\"title\":\"新房开荒\",\"serviceCode\":\"112\"}");
         Ac_SeeServiceTypes types = Robolectric.buildActivity(Ac_SeeServiceTypes.class).setup().get();
-        waitFor(() -> !types.subTypeItems.isEmpty());
+        await(() -> !types.subTypeItems.isEmpty());
         layOut(types.rv_subTypes);
         // row 0 is the sub type's header, row 1 its first service
         types.rv_subTypes.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -147,7 +147,7 @@ public class BrowseShopTest {
         assertEquals(Ac_DemandList_Tac.class.getName(), MyApplication.instance.getPackageManager().resolveActivity(list, 0).activityInfo.name);
         // the list shows that service; its service tab (the sub type's services) switches to another
         Ac_DemandList_Tac services = Robolectric.buildActivity(Ac_DemandList_Tac.class, list).setup().get();
-        waitFor(() -> services.tangramEngine.getGroupBasicAdapter().getCardById(daily) != null);
+        await(() -> services.tangramEngine.getGroupBasicAdapter().getCardById(daily) != null);
         assertNull(services.tangramEngine.getGroupBasicAdapter().getCardById(deep));
         BrowseFilterTest.tap(BrowseListTest.find(BrowseListTest.find(services.dropDownMenu, ServiceTypeFilterTabMenuView.class), RecyclerView.class), 1);
         BrowseFilterTest.narrowed(services, deep, daily);

@@ -44,7 +44,7 @@ public class HouseFormsTest {
     /** Opens the form of this type from the publish page; gives it a picture, a place (siteClick's map) and a description (descClick's page). */
     static <A extends Activity_BaseFirstFigure<?, ?>> A open(String type, Class<A> screen, Consumer<A> siteClick, Consumer<A> descClick) {
         A form = HousePublishTest.choose(type, screen);
-        HousePublishTest.waitFor(() -> form.publishConfig != null);
+        JobsTest.await(() -> form.publishConfig != null);
         List<MultiPicUpBean> pics = new ArrayList<>();
         pics.add(new MultiPicUpBean("DemandInfo/" + type + ".jpg", true));
         answer(form, Activity_BaseFirstFigure::rlFirstFigureClick, HousePublishTest.result("key_listPic", (Serializable) pics));
@@ -69,7 +69,7 @@ public class HouseFormsTest {
     /** Publishes the filled form and gives the stored record of this title. */
     static JsonObject submit(Ac_DemandInfoPublish_base<?, ?> form, String type, String title) {
         form.findViewById(com.raltavia.lingshoutong.R.id.tv_publish).performClick();
-        HousePublishTest.waitFor(form::isFinishing);
+        JobsTest.await(form::isFinishing);
         JsonObject stored = PublishRoutes.find(PublishRoutes.DEMANDS, "title", title);
         assertEquals(type, stored.get("type").getAsString());
         assertEquals("光谷广场" + type, stored.get("location").getAsString());

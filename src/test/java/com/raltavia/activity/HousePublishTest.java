@@ -34,7 +34,6 @@ import java.io.FileOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -76,18 +75,6 @@ public class HousePublishTest {
         info.trustPhoneList = new ArrayList<>();
         UserSession.saveUser(info);
         AdsTest.fetchServerKey();
-    }
-
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-        assertTrue(ShadowToast.getTextOfLatestToast(), done.getAsBoolean());
     }
 
     /** Taps the publish page's choice of this type, as its Tangram cell does, and opens the screen the intent names. */
@@ -134,10 +121,10 @@ public class HousePublishTest {
     @Test
     public void publishesEntireRentAndShowsTheCompletePage() {
         Ac_EntireRentPublishEdit screen = choose("1101", Ac_EntireRentPublishEdit.class);
-        waitFor(() -> screen.attrsAdapter != null);
+        JobsTest.await(() -> screen.attrsAdapter != null);
         fill(screen, "光谷两室一厅整租");
         screen.tv_publish.performClick();
-        waitFor(() -> screen.isFinishing());
+        JobsTest.await(() -> screen.isFinishing());
         JsonObject stored = PublishRoutes.find(PublishRoutes.DEMANDS, "title", "光谷两室一厅整租");
         assertEquals("1101", stored.get("type").getAsString());
         assertEquals("光谷小区", stored.get("location").getAsString());
@@ -149,7 +136,7 @@ public class HousePublishTest {
     @Test
     public void anEmptyTitleIsFlaggedAndNothingIsSent() {
         Ac_EntireRentPublishEdit screen = choose("1101", Ac_EntireRentPublishEdit.class);
-        waitFor(() -> screen.attrsAdapter != null);
+        JobsTest.await(() -> screen.attrsAdapter != null);
         int before = count("1101");
         fill(screen, null);
         screen.tv_publish.performClick();
@@ -162,21 +149,21 @@ public class HousePublishTest {
     @Test
     public void editLoadsTheStoredHouseAndSavesTheChange() {
         Ac_EntireRentPublishEdit first = choose("1101", Ac_EntireRentPublishEdit.class);
-        waitFor(() -> first.attrsAdapter != null);
+        JobsTest.await(() -> first.attrsAdapter != null);
         fill(first, "旧标题的整租房源");
         first.tv_publish.performClick();
-        waitFor(() -> first.isFinishing());
+        JobsTest.await(() -> first.isFinishing());
         String id = PublishRoutes.find(PublishRoutes.DEMANDS, "title", "旧标题的整租房源").get("id").getAsString();
 
         Activity list = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         Ac_DemandInfoPublish_base.startForDetail(list, Ac_EntireRentPublishEdit.class, 1, id);
         Ac_EntireRentPublishEdit screen = Robolectric.buildActivity(Ac_EntireRentPublishEdit.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        waitFor(() -> screen.attrsAdapter != null);
+        JobsTest.await(() -> screen.attrsAdapter != null);
         assertEquals("旧标题的整租房源", screen.tv_publishTitle.getText().toString());
         assertEquals("光谷小区", screen.tv_uptownName.getText().toString());
         new EntireRentPublishPickListener(screen).onInput("新标题的整租房源");
         screen.tv_publish.performClick();
-        waitFor(() -> screen.isFinishing());
+        JobsTest.await(() -> screen.isFinishing());
         assertEquals("新标题的整租房源", PublishRoutes.find(PublishRoutes.DEMANDS, "id", id).get("title").getAsString());
     }
 
@@ -189,13 +176,13 @@ public class HousePublishTest {
             PlatformServer.add(PublishRoutes.DEMANDS, earlier);
         }
         Ac_EntireRentPublishEdit screen = choose("1101", Ac_EntireRentPublishEdit.class);
-        waitFor(() -> screen.attrsAdapter != null);
+        JobsTest.await(() -> screen.attrsAdapter != null);
         assertEquals(0, screen.publishConfig.publishLimit.freePublishTimes);
         int before = count("1101");
         int orders = PlatformServer.store.list("payOrders").size();
         fill(screen, "付费发布的整租房源");
         screen.tv_publish.performClick();
-        waitFor(() -> PlatformServer.store.list("payOrders").size() > orders && ShadowDialog.getLatestDialog() != null
+        JobsTest.await(() -> PlatformServer.store.list("payOrders").size() > orders && ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(com.raltavia.lingshoutong.R.id.btnConfirm) != null);
         // the order waits for a payment that never comes here: nothing is published
         assertEquals(before, count("1101"));
@@ -220,7 +207,7 @@ public class HousePublishTest {
         TangramUtils.tangramItemClickLogic(JSON.parseObject(choice.get("clickLogic").getAsString(), TanClickLogicBean.class));
         org.robolectric.android.controller.ActivityController<Ac_JointRentPublishEdit> controller =
                 Robolectric.buildActivity(Ac_JointRentPublishEdit.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
-        waitFor(() -> controller.get().publishConfig != null);
+        JobsTest.await(() -> controller.get().publishConfig != null);
         assertFalse(controller.get().publishConfig.publishLimit.isPermitPublish);
         controller.pause().resume();
         assertTrue(controller.get().limitDialog.isShowing());
@@ -255,21 +242,21 @@ public class HousePublishTest {
         new NewHouseTrendsInputListener(send).onConfirm("五月认购优惠");
         send.onActivityResult(102, Activity.RESULT_OK, result("resultdata", "认购享九八折"));
         send.tv_right.performClick();
-        waitFor(() -> send.isFinishing());
+        JobsTest.await(() -> send.isFinishing());
 
         Ac_NewHouse_MyPublishTrends mine = Robolectric.buildActivity(Ac_NewHouse_MyPublishTrends.class, withParams("19012", house)).setup().get();
-        waitFor(() -> mine.dataList.size() == 1);
+        JobsTest.await(() -> mine.dataList.size() == 1);
         assertEquals("五月认购优惠", mine.dataList.get(0).title);
         View top = new View(mine);
         top.setId(com.raltavia.lingshoutong.R.id.tv_top);
         new TrendsTopClick(mine).onItemChildClick(mine.adapter, top, 0);
-        waitFor(() -> mine.dataList.get(0).isTop == 1);
+        JobsTest.await(() -> mine.dataList.get(0).isTop == 1);
         assertEquals(1, PublishRoutes.find("newHouseTrends", "publishId", house).get("isTop").getAsInt());
         // tapping the trend opens its page
         BrowseShopTest.layOut(mine.rv_data);
         mine.rv_data.findViewHolderForAdapterPosition(0).itemView.performClick();
         Ac_TanViewCom page = Robolectric.buildActivity(Ac_TanViewCom.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        waitFor(() -> page.result != null);
+        JobsTest.await(() -> page.result != null);
         assertEquals("五月认购优惠", page.tv_title.getText().toString());
         BrowseShopTest.layOut(page.rv_data);
         assertNotNull(BrowseListTest.text(page.rv_data, "认购享九八折"));
@@ -283,7 +270,7 @@ public class HousePublishTest {
             // the owner's cards, then, logged out, the visitor's
             if (code == 19014) UserSession.clearCurrentUser();
             Ac_Tan_DemandListDetail detail = Robolectric.buildActivity(Ac_Tan_DemandListDetail.class, BrowseListTest.open("40002", "DemandListDetail", "1901", house)).setup().get();
-            waitFor(() -> detail.result != null);
+            JobsTest.await(() -> detail.result != null);
             BrowseListTest.cell(detail, "newHouse" + code).performClick();
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             assertEquals(screens[code - 19011].getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
@@ -299,7 +286,7 @@ public class HousePublishTest {
         notify.openSaleTime = "2027-05-01 09:00";
         notify.expectedCompleteTime = "2028-12-31";
         notify.tv_submit_click();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.raltavia.lingshoutong.R.id.btnConfirm) != null);
+        JobsTest.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(com.raltavia.lingshoutong.R.id.btnConfirm) != null);
         assertEquals("3号楼", PublishRoutes.find("newHouseOpenings", "publishId", house).get("openedInfo").getAsString());
         ShadowDialog.getLatestDialog().findViewById(com.raltavia.lingshoutong.R.id.btnConfirm).performClick();
         assertTrue(notify.isFinishing());
@@ -308,21 +295,21 @@ public class HousePublishTest {
         Ac_NewHouse_SubscribeOpenNotify subscribe = Robolectric.buildActivity(Ac_NewHouse_SubscribeOpenNotify.class, withParams("19014", house)).setup().get();
         subscribe.et_phone.setText("13900000000");
         subscribe.tv_getSmsCode.performClick();
-        waitFor(() -> PlatformServer.store.smsCodes.containsKey("13900000000"));
+        JobsTest.await(() -> PlatformServer.store.smsCodes.containsKey("13900000000"));
         subscribe.et_smsCode.setText("000000".equals(PlatformServer.store.smsCodes.get("13900000000")) ? "111111" : "000000");
         subscribe.tv_submit.performClick();
-        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        JobsTest.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(subscribe.isFinishing());
         subscribe.et_smsCode.setText(PlatformServer.store.smsCodes.get("13900000000"));
         subscribe.tv_submit.performClick();
-        waitFor(() -> subscribe.isFinishing());
+        JobsTest.await(() -> subscribe.isFinishing());
         assertNotNull(PublishRoutes.find("openNotifySubscriptions", "phone", "13900000000"));
     }
 
     @Test
     public void aNewHouseIsPublishedWithItsLicenseAndHouseType() {
         Ac_NewHousePublish publish = choose("1901", Ac_NewHousePublish.class);
-        waitFor(() -> publish.publishConfig != null);
+        JobsTest.await(() -> publish.publishConfig != null);
         publish.iv_preSaleLicense_add.performClick();
         Ac_NewHousePublish_LicenseEdit license = Robolectric.buildActivity(Ac_NewHousePublish_LicenseEdit.class, shadowOf(publish).getNextStartedActivity()).setup().get();
         license.tv_right.performClick();
@@ -368,7 +355,7 @@ public class HousePublishTest {
         publish.propertyCosts = "2.8";
         shadowOf(Looper.getMainLooper()).idle();
         publish.tv_right.performClick();
-        waitFor(publish::isFinishing);
+        JobsTest.await(publish::isFinishing);
         JsonObject stored = PublishRoutes.find(PublishRoutes.DEMANDS, "title", "滨江花园");
         assertEquals("1901", stored.get("type").getAsString());
         assertEquals("武房预售2026-018", stored.getAsJsonArray("preSaleLicenseInfo").get(0).getAsJsonObject().get("licenseNo").getAsString());
@@ -378,7 +365,7 @@ public class HousePublishTest {
     @Test
     public void picturesAreUploadedAndHandedBackToTheForm() throws Exception {
         Ac_EntireRentPublishEdit screen = choose("1101", Ac_EntireRentPublishEdit.class);
-        waitFor(() -> screen.attrsAdapter != null);
+        JobsTest.await(() -> screen.attrsAdapter != null);
         screen.rlFirstFigureClick();
         Ac_MultiPictureUp up = Robolectric.buildActivity(Ac_MultiPictureUp.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         File picture = new File(up.getCacheDir(), "room.png");
@@ -387,7 +374,7 @@ public class HousePublishTest {
         }
         up.onActivityResult(0x65, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         up.tvSureClick();
-        waitFor(() -> up.picList.get(0).remoteUrl != null);
+        JobsTest.await(() -> up.picList.get(0).remoteUrl != null);
         up.tvSureClick();
         assertTrue(up.isFinishing());
         List<MultiPicUpBean> pics = Ac_MultiPictureUp.getPicList(shadowOf(up).getResultIntent());
@@ -422,7 +409,7 @@ public class HousePublishTest {
     @Test
     public void aDescriptionShorterThanTheMinimumIsRefused() {
         Ac_OfficeRentPublishEdit office = choose("1105", Ac_OfficeRentPublishEdit.class);
-        waitFor(() -> office.publishConfig != null);
+        JobsTest.await(() -> office.publishConfig != null);
         office.tv_desc_click();
         Ac_InputLongInfo input = Robolectric.buildActivity(Ac_InputLongInfo.class, shadowOf(office).getNextStartedActivity()).setup().get();
         input.et_content.setText("朝南");
@@ -438,7 +425,7 @@ public class HousePublishTest {
     @Test
     public void theAttributeDialogOpensOnTheFirstEmptyAttribute() {
         Ac_EntireRentPublishEdit screen = choose("1101", Ac_EntireRentPublishEdit.class);
-        waitFor(() -> screen.attrsAdapter != null);
+        JobsTest.await(() -> screen.attrsAdapter != null);
         new EntireRentItemClickListener(screen).onItemClick(screen.attrsAdapter, null, 0);
         assertTrue(ShadowDialog.getLatestDialog() instanceof com.raltavia.dialog.HouseAttrsDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

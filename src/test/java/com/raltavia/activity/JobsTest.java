@@ -75,7 +75,7 @@ public class JobsTest {
                 throw new AssertionError(e);
             }
         }
-        assertTrue(done.getAsBoolean());
+        assertTrue("timed out; last toast: " + ShadowToast.getTextOfLatestToast(), done.getAsBoolean());
     }
 
     public static JsonObject recruit(String type, String title) {

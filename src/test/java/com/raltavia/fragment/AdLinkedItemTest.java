@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.raltavia.activity.Ac_DemandInfo_MyPublish_ForAd;
+import com.raltavia.activity.AdsTest;
 import com.raltavia.bean.DemandMyPublishForAdBean;
 import com.raltavia.bean.UserInfo;
 import com.raltavia.tools.UserSession;
@@ -20,25 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import platformserver.PlatformServer;
 
 // The item an ad points to is picked from what the user published, tab per demand type.
 @RunWith(RobolectricTestRunner.class)
 public class AdLinkedItemTest {
-
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     @Test
     public void publishedItemPickedAndReturned() {
@@ -60,15 +48,15 @@ public class AdLinkedItemTest {
 
         Ac_DemandInfo_MyPublish_ForAd picker = Robolectric.buildActivity(Ac_DemandInfo_MyPublish_ForAd.class,
                 new Intent(RuntimeEnvironment.getApplication(), Ac_DemandInfo_MyPublish_ForAd.class)).setup().get();
-        await(() -> picker.getSupportFragmentManager().getFragments().size() == 1);
+        AdsTest.await(() -> picker.getSupportFragmentManager().getFragments().size() == 1);
         Fm_DemandInfo_MyPubish_ForAd tab = (Fm_DemandInfo_MyPubish_ForAd) picker.getSupportFragmentManager().getFragments().get(0);
         // the first list call may only fetch the server's key (code -1, subCode 1004): pull to refresh
         for (int i = 0; i < 3 && tab.dataList.isEmpty(); i++) {
-            await(() -> tab.loadMoreCall != null && tab.loadMoreCall.isExecuted());
+            AdsTest.await(() -> tab.loadMoreCall != null && tab.loadMoreCall.isExecuted());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
             if (tab.dataList.isEmpty()) tab.onRefresh(null);
         }
-        await(() -> tab.dataList.size() == 1);
+        AdsTest.await(() -> tab.dataList.size() == 1);
         new DemandForAdItemClickListener(tab).onItemClick(null, null, 0);
         assertTrue(picker.isFinishing());
         DemandMyPublishForAdBean picked = Ac_DemandInfo_MyPublish_ForAd.getSelectedBean(shadowOf(picker).getResultIntent());

@@ -6,12 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.raltavia.activity.Ac_AdDeliver;
 import com.raltavia.activity.Ac_SplashAdShow;
+import com.raltavia.activity.JobsTest;
 import com.raltavia.tools.AdCache;
 
 import org.junit.After;
@@ -38,18 +38,6 @@ public class AdsStartTest {
     public void clear() {
         PlatformServer.store.list("ads").clear();
         PlatformServer.store.list("payOrders").clear();
-    }
-
-    static void await(java.util.function.BooleanSupplier done) {
-        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     static Intent returnAfter(long minutes) {
@@ -80,7 +68,7 @@ public class AdsStartTest {
     /** Fetches the place's ads as the start does and leaves the first one's picture as the download would. */
     static <T extends com.raltavia.bean.AdBaseBean> T cached(AdCache<T> cache, JsonObject served) throws Exception {
         cache.fetchRemote();
-        await(() -> cache.getFirst() != null && served.get("id").getAsString().equals(cache.getFirst().id));
+        JobsTest.await(() -> cache.getFirst() != null && served.get("id").getAsString().equals(cache.getFirst().id));
         File pic = new File(cache.getPicPath(cache.getFirst()));
         pic.getParentFile().mkdirs();
         Files.write(pic.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
@@ -119,6 +107,6 @@ public class AdsStartTest {
         Intent splash = returnAfter(11);
         assertEquals(Ac_SplashAdShow.class.getName(), splash.getComponent().getClassName());
         Robolectric.buildActivity(Ac_SplashAdShow.class, splash).setup();
-        await(() -> stored.get("showNum").getAsInt() == 1);
+        JobsTest.await(() -> stored.get("showNum").getAsInt() == 1);
     }
 }
