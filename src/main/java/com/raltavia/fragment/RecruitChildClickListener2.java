@@ -49,7 +49,7 @@ class RecruitChildClickListener2 implements com.chad.library.adapter.base.BaseQu
                 DialogUtils.showCustomDialog(fragment.activity, null, fragment.getString(R.string.sure_to_delete), null, null, true, new RecruitDeleteConfirmCallback(this, position));
                 break;
             }
-            case R.id.tv_uprecruit: {
+            case R.id.tv_urgent: {
                 // Confirming the refresh dialog puts the job back on line through
                 // RecruitDeleteDialogCallback.
                 DialogUtils.showCustomDialog(fragment.activity, null, fragment.getString(R.string.sure_to_refresh), null, null, true, new RecruitDeleteDialogCallback(this, position));

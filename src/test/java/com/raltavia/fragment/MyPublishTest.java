@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import platformserver.PlatformServer;
 
-// My publications: listed by type group from what the stand-in stores, taken off line, put back,
+// My publications, opened from the mine page's card: listed by type group from what the stand-in stores, taken off line, put back,
 // and deleted.
 @RunWith(RobolectricTestRunner.class)
 public class MyPublishTest {
@@ -47,20 +47,24 @@ public class MyPublishTest {
         others.addProperty("userId", "705");
         PlatformServer.store.list("demandInfo").add(others);
 
-        Ac_DemandInfo_MyPublish page = Robolectric.buildActivity(Ac_DemandInfo_MyPublish.class).setup().get();
+        Ac_DemandInfo_MyPublish page = Robolectric.buildActivity(Ac_DemandInfo_MyPublish.class, JobsTest.fromMinePage(Ac_DemandInfo_MyPublish.class)).setup().get();
         JobsTest.await(() -> page.getSupportFragmentManager().getFragments().size() >= 2);
         Fm_DemandInfo_MyPubish rent = group(page, "11");
         JobsTest.await(() -> rent.dataList.size() == 1);
         assertEquals("h704", rent.dataList.get(0).id);
 
+        // On line it reads so and offers taking it off line; off line, putting it back.
+        MyRecruitListTest.assertRow(rent.rv_data, R.id.item_marker, "已上架", R.id.item_state_detail, R.id.item_state_indicator);
         MyRecruitListTest.click(rent.rv_data, R.id.item_state_detail);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
         JobsTest.await(() -> rent.dataList.get(0).infoState.status == 2);
         assertEquals(2, house.get("status").getAsInt());
+        MyRecruitListTest.assertRow(rent.rv_data, R.id.item_marker, "已下架", R.id.item_state_indicator, R.id.item_state_detail);
 
         MyRecruitListTest.click(rent.rv_data, R.id.item_state_indicator);
         JobsTest.await(() -> rent.dataList.get(0).infoState.status == 1);
         assertEquals(1, house.get("status").getAsInt());
+        MyRecruitListTest.assertRow(rent.rv_data, R.id.item_marker, "已上架", R.id.item_state_detail, R.id.item_state_indicator);
 
         MyRecruitListTest.click(rent.rv_data, R.id.item_delete_tv);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -36,10 +37,23 @@ public class MyRecruitListTest {
         throw new AssertionError(type.getSimpleName());
     }
 
-    static void click(RecyclerView list, int id) {
+    /** The first row as the list shows it now. */
+    static View row(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 2000);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(id).performClick();
+        return list.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    static void click(RecyclerView list, int id) {
+        row(list).findViewById(id).performClick();
+    }
+
+    /** The row's badge reads state, the button shown is visible and the one hidden is gone. */
+    static void assertRow(RecyclerView list, int badge, String state, int shown, int hidden) {
+        View row = row(list);
+        assertEquals(state, ((TextView) row.findViewById(badge)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(shown).getVisibility());
+        assertEquals(View.GONE, row.findViewById(hidden).getVisibility());
     }
 
     @Before
@@ -56,16 +70,20 @@ public class MyRecruitListTest {
         Fm_MyFullTimeRecruitList mine = tab(page, Fm_MyFullTimeRecruitList.class);
         JobsTest.await(() -> mine.dataList.size() == 1);
         assertEquals("仓库管理员", mine.dataList.get(0).title);
+        // On line it reads so and offers taking it off line, not putting it back.
+        assertRow(mine.rv_data, R.id.tv_state, "招聘中", R.id.ll_end, R.id.tv_urgent);
 
         click(mine.rv_data, R.id.ll_end);
         JobsTest.await(() -> mine.dataList.get(0).recruitInfoSate.status == 2);
         assertEquals(2, state.get("status").getAsInt());
+        assertRow(mine.rv_data, R.id.tv_state, "已下线", R.id.tv_urgent, R.id.tv_uprecruit);
 
         // Back on line asks first; confirming sends it.
-        click(mine.rv_data, R.id.tv_uprecruit);
+        click(mine.rv_data, R.id.tv_urgent);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
         JobsTest.await(() -> mine.dataList.get(0).recruitInfoSate.status == 1);
         assertEquals(1, state.get("status").getAsInt());
+        assertRow(mine.rv_data, R.id.tv_state, "招聘中", R.id.ll_end, R.id.tv_urgent);
 
         // Edited in the form the edit button opens, filled from the stored recruit.
         click(mine.rv_data, R.id.ll_edit);
@@ -79,6 +97,33 @@ public class MyRecruitListTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
         JobsTest.await(() -> mine.dataList.isEmpty());
         assertEquals(false, PlatformServer.store.list("recruit:1502").contains(record));
+    }
+
+    @Test
+    public void partTimeRecruitPutBackOnLine() {
+        JobsTest.logIn("604");
+        JsonObject record = new JsonObject();
+        record.addProperty("owner", "604");
+        JsonObject baseInfo = new JsonObject();
+        baseInfo.addProperty("id", "pt-604");
+        baseInfo.addProperty("title", "周末促销员");
+        record.add("baseInfo", baseInfo);
+        JsonObject state = new JsonObject();
+        state.addProperty("auditStatus", 2);
+        state.addProperty("status", 2);
+        record.add("infoState", state);
+        JsonObject stored = PlatformServer.add("recruit:1501", record).getAsJsonObject("infoState");
+
+        Ac_MyRecruitList page = Robolectric.buildActivity(Ac_MyRecruitList.class, JobsTest.fromMinePage(Ac_MyRecruitList.class)).setup().get();
+        Fm_MyPartTimeRecruitList mine = tab(page, Fm_MyPartTimeRecruitList.class);
+        JobsTest.await(() -> mine.dataList.size() == 1);
+        assertRow(mine.rv_data, R.id.tv_state, "已下线", R.id.tv_urgent, R.id.tv_uprecruit);
+
+        click(mine.rv_data, R.id.tv_urgent);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        JobsTest.await(() -> mine.dataList.get(0).recruitInfoSate.status == 1);
+        assertEquals(1, stored.get("status").getAsInt());
+        assertRow(mine.rv_data, R.id.tv_state, "招聘中", R.id.ll_end, R.id.tv_urgent);
     }
 
     @Test
