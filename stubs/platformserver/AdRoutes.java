@@ -2,7 +2,7 @@
 // config (the days still free, per region where the place has regions), delivering an ad (kept in
 // the "ads" list with the fields the app sends; its payment order goes to "payOrders" and is paid
 // only once the WeChat pay stand-in answered its prepay id paid, as billing is not rebuilt), my
-// ads, each place's rules page (from its config), pay records (paid orders only), the splash and
+// ads (those paid), each place's rules page (from its config), pay records (paid orders only), the splash and
 // popup ads shown to the app and the home page's picture and text banners (only ads whose order is
 // paid), show and click reports, and the published items an ad may point to; mine page cards to
 // the ad places and the pay records.
@@ -185,10 +185,11 @@ public final class AdRoutes {
     }
 
     /**
-     * Keeps the ad and makes its unpaid order (resultCode 1, isFree false, the payment fields), or
-     * answers resultCode 2 with the days still free when one of the asked days is taken.
+     * Keeps the ad and makes its unpaid order (resultCode 1, isFree false, the payment fields; the
+     * message, which the pay prompt shows, names the amount), or answers resultCode 2 with the days
+     * still free when one of the asked days is taken (the message, which the app toasts, names it).
      */
-    private static JsonObject deliver(PlatformServer.Call call, String adType, boolean byRegion) throws PlatformServer.ApiException {
+    private static Object deliver(PlatformServer.Call call, String adType, boolean byRegion) throws PlatformServer.ApiException {
         String town = byRegion ? call.param("townCode") : null;
         if (byRegion && (town == null || "0".equals(town))) {
             throw new PlatformServer.ApiException(0, "请选择投放区域");
@@ -204,7 +205,7 @@ public final class AdRoutes {
             if (!free.contains(day)) {
                 result.addProperty("resultCode", 2);
                 result.add("vacancyTime", free);
-                return result;
+                return new PlatformServer.Reply("所选日期" + day.getAsString() + "已被预订，请重新选择", result);
             }
         }
         JsonObject ad = call.params.deepCopy();
@@ -229,7 +230,7 @@ public final class AdRoutes {
         result.addProperty("packages", "Sign=WXPay");
         result.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
         result.addProperty("noncestr", Protocol.randomKey());
-        return result;
+        return new PlatformServer.Reply("投放" + days.getAsJsonArray().size() + "天，需支付" + order.get("amount").getAsString() + "元", result);
     }
 
     /** The days from tomorrow on that no ad of this place (and town) has booked. */
@@ -247,11 +248,16 @@ public final class AdRoutes {
         return free;
     }
 
+    /** The user's ads whose order is paid (as pay records, the app has no state for an unpaid one). */
     private static JsonObject myAds(PlatformServer.Call call) {
+        Set<String> paidOrders = new HashSet<>();
+        for (JsonObject order : snapshot(ORDERS)) {
+            if (paid(order)) paidOrders.add(order.get("id").getAsString());
+        }
         List<JsonObject> mine = new ArrayList<>();
         String today = day(0);
         for (JsonObject ad : snapshot(ADS)) {
-            if (!userId(call).equals(str(ad, "userId"))) continue;
+            if (!userId(call).equals(str(ad, "userId")) || !paidOrders.contains(str(ad, "orderId"))) continue;
             JsonObject item = ad.deepCopy();
             item.add("vacancyTime", ad.get("deliverTime"));
             boolean finished = true;
@@ -321,7 +327,7 @@ public final class AdRoutes {
         return null;
     }
 
-    /** The demand types of what the user published, as {code, name}. */
+    /** The demand types of what the user published, as {code, name} (the type's publish choice name). */
     private static JsonArray myPublishTypes(PlatformServer.Call call) {
         JsonArray types = new JsonArray();
         Set<String> seen = new HashSet<>();
@@ -330,7 +336,7 @@ public final class AdRoutes {
             if (userId(call).equals(str(demand, "userId")) && seen.add(type)) {
                 JsonObject item = new JsonObject();
                 item.addProperty("code", type);
-                item.addProperty("name", demand.has("typeName") ? str(demand, "typeName") : type);
+                item.addProperty("name", demand.has("typeName") ? str(demand, "typeName") : PublishRoutes.typeName(type));
                 types.add(item);
             }
         }

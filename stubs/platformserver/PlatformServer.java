@@ -152,7 +152,7 @@ public final class PlatformServer {
         return route == null ? null : route.handler;
     }
 
-    /** Serves these bytes as they are at path (a download such as an app's apk). */
+    /** Serves these bytes as they are at path (a download such as an app's apk); uploads are served at the path they were answered. */
     public static void file(String path, byte[] bytes) {
         files.put(path, bytes);
     }
@@ -262,7 +262,7 @@ public final class PlatformServer {
                 send(exchange, 200, answer);
                 return;
             }
-            byte[] download = files.get(path);
+            byte[] download = files.containsKey(path) ? files.get(path) : store.files.get(path);
             if (download != null) {
                 exchange.sendResponseHeaders(200, download.length);
                 try (OutputStream out = exchange.getResponseBody()) {

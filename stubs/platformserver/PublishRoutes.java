@@ -59,7 +59,15 @@ public final class PublishRoutes {
         {"1106", "厂房仓库出租"}, {"1001", "二手房出售"}, {"1002", "商铺出售"}, {"1003", "写字楼出售"},
         {"1004", "厂房仓库出售"}, {"1901", "新楼盘"}};
 
+    /** Each demand type's name, as its publish choice names it. */
+    private static final Map<String, String> TYPE_NAMES = new java.util.concurrent.ConcurrentHashMap<>();
+
     private PublishRoutes() {
+    }
+
+    /** The demand type's name (e.g. "整租" for 1101), or the code of a type without a publish choice. */
+    static String typeName(String type) {
+        return TYPE_NAMES.getOrDefault(type, type);
     }
 
     public static void register() {
@@ -330,6 +338,7 @@ public final class PublishRoutes {
     }
 
     static JsonObject choice(String type, String name) {
+        TYPE_NAMES.put(type, name);
         JsonObject tanParams = new JsonObject();
         tanParams.addProperty("demandType", type);
         JsonObject clickLogic = new JsonObject();

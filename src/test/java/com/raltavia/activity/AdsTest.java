@@ -1,5 +1,6 @@
 package com.raltavia.activity;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -28,6 +29,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.haibin.calendarview.CalendarView;
 import com.raltavia.bean.DemandMyPublishForAdBean;
+import com.raltavia.bean.SplashAdBean;
 import com.raltavia.bean.UserInfo;
 import com.raltavia.lingshoutong.MyApplication;
 import com.raltavia.lingshoutong.R;
@@ -35,6 +37,7 @@ import com.raltavia.network.NetApi;
 import com.raltavia.network.ResponseDataBean_New;
 import com.raltavia.tangram.compoment.T_MBanner;
 import com.raltavia.tangram.compoment.T_MyReadMoreTv;
+import com.raltavia.tools.AdCache;
 import com.raltavia.tools.UserSession;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.yalantis.ucrop.UCropActivity;
@@ -50,6 +53,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -59,7 +64,7 @@ import platformserver.PlatformServer;
 import wechatpay.WeChatPay;
 
 // Ads: choosing a place, delivering and paying (the WeChat stand-in answers unpaid), my ads and pay
-// records, against the platform server's stand-in.
+// records, a paid splash ad's uploaded picture at the next start, against the platform server's stand-in.
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
@@ -203,6 +208,8 @@ public class AdsTest {
         JsonObject ad = stored("ads").get(0);
         assertEquals("1005", ad.get("adType").getAsString());
         assertEquals("城关镇", ad.get("townName").getAsString());
+        // The pay prompt names the amount of the order.
+        assertEquals("投放1天，需支付10元", ((TextView) shownMessage().findViewById(R.id.tv_msg)).getText().toString());
 
         // Paying: WeChat (its stand-in) answers unpaid, the order stays unpaid and the screen says so.
         confirm();
@@ -265,6 +272,7 @@ public class AdsTest {
         second.tv_submit_click();
         await(() -> !second.vacancyTimes.contains(day));
         assertEquals(1, stored("ads").size());
+        assertEquals("所选日期" + day + "已被预订，请重新选择", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -340,17 +348,21 @@ public class AdsTest {
         form.tv_submit_click();
         await(() -> stored("ads").size() == 1);
 
-        Ac_MyDeliverAd mine = Robolectric.buildActivity(Ac_MyDeliverAd.class).setup().get();
-        await(() -> mine.dataList.size() == 1);
-        assertEquals("1005", mine.dataList.get(0).adType);
-
-        // Pay records list paid orders only: none until the billing (here the test) marks it paid.
+        // My ads and pay records list paid orders only: none until the billing (here the test) marks it paid.
+        Ac_MyDeliverAd unpaid = Robolectric.buildActivity(Ac_MyDeliverAd.class).setup().get();
+        await(() -> BrowseListTest.text(unpaid.loadingTips, unpaid.getString(R.string.empty_null)) != null);
+        assertTrue(unpaid.dataList.isEmpty());
         JsonObject order = stored("payOrders").get(0);
         assertFalse(order.get("paid").getAsBoolean());
         order.addProperty("paid", true);
         order.addProperty("payMode", 10);
         order.addProperty("payTime", "2024-05-01 10:00:00");
         order.addProperty("bizTypeName", "弹窗广告");
+
+        Ac_MyDeliverAd mine = Robolectric.buildActivity(Ac_MyDeliverAd.class).setup().get();
+        await(() -> mine.dataList.size() == 1);
+        assertEquals("1005", mine.dataList.get(0).adType);
+        assertFalse(mine.dataList.get(0).isFinish);
         Ac_PayRecord records = Robolectric.buildActivity(Ac_PayRecord.class, JobsTest.fromMinePage(Ac_PayRecord.class)).setup().get();
         await(() -> records.dataList.size() == 1);
         assertEquals("10", records.dataList.get(0).amount);
@@ -412,6 +424,44 @@ public class AdsTest {
         assertEquals("1001", ad.get("adType").getAsString());
         assertEquals("开业开屏", ad.get("adName").getAsString());
         assertEquals(form.imagePath, ad.get("imgUrl").getAsString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void uploadedSplashPictureShownAtTheNextStart() throws Exception {
+        PlatformServer.store.list("appVersions").clear(); // no newer app version to offer at start
+        WeChatPay.setAnswer(BaseResp.ErrCode.ERR_OK); // this test pays
+        Ac_SplashDeliver form = chosen(R.id.rl_splash, Ac_SplashDeliver.class);
+        await(() -> form.deliverConfig != null);
+        pickPicture(form, PicturesTest.picture("splash.png", 1080, 1920, Color.RED));
+        await(() -> form.imagePath != null);
+        type(form.findViewById(R.id.rl_splashTitle), "开业开屏");
+        new SplashOptionSelectListener(form).onOptionsSelect(0, 0, 0, null);
+        tapDay(form.m_calendarView, 1);
+        PicturesTest.click(form.findViewById(R.id.tv_submit));
+        await(() -> shownMessage() != null);
+        confirm();
+        assertTrue(form.isFinishing());
+        JsonObject ad = stored("ads").get(0);
+        byte[] uploaded = PlatformServer.store.files.get(ad.get("imgUrl").getAsString());
+
+        // A start (the launcher's welcome screen) fetches the paid splash ad and downloads its
+        // picture from the path the upload answered.
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        AdCache<SplashAdBean> splash = AdCache.getSplash();
+        await(() -> splash.hasCachedFirstPic() && ad.get("id").getAsString().equals(splash.getFirst().id));
+        File picture = new File(splash.getPicPath(splash.getFirst()));
+        await(() -> picture.length() == uploaded.length);
+        assertArrayEquals(uploaded, Files.readAllBytes(picture.toPath()));
+
+        // The next start shows it (after the welcome screen's second, with its skip button), counted as shown.
+        int shown = ad.get("showNum").getAsInt();
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600));
+        assertEquals(View.VISIBLE, welcome.iv_splash.getVisibility());
+        assertEquals(View.VISIBLE, welcome.bt_timeTip.getVisibility());
+        await(() -> welcome.iv_splash.getDrawable() != null);
+        await(() -> ad.get("showNum").getAsInt() > shown);
     }
 
     @Test
