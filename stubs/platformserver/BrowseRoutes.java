@@ -32,11 +32,12 @@ public final class BrowseRoutes {
     static final int PRICE_FILTER = 2001;
     static final String PRICES = "[[-1,\"不限\",\"\"],[1,\"1000以下\",\"0-1000\"],[2,\"1000-3000\",\"1000-3000\"],"
             + "[3,\"3000-5000\",\"3000-5000\"],[4,\"5000以上\",\"5000-\"]]";
-    static final String REGIONS = "[{\"areaCode\":370100,\"areaName\":\"济南市\",\"level\":2,\"list\":["
-            + "{\"areaCode\":370102,\"areaName\":\"历下区\",\"level\":3},{\"areaCode\":370103,\"areaName\":\"市中区\",\"level\":3},"
-            + "{\"areaCode\":370104,\"areaName\":\"槐荫区\",\"level\":3}]},"
-            + "{\"areaCode\":370200,\"areaName\":\"青岛市\",\"level\":2,\"list\":["
-            + "{\"areaCode\":370202,\"areaName\":\"市南区\",\"level\":3},{\"areaCode\":370203,\"areaName\":\"市北区\",\"level\":3}]}]";
+    /** Cities and their districts; topTitle is what the region tab reads once one is picked. */
+    static final String REGIONS = "[{\"areaCode\":370100,\"areaName\":\"济南市\",\"topTitle\":\"济南市\",\"level\":2,\"list\":["
+            + "{\"areaCode\":370102,\"areaName\":\"历下区\",\"topTitle\":\"历下区\",\"level\":3},{\"areaCode\":370103,\"areaName\":\"市中区\",\"topTitle\":\"市中区\",\"level\":3},"
+            + "{\"areaCode\":370104,\"areaName\":\"槐荫区\",\"topTitle\":\"槐荫区\",\"level\":3}]},"
+            + "{\"areaCode\":370200,\"areaName\":\"青岛市\",\"topTitle\":\"青岛市\",\"level\":2,\"list\":["
+            + "{\"areaCode\":370202,\"areaName\":\"市南区\",\"topTitle\":\"市南区\",\"level\":3},{\"areaCode\":370203,\"areaName\":\"市北区\",\"topTitle\":\"市北区\",\"level\":3}]}]";
     static final String SERVICE_TYPES = "[{\"typeCode\":1,\"typeName\":\"家政服务\",\"subTypes\":[{\"subTypeCode\":11,\"subTypeName\":\"保洁\","
             + "\"services\":[{\"serviceCode\":111,\"serviceName\":\"日常保洁\",\"serveWay\":1},{\"serviceCode\":112,\"serviceName\":\"开荒保洁\",\"serveWay\":1}]}]},"
             + "{\"typeCode\":2,\"typeName\":\"维修服务\",\"subTypes\":[{\"subTypeCode\":21,\"subTypeName\":\"家电维修\","
@@ -496,7 +497,7 @@ public final class BrowseRoutes {
                 String owner = ownerOf(item);
                 JsonObject type = new JsonObject();
                 type.addProperty("code", typeOf(item));
-                type.addProperty("name", typeOf(item));
+                type.addProperty("name", PublishRoutes.typeName(typeOf(item)));
                 if (owner != null && owner.equals(str(shop, "userId")) && !types.contains(type)) types.add(type);
             }
             info.add("publishTypes", types);

@@ -390,7 +390,7 @@ final class JobRoutes {
         ownRecruit(call, type, call.param("recruitId"));
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject record : applications(type, call.param("recruitId"))) {
-            if (!record.has("hiddenForRecruiter")) items.add(record);
+            if (!record.has("hiddenForRecruiter")) items.add(aged(record.deepCopy()));
         }
         return page(call, items, "recordId");
     }
@@ -450,7 +450,17 @@ final class JobRoutes {
             }
         }
         resume.addProperty("deliverNum", String.valueOf(delivered));
-        return resume;
+        return aged(resume);
+    }
+
+    /** Adds the age in years (a number, the app adds 岁) from the record's birthYear ("yyyy" or "yyyy-MM-dd"), when it has one. */
+    private static JsonObject aged(JsonObject record) {
+        JsonElement birth = record.get("birthYear");
+        String year = birth == null || birth.isJsonNull() ? "" : birth.getAsString();
+        if (year.matches("[12][0-9]{3}.*")) {
+            record.addProperty("age", String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - Integer.parseInt(year.substring(0, 4))));
+        }
+        return record;
     }
 
     /** Sets the fields sent; list fields come as JSON text, description goes into baseInfo. */
