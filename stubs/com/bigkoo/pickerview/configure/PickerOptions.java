@@ -19,6 +19,9 @@ public class PickerOptions {
     public OnTimeSelectListener timeSelectListener;
     public OnTimeSelectChangeListener timeSelectChangeListener;
     public String title;
+    /** The header's button words (the library's defaults; no caller here sets others). */
+    public String textContentConfirm = "确定";
+    public String textContentCancel = "取消";
     public int titleColor = Color.BLACK;
     public int titleBgColor = Color.WHITE;
     public int bgColor = Color.WHITE;

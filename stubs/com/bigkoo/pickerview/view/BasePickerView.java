@@ -61,13 +61,13 @@ public abstract class BasePickerView {
         LinearLayout bar = new LinearLayout(context);
         bar.setBackgroundColor(options.titleBgColor);
         bar.setGravity(Gravity.CENTER_VERTICAL);
-        TextView cancel = button(android.R.string.cancel, options.cancelColor);
+        TextView cancel = button(options.textContentCancel, options.cancelColor);
         cancel.setOnClickListener(v -> dismiss());
         TextView title = new TextView(context);
         title.setText(options.title);
         title.setTextColor(options.titleColor);
         title.setGravity(Gravity.CENTER);
-        TextView submit = button(android.R.string.ok, options.submitColor);
+        TextView submit = button(options.textContentConfirm, options.submitColor);
         submit.setOnClickListener(v -> {
             onSubmit(v);
             dismiss();
@@ -78,7 +78,7 @@ public abstract class BasePickerView {
         return bar;
     }
 
-    private TextView button(int text, int color) {
+    private TextView button(String text, int color) {
         TextView button = new TextView(context);
         button.setText(text);
         button.setTextColor(color);

@@ -111,7 +111,7 @@ public class ProfileTest {
         Dialog picker = ShadowDialog.getLatestDialog();
         View panel = picker.getWindow().getDecorView();
         ArrayList<View> ok = new ArrayList<>();
-        panel.findViewsWithText(ok, info.getString(android.R.string.ok), View.FIND_VIEWS_WITH_TEXT);
+        panel.findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
         ok.get(0).performClick();
         idle();
         assertEquals(picker, ShadowDialog.getLatestDialog()); // no progress shown: nothing sent

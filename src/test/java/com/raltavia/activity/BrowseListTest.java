@@ -236,7 +236,7 @@ public class BrowseListTest {
         assertTrue(PlatformServer.store.list("reports").isEmpty());
 
         report.findViewById(2131297051).performClick();
-        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), MyApplication.instance.getString(android.R.string.ok)).performClick();
+        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         assertEquals("虚假信息", report.tv_reportType.getText().toString());
         shadowOf(Looper.getMainLooper()).idle();
         report.tv_right.performClick();
