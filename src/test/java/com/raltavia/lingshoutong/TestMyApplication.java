@@ -3,7 +3,10 @@ package com.raltavia.lingshoutong;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.Messenger;
 
@@ -15,9 +18,26 @@ public class TestMyApplication extends MyApplication {
 
     @Override
     public void onCreate() {
-        shadowOf(this).setComponentNameAndServiceForBindService(new ComponentName(this, "com.taobao.accs.ChannelService"),
-                new Messenger(new Handler(Looper.getMainLooper())).getBinder());
+        shadowOf(this).setComponentNameAndServiceForBindService(channelService(), channelBinder());
         shadowOf(this).setUnbindServiceCallsOnServiceDisconnected(false);
         super.onCreate();
+    }
+
+    // The push SDK binds on the application context, also from its own threads while the next
+    // test starts, before onCreate above has given Robolectric the name: each bind is answered here.
+    @Override
+    public boolean bindService(Intent service, ServiceConnection connection, int flags) {
+        ComponentName name = channelService();
+        IBinder binder = channelBinder();
+        new Handler(Looper.getMainLooper()).post(() -> connection.onServiceConnected(name, binder));
+        return true;
+    }
+
+    private ComponentName channelService() {
+        return new ComponentName(this, "com.taobao.accs.ChannelService");
+    }
+
+    private static IBinder channelBinder() {
+        return new Messenger(new Handler(Looper.getMainLooper())).getBinder();
     }
 }
