@@ -1,7 +1,8 @@
 // Stand-in for the platform server (see PlatformServer): the account paths. Users are records of
 // the "users" list in the shape of the app's UserInfo; a login stores the record under a new
 // token in Store.sessions. SMS codes are the ones sendSms wrote to the log, used once. Each user's
-// notifications are records of the "notifies" list, in the shape of NotifyListBean.
+// notifications are records of the "notifies" list, in the shape of NotifyListBean. Mine page
+// cards to the settings and to sharing the app.
 package platformserver;
 
 import java.text.SimpleDateFormat;
@@ -109,6 +110,11 @@ public final class AccountRoutes {
             result.addProperty("num", num);
             return result;
         });
+        List<JsonObject> mineCells = PlatformServer.store.list("MinePage");
+        synchronized (mineCells) {
+            mineCells.add(VehicleRoutes.skipCell("com.raltavia.activity.Ac_SystemSetting", "设置"));
+            mineCells.add(VehicleRoutes.skipCell("com.raltavia.activity.Ac_ApkDownShare", "分享应用", false));
+        }
     }
 
     /** The user record with this phone, or null. */

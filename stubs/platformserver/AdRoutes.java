@@ -62,15 +62,15 @@ public final class AdRoutes {
         PlatformServer.page("HomePage", (call, tanParams) -> homePage());
         List<JsonObject> mineCells = PlatformServer.store.list("MinePage");
         synchronized (mineCells) {
-            mineCells.add(VehicleRoutes.skipCell("com.raltavia.activity.Ac_AdDeliver", "广告投放", "#C62828"));
-            mineCells.add(VehicleRoutes.skipCell("com.raltavia.activity.Ac_PayRecord", "支付记录", "#C62828"));
+            mineCells.add(VehicleRoutes.skipCell("com.raltavia.activity.Ac_AdDeliver", "广告投放"));
+            mineCells.add(VehicleRoutes.skipCell("com.raltavia.activity.Ac_PayRecord", "支付记录"));
         }
     }
 
     /**
      * The home page: the paid picture banner ads in one "mBanner" cell (items of src and
      * clickLogic), the paid text banner ads as "ReadMoreTv" cells of a "container-banner" card,
-     * then the page's stored cards.
+     * the entries to the lists (BrowseRoutes.homeEntries), then the page's stored cards.
      */
     private static JsonArray homePage() {
         JsonArray cards = new JsonArray();
@@ -101,6 +101,7 @@ public final class AdRoutes {
             card.add("items", texts);
             cards.add(card);
         }
+        cards.add(BrowseRoutes.homeEntries());
         cards.addAll(PlatformServer.listCards("HomePage"));
         return cards;
     }

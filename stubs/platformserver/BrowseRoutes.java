@@ -4,7 +4,8 @@
 // pictures, call, collect and place), the list screens' filter config, collecting (list
 // "collects"), reports (list "reports"), shops (list "shops": shopId, shopName, avatar, phone,
 // description, userId) with their search and following (list "shopAttentions"), service types and
-// regions. An item of "demandInfo" is read with the fields the publish paths store: id,
+// regions; the home page's entries to the lists and the mine page's cards to my collects and the
+// shops I follow. An item of "demandInfo" is read with the fields the publish paths store: id,
 // publishType (or type), title, description, contacts, phone, price, townCode, location,
 // latitude, longitude, imageList, publishTime, and baseInfo/infoState where a publish path sets them.
 package platformserver;
@@ -19,6 +20,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 public final class BrowseRoutes {
 
@@ -72,6 +74,41 @@ public final class BrowseRoutes {
         PlatformServer.routeLoggedIn("api/shop/attentionList", BrowseRoutes::attentionList);
         PlatformServer.route("api/service/serveType", call -> JsonParser.parseString(SERVICE_TYPES));
         PlatformServer.route("api/sys/region", call -> JsonParser.parseString(REGIONS));
+        List<JsonObject> mineCells = PlatformServer.store.list("MinePage");
+        synchronized (mineCells) {
+            mineCells.add(VehicleRoutes.skipCell("com.raltavia.activity.Ac_DemandCollect", "我的收藏"));
+            mineCells.add(VehicleRoutes.skipCell("com.raltavia.activity.Ac_ShopAttention", "关注的店铺"));
+        }
+    }
+
+    /**
+     * The home page's entries: one per demand type the publish page offers (its choices' names),
+     * opening the list of what is published of that type (Tangram code 40001), then the service types.
+     */
+    static JsonObject homeEntries() {
+        List<JsonObject> entries = new ArrayList<>();
+        for (JsonObject choice : snapshot("PublishTypePage")) {
+            JsonObject list = new JsonObject();
+            list.addProperty("requestType", "DemandList");
+            list.addProperty("demandType", str(choice, "demandType"));
+            entries.add(entry("home_" + str(choice, "demandType"), str(choice, "name"), skip("40001", list)));
+        }
+        entries.add(entry("home_serviceTypes", "服务类型", skip("com.raltavia.activity.Ac_SeeServiceTypes", new JsonObject())));
+        return PlatformServer.card("homeEntries", entries);
+    }
+
+    /** A cell with this id and name that runs clickLogic: PlatformServer.card serves it as a button. */
+    private static JsonObject entry(String id, String name, JsonObject clickLogic) {
+        JsonObject cell = new JsonObject();
+        cell.addProperty("id", id);
+        cell.addProperty("name", name);
+        cell.addProperty("clickLogic", clickLogic.toString());
+        return cell;
+    }
+
+    /** A button (PlatformServer.button) with this name that runs clickLogic, in the index-th band colour. */
+    private static JsonArray named(String name, JsonObject clickLogic, int index) {
+        return PlatformServer.button(name, one("clickLogic", new JsonPrimitive(clickLogic.toString())), index);
     }
 
     // ---- lists and details (Tangram pages) ----
@@ -112,17 +149,19 @@ public final class BrowseRoutes {
         return result;
     }
 
-    /** The shop's own page (appParams.shopId): its name, description and phone, with a call cell. */
+    /** The shop's own page (appParams.shopId): its name, description, a call button and, where it has its place, its address. */
     private static JsonObject shopInfoPage(PlatformServer.Call call, JsonObject tanParams) throws PlatformServer.ApiException {
         JsonObject shop = shop(str(JsonParser.parseString(nonNull(str(tanParams, "appParams"))).getAsJsonObject(), "shopId"));
         if (shop == null) throw new PlatformServer.ApiException(0, "店铺不存在");
         JsonArray cells = new JsonArray();
         cells.add(text(str(shop, "shopName")));
         cells.add(text(nonNull(str(shop, "description"))));
-        cells.add(text("电话：" + nonNull(str(shop, "phone"))));
         JsonObject phone = new JsonObject();
         phone.addProperty("phone", str(shop, "phone"));
-        cells.add(button("", click("Tel", null, phone, false)));
+        cells.addAll(named("电话：" + nonNull(str(shop, "phone")), click("Tel", null, phone, false), 0));
+        if (shop.has("latitude") && shop.has("longitude")) {
+            cells.addAll(named("地址：" + nonNull(str(shop, "location")), skip("com.raltavia.activity.Ac_SeeSingleLocation", place(shop)), 1));
+        }
         return cardPage("店铺信息", "shopInfo", cells);
     }
 
@@ -199,11 +238,13 @@ public final class BrowseRoutes {
         cards.add(card("baseInfo", info));
         JsonObject phone = new JsonObject();
         phone.addProperty("phone", str(base, "phone"));
-        JsonArray call1 = new JsonArray();
-        call1.add(text("拨打电话"));
-        call1.add(button("", click("Tel", null, phone, false)));
-        cards.add(card("call", call1));
-        cards.add(collectCard(type, id, collectState));
+        cards.add(card("call", named("拨打电话", click("Tel", null, phone, false), 0)));
+        if (JobRoutes.FULL.equals(type) || JobRoutes.PART.equals(type)) {
+            // a recruit: its apply button where others have the collect one (both are updated by the item's id)
+            cards.add(applyCard(call, type, id, item));
+        } else {
+            cards.add(collectCard(type, id, collectState));
+        }
         if ("1901".equals(type)) {
             // a new house: its owner sends and lists trends and sets the opening notice; others subscribe to it
             JsonObject house = new JsonObject();
@@ -211,22 +252,12 @@ public final class BrowseRoutes {
             house.addProperty("demandId", id);
             boolean own = user(call).equals(ownerOf(item));
             String[][] actions = own ? new String[][]{{"19011", "发布动态"}, {"19012", "我的动态"}, {"19013", "开盘通知"}} : new String[][]{{"19014", "订阅开盘提醒"}};
-            for (String[] action : actions) {
-                JsonArray cells = new JsonArray();
-                cells.add(text(action[1]));
-                cells.add(button("", click(own ? "Skip" : "SubscribeOpenNotify", action[0], house, own)));
-                cards.add(card("newHouse" + action[0], cells));
+            for (int i = 0; i < actions.length; i++) {
+                cards.add(card("newHouse" + actions[i][0], named(actions[i][1], click(own ? "Skip" : "SubscribeOpenNotify", actions[i][0], house, own), 2 + i)));
             }
         }
         if (item.has("latitude") && item.has("longitude")) {
-            JsonObject place = new JsonObject();
-            for (String key : new String[]{"latitude", "longitude", "location", "townCode"}) {
-                if (item.has(key)) place.add(key, item.get(key));
-            }
-            JsonArray cells = new JsonArray();
-            cells.add(text("位置：" + nonNull(str(item, "location"))));
-            cells.add(button("", skip("com.raltavia.activity.Ac_SeeLocationArround", place)));
-            cards.add(card("location", cells));
+            cards.add(card("location", named("位置：" + nonNull(str(item, "location")), skip("com.raltavia.activity.Ac_SeeLocationArround", place(item)), 5)));
         }
         JsonObject result = new JsonObject();
         result.add("tanData", tanData(cards));
@@ -250,10 +281,46 @@ public final class BrowseRoutes {
         params.addProperty("demandType", type);
         params.addProperty("demandId", id);
         params.addProperty("collectState", state);
-        JsonArray cells = new JsonArray();
-        cells.add(text(state == 1 ? "已收藏" : "收藏"));
-        cells.add(button("", click("CollectOprate", null, params, true)));
-        return cells;
+        return named(state == 1 ? "已收藏" : "收藏", click("CollectOprate", null, params, true), 1);
+    }
+
+    /**
+     * A recruit's apply card, id = the recruit's id (the app's apply events find it by that id): the
+     * apply button, whose click (apply state 4) has the app ask this server the user's apply state,
+     * then apply with the résumé (full-time) or open the part-time apply form; applySuccessJson,
+     * noApplyJson and applySelfJson hold its cells for states 1 (applied), 2 (may apply) and 3 (own
+     * or off-line recruit).
+     */
+    private static JsonObject applyCard(PlatformServer.Call call, String type, String id, JsonObject recruit) {
+        boolean closed = status(recruit) == 2;
+        boolean own = call.user != null && JobRoutes.userKey(call).equals(str(recruit, "owner"));
+        boolean applied = false;
+        for (JsonObject record : snapshot("apply:" + type)) {
+            if (call.user != null && id.equals(str(record, "recruitId")) && JobRoutes.userKey(call).equals(str(record, "applicant"))) applied = true;
+        }
+        JsonObject card = card(id, applyCells(type, id, applied ? 1 : own || closed ? 3 : 2, closed));
+        card.addProperty("applySuccessJson", one("items", applyCells(type, id, 1, closed)).toString());
+        card.addProperty("noApplyJson", one("items", applyCells(type, id, 2, closed)).toString());
+        card.addProperty("applySelfJson", one("items", applyCells(type, id, 3, closed)).toString());
+        return card;
+    }
+
+    private static JsonArray applyCells(String type, String id, int state, boolean closed) {
+        JsonObject params = new JsonObject();
+        params.addProperty("demandType", type);
+        params.addProperty("demandId", id);
+        params.addProperty("applyState", 4);
+        String name = state == 1 ? "已申请" : state == 3 ? (closed ? "职位已下线" : "自己发布的职位") : JobRoutes.FULL.equals(type) ? "投递简历申请" : "立即申请";
+        return named(name, click(JobRoutes.FULL.equals(type) ? "ApplyFullRecruit" : "ApplyPartRecruit", null, params, true), 1);
+    }
+
+    /** The place of an item or shop as the map screens read it: latitude, longitude, location, townCode. */
+    private static JsonObject place(JsonObject record) {
+        JsonObject place = new JsonObject();
+        for (String key : new String[]{"latitude", "longitude", "location", "townCode"}) {
+            if (record.has(key)) place.add(key, record.get(key));
+        }
+        return place;
     }
 
     private static boolean matches(JsonObject item, JsonObject filters) {
@@ -599,14 +666,17 @@ public final class BrowseRoutes {
         return card;
     }
 
+    /** A line of text; its colour and size are set, as a text view the list reuses keeps the last ones set (a button's caption's). */
     static JsonObject text(String msg) {
         JsonObject cell = new JsonObject();
         cell.addProperty("type", "ReadMoreTv");
         cell.addProperty("msg", msg);
+        cell.addProperty("textColor", "#666666");
+        cell.addProperty("textSize", "14");
         return cell;
     }
 
-    /** A picture cell (empty src: a plain bar) whose click runs clickLogic. */
+    /** A picture cell (an item's picture; empty src: a plain bar) whose click runs clickLogic. */
     private static JsonObject button(String src, JsonObject clickLogic) {
         JsonObject cell = new JsonObject();
         cell.addProperty("type", "RatioIv");
@@ -642,11 +712,20 @@ public final class BrowseRoutes {
         return str(item, "publishType") != null ? str(item, "publishType") : str(item, "type");
     }
 
-    /** What is published of this type (all types for null): the list "demandInfo" and the recruit list of the type. */
+    /**
+     * What is published of this type (all types for null): the list "demandInfo" and the recruit
+     * list of the type (its records, which hold no type, read with this one as publishType).
+     */
     private static List<JsonObject> items(String type) {
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject item : snapshot(DEMANDS)) if (type == null || type.equals(typeOf(item))) items.add(item);
-        if (type != null) items.addAll(snapshot("recruit:" + type));
+        if (type != null) {
+            for (JsonObject recruit : snapshot("recruit:" + type)) {
+                JsonObject typed = recruit.deepCopy();
+                typed.addProperty("publishType", type);
+                items.add(typed);
+            }
+        }
         return items;
     }
 

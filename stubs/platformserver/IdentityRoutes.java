@@ -43,7 +43,7 @@ final class IdentityRoutes {
         PlatformServer.routeLoggedIn("api/demandInfo/myPublish", IdentityRoutes::myPublish);
         List<JsonObject> mineCells = PlatformServer.store.list("MinePage");
         synchronized (mineCells) {
-            for (String[] screen : MINE_SCREENS) mineCells.add(VehicleRoutes.skipCell(screen[0], screen[1], "#1565C0"));
+            for (String[] screen : MINE_SCREENS) mineCells.add(VehicleRoutes.skipCell(screen[0], screen[1]));
         }
         for (String path : new String[]{"api/demandInfo/shelve", "api/demandInfo/unShelve", "api/demandInfo/delete"}) {
             PlatformServer.Handler recruits = PlatformServer.handler(path);

@@ -5,6 +5,7 @@
 // stores in memory. start() points RetrofitClient at it through the "platform.baseUrl" property.
 package platformserver;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,6 +19,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+
+import javax.imageio.ImageIO;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -36,6 +39,9 @@ public final class PlatformServer {
 
     public static final Store store = new Store();
     static final Gson gson = new Gson();
+
+    /** The colours of served buttons' bands: a page's buttons take them in turn, so neighbours differ. */
+    static final String[] BAND_COLORS = {"#C62828", "#1565C0", "#2E7D32", "#EF6C00", "#6A1B9A", "#00838F", "#AD1457", "#4E342E"};
 
     /** A path's answer: the result (a JsonElement, or any object Gson writes; null is {}). */
     public interface Handler {
@@ -119,6 +125,7 @@ public final class PlatformServer {
 
     static {
         route("api/sms/sendSms", PlatformServer::sendSms);
+        for (String color : BAND_COLORS) file(bandPicture(color), picture(color));
         route("api/sysAppversion/getLastAppVersion", call -> latest(store.list("appVersions")));
         route("api/sys/stateDeviceLocation", call -> {
             add("deviceLocations", call.params);
@@ -227,18 +234,76 @@ public final class PlatformServer {
 
     /** One single-column card holding the records of the list named after the page. */
     static JsonArray listCards(String list) {
-        JsonArray items = new JsonArray();
+        JsonArray cards = new JsonArray();
         List<JsonObject> records = store.list(list);
         synchronized (records) {
-            records.forEach(items::add);
+            cards.add(card(list, records));
+        }
+        return cards;
+    }
+
+    /** A single-column card of these cells; a cell with a name is a button (see button), in the next band colour. */
+    static JsonObject card(String id, List<JsonObject> cells) {
+        JsonArray items = new JsonArray();
+        int buttons = 0;
+        for (JsonObject cell : cells) {
+            if (cell.has("name")) {
+                items.addAll(button(cell.get("name").getAsString(), cell, buttons++));
+            } else {
+                items.add(cell);
+            }
         }
         JsonObject card = new JsonObject();
         card.addProperty("type", "container-oneColumn");
-        card.addProperty("id", list);
+        card.addProperty("id", id);
         card.add("items", items);
-        JsonArray cards = new JsonArray();
-        cards.add(card);
-        return cards;
+        return card;
+    }
+
+    /**
+     * A button in the cells the app registers: a "ReadMoreTv" caption reading its name in the
+     * index-th band colour, then the "RatioIv" band (a copy of cell, whose clickLogic its click
+     * runs) in that colour. The band's src is a picture of that colour that this server serves:
+     * with an empty src the image loader's placeholder would cover the band.
+     */
+    static JsonArray button(String name, JsonObject cell, int index) {
+        String color = BAND_COLORS[index % BAND_COLORS.length];
+        JsonObject caption = new JsonObject();
+        caption.addProperty("type", "ReadMoreTv");
+        caption.addProperty("msg", name);
+        caption.addProperty("textSize", "15");
+        caption.addProperty("textColor", color);
+        JsonObject captionStyle = new JsonObject();
+        captionStyle.add("margin", JsonParser.parseString("[8,12,4,12]"));
+        caption.add("style", captionStyle);
+        JsonObject band = cell.deepCopy();
+        band.addProperty("type", "RatioIv");
+        band.addProperty("src", baseUrl + bandPicture(color));
+        JsonObject style = new JsonObject();
+        style.addProperty("aspectRatio", 10);
+        style.addProperty("bgColor", color);
+        band.add("style", style);
+        JsonArray cells = new JsonArray();
+        cells.add(caption);
+        cells.add(band);
+        return cells;
+    }
+
+    private static String bandPicture(String color) {
+        return "pictures/band/" + color.substring(1) + ".png";
+    }
+
+    /** A one-pixel PNG picture of this colour ("#RRGGBB"). */
+    private static byte[] picture(String color) {
+        BufferedImage image = new BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(0, 0, Integer.parseInt(color.substring(1), 16));
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return png.toByteArray();
     }
 
     private static void exchange(HttpExchange exchange) throws IOException {

@@ -341,12 +341,9 @@ public final class PublishRoutes {
         cell.addProperty("type", "RatioIv");
         cell.addProperty("id", "publish_" + type);
         cell.addProperty("name", name);
+        cell.addProperty("demandType", type);
         cell.addProperty("clickLogic", clickLogic.toString());
-        // no picture: a coloured band per choice
-        JsonObject style = new JsonObject();
-        style.addProperty("aspectRatio", 6);
-        style.addProperty("bgColor", String.format("#%06X", 0x3060A0 + Integer.parseInt(type) % 97 * 0x010203));
-        cell.add("style", style);
+        // served as a button: its name above a coloured band (PlatformServer.button)
         return cell;
     }
 

@@ -41,7 +41,7 @@ public final class VehicleRoutes {
         }
         List<JsonObject> mineCells = PlatformServer.store.list("MinePage");
         synchronized (mineCells) {
-            for (String[] screen : Data.MINE_SCREENS) mineCells.add(skipCell(screen[0], screen[1], "#2E7D32"));
+            for (String[] screen : Data.MINE_SCREENS) mineCells.add(skipCell(screen[0], screen[1]));
         }
         PlatformServer.route("api/labourMarketJob/listDetail", call -> {
             JsonObject record = PublishRoutes.find(PublishRoutes.DEMANDS, "id", call.param("id"));
@@ -81,22 +81,23 @@ public final class VehicleRoutes {
         PlatformServer.add("trafficControl", notice);
     }
 
-    /** A Mine page cell, in this colour, whose click opens the screen declared with this action. */
-    static JsonObject skipCell(String action, String name, String color) {
+    /** A Mine page cell (served as a button: PlatformServer.button) whose click, once logged in, opens the screen declared with this action. */
+    static JsonObject skipCell(String action, String name) {
+        return skipCell(action, name, true);
+    }
+
+    /** As skipCell(action, name); login false opens the screen without a login. */
+    static JsonObject skipCell(String action, String name, boolean login) {
         JsonObject clickLogic = new JsonObject();
         clickLogic.addProperty("clickType", "Skip");
         clickLogic.addProperty("code", action);
-        clickLogic.addProperty("isLogin", true);
+        clickLogic.addProperty("isLogin", login);
         clickLogic.add("tanParams", new JsonObject());
         JsonObject cell = new JsonObject();
         cell.addProperty("type", "RatioIv");
         cell.addProperty("id", "mine_" + action.substring(action.lastIndexOf('.') + 1));
         cell.addProperty("name", name);
         cell.addProperty("clickLogic", clickLogic.toString());
-        JsonObject style = new JsonObject();
-        style.addProperty("aspectRatio", 6);
-        style.addProperty("bgColor", color);
-        cell.add("style", style);
         return cell;
     }
 

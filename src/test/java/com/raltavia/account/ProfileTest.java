@@ -34,6 +34,7 @@ import com.raltavia.activity.Ac_MsgNotify;
 import com.raltavia.activity.Ac_MyUserInfo;
 import com.raltavia.activity.Ac_SystemSetting;
 import com.raltavia.activity.Ac_WebView;
+import com.raltavia.activity.JobsTest;
 import com.raltavia.activity.MainActivity;
 import com.raltavia.activity.PicturesTest;
 import com.raltavia.activity.UmBaseAc;
@@ -199,10 +200,8 @@ public class ProfileTest {
     public void shareTheApp() {
         start();
         shadowOf(MyApplication.instance).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        TanClickLogicBean click = new TanClickLogicBean();
-        click.code = Ac_ApkDownShare.class.getName();
-        TangramUtils.tangramItemClickLogic(click);
-        Ac_ApkDownShare share = next(Ac_ApkDownShare.class);
+        // the mine page's card opens it without a login
+        Ac_ApkDownShare share = startActivity(Ac_ApkDownShare.class, JobsTest.fromMinePage(Ac_ApkDownShare.class)).get();
         share.findViewById(R.id.tv_share).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView rv = dialog.findViewById(R.id.recycler_view);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -20,10 +21,9 @@ import com.raltavia.activity.Ac_ModifyPhone_Step1;
 import com.raltavia.activity.Ac_ModifyPhone_Step2;
 import com.raltavia.activity.Ac_ResetPwd;
 import com.raltavia.activity.Ac_SystemSetting;
+import com.raltavia.activity.JobsTest;
 import com.raltavia.activity.MainActivity;
 import com.raltavia.lingshoutong.R;
-import com.raltavia.tangram.TanClickLogicBean;
-import com.raltavia.tangram.TangramUtils;
 import com.raltavia.tools.AppUtils;
 import com.raltavia.tools.FileUtils;
 import com.raltavia.tools.UserSession;
@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import platformserver.AccountRoutes;
 import platformserver.PlatformServer;
 
-// The settings screen, opened as the mine page's Tangram card opens it, and the account jobs
+// The settings screen, opened from the mine page's served card, and the account jobs
 // reached from it.
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -56,12 +56,14 @@ public class SettingsTest {
     }
 
     static Ac_SystemSetting openSettings(String phone) {
+        return startActivity(Ac_SystemSetting.class, fromMinePage(phone)).get();
+    }
+
+    /** Logs in, taps the mine page's settings card; the intent that starts. */
+    static Intent fromMinePage(String phone) {
         start();
         logIn(phone);
-        TanClickLogicBean click = new TanClickLogicBean();
-        click.code = Ac_SystemSetting.class.getName();
-        TangramUtils.tangramItemClickLogic(click);
-        return next(Ac_SystemSetting.class);
+        return JobsTest.fromMinePage(Ac_SystemSetting.class);
     }
 
     @Test
@@ -82,9 +84,11 @@ public class SettingsTest {
     @Test
     public void clearCache() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // the main screen clears the picture cache as it starts: a picture cropped after that is counted
+        Intent open = fromMinePage("13900139005");
         File picture = new File(FileUtils.getPicCropDir(), "crop.jpg");
         Files.write(picture.toPath(), new byte[2048]);
-        Ac_SystemSetting settings = openSettings("13900139005");
+        Ac_SystemSetting settings = startActivity(Ac_SystemSetting.class, open).get();
         TextView size = settings.findViewById(R.id.tv_cache);
         View row = settings.findViewById(R.id.rl_clearCache);
         await(row::isEnabled);

@@ -99,6 +99,8 @@ public class BrowseListTest {
         user.loginToken = "token-" + userId;
         JsonObject record = new JsonObject();
         record.addProperty("userId", userId);
+        // the main screen fetches the user's info: the record answered keeps the login
+        record.addProperty("loginToken", user.loginToken);
         PlatformServer.store.sessions.put(user.loginToken, record);
         UserSession.saveUser(user);
     }
@@ -193,7 +195,7 @@ public class BrowseListTest {
         JobsTest.await(() -> collectsOf("7", cheap) == 1);
 
         // the collection lists it; the swipe menu's button cancels it
-        Ac_DemandCollect collect = Robolectric.buildActivity(Ac_DemandCollect.class).setup().get();
+        Ac_DemandCollect collect = Robolectric.buildActivity(Ac_DemandCollect.class, JobsTest.fromMinePage(Ac_DemandCollect.class)).setup().get();
         loadList(collect, 1);
         assertEquals("历下两室一厅", collect.dataList.get(0).title);
         collect.rv_data.measure(0, 0);
@@ -246,27 +248,31 @@ public class BrowseListTest {
         assertEquals("电话打不通", stored.get("description").getAsString());
     }
 
+    /** Taps the home page's served entry with this id (e.g. "home_1101"); returns the intent that starts. */
+    static Intent fromHomePage(String entry) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return JobsTest.tapCell(main.findViewById(R.id.swipe_target), entry);
+    }
+
     @Test
     public void homeCardAndSearchBarOpenTheirScreens() {
-        JsonObject click = JsonParser.parseString("{\"clickType\":\"Skip\",\"code\":\"40001\","
-                + "\"tanParams\":{\"requestType\":\"DemandList\",\"demandType\":\"1101\"}}").getAsJsonObject();
-        JsonObject card = JsonParser.parseString("{\"type\":\"RatioIv\",\"src\":\"\",\"style\":{\"aspectRatio\":4}}").getAsJsonObject();
-        card.addProperty("clickLogic", click.toString());
-        PlatformServer.add("HomePage", card);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rl_search).performClick();
         Intent search = shadowOf(MyApplication.instance).getNextStartedActivity();
         assertEquals(Ac_HomeSearch.class.getName(), MyApplication.instance.getPackageManager().resolveActivity(search, 0).activityInfo.name);
-        RecyclerView home = main.findViewById(R.id.swipe_target);
-        JobsTest.await(() -> home.getAdapter() != null && home.getAdapter().getItemCount() > 0);
-        home.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        home.layout(0, 0, 1080, 4000);
-        home.findViewHolderForAdapterPosition(home.getAdapter().getItemCount() - 1).itemView.performClick();
-        Intent list = shadowOf(MyApplication.instance).getNextStartedActivity();
+        Intent types = fromHomePage("home_serviceTypes");
+        assertEquals(Ac_SeeServiceTypes.class.getName(), MyApplication.instance.getPackageManager().resolveActivity(types, 0).activityInfo.name);
+    }
+
+    @Test
+    public void homeEntryOpensTheListOfItsType() {
+        Intent list = fromHomePage("home_1101");
         assertEquals(Ac_DemandList_Tac.class.getName(), MyApplication.instance.getPackageManager().resolveActivity(list, 0).activityInfo.name);
         Ac_DemandList_Tac opened = Robolectric.buildActivity(Ac_DemandList_Tac.class, list).setup().get();
         JobsTest.await(() -> opened.tangramEngine.getGroupBasicAdapter().getCardById(cheap) != null);
+        assertNotNull(opened.tangramEngine.getGroupBasicAdapter().getCardById(dear));
     }
+
     @Test
     public void listNarrowsByRegionPickedInItsTab() {
         Ac_DemandList_Tac list = Robolectric.buildActivity(Ac_DemandList_Tac.class,

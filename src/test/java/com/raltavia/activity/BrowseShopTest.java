@@ -46,7 +46,7 @@ public class BrowseShopTest {
         PlatformServer.start();
         if (PlatformServer.store.list("shops").isEmpty()) {
             PlatformServer.add("shops", JsonParser.parseString("{\"shopId\":\"s1\",\"shopName\":\"老王房产\",\"phone\":\"13800000009\","
-                    + "\"description\":\"专营历下二手房\",\"userId\":\"u9\"}").getAsJsonObject());
+                    + "\"description\":\"专营历下二手房\",\"userId\":\"u9\",\"location\":\"历下区泉城路\",\"latitude\":36.66,\"longitude\":117.02}").getAsJsonObject());
         }
         UserSession.clearCurrentUser();
     }
@@ -100,7 +100,7 @@ public class BrowseShopTest {
         await(() -> shop.shopInfo.attentionState == 1);
         assertEquals(1, PlatformServer.store.list("shopAttentions").stream().filter(r -> r.get("user").getAsString().equals("5")).count());
 
-        Ac_ShopAttention followed = Robolectric.buildActivity(Ac_ShopAttention.class).setup().get();
+        Ac_ShopAttention followed = Robolectric.buildActivity(Ac_ShopAttention.class, JobsTest.fromMinePage(Ac_ShopAttention.class)).setup().get();
         BrowseListTest.loadList(followed, 1);
         assertEquals("老王房产", followed.dataList.get(0).shopName);
         layOut(followed.rv_data);
@@ -121,6 +121,11 @@ public class BrowseShopTest {
         assertEquals("店铺信息", info.tv_title.getText().toString());
         layOut(info.rv_data);
         assertNotNull(BrowseListTest.text(info.rv_data, "专营历下二手房"));
+        // the address's band (the page's last cell) opens the shop's place on the map
+        info.rv_data.findViewHolderForAdapterPosition(info.rv_data.getAdapter().getItemCount() - 1).itemView.performClick();
+        Intent place = shadowOf(MyApplication.instance).getNextStartedActivity();
+        assertEquals(Ac_SeeSingleLocation.class.getName(), MyApplication.instance.getPackageManager().resolveActivity(place, 0).activityInfo.name);
+        assertEquals("历下区泉城路", ((TanParamsBean) place.getSerializableExtra("params")).location);
     }
 
     @Test

@@ -128,17 +128,20 @@ public class JobsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.tl_bottomNav.getTabAt(2).select();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView page = main.getSupportFragmentManager().findFragmentByTag("minePager").getView().findViewById(R.id.rv_data);
-        GroupBasicAdapter<?, BaseCell> cells = (GroupBasicAdapter<?, BaseCell>) page.getAdapter();
-        String id = "mine_" + screen.getSimpleName();
-        await(() -> cells.getComponents().stream().anyMatch(c -> id.equals(c.id)));
-        page.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        page.layout(0, 0, 480, 4000);
-        int position = cells.getComponents().indexOf(cells.getComponents().stream().filter(c -> id.equals(c.id)).findFirst().get());
-        page.findViewHolderForAdapterPosition(position).itemView.performClick();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = tapCell(main.getSupportFragmentManager().findFragmentByTag("minePager").getView().findViewById(R.id.rv_data), "mine_" + screen.getSimpleName());
         assertEquals(screen.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(started, 0).activityInfo.name);
         return started;
+    }
+
+    /** Taps the served Tangram cell with this id once the page shows it; returns the intent that starts. */
+    static Intent tapCell(RecyclerView page, String id) {
+        GroupBasicAdapter<?, BaseCell> cells = (GroupBasicAdapter<?, BaseCell>) page.getAdapter();
+        await(() -> cells.getComponents().stream().anyMatch(c -> id.equals(c.id)));
+        page.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        page.layout(0, 0, 480, 8000);
+        int position = cells.getComponents().indexOf(cells.getComponents().stream().filter(c -> id.equals(c.id)).findFirst().get());
+        page.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Opens the edit form of the intent, gives the recruit a new title, returns the title it showed. */
@@ -248,11 +251,18 @@ public class JobsTest {
         assertEquals("周六", record.getAsJsonArray("timePeriod").get(0).getAsJsonObject().get("name").getAsString());
         String recruitId = record.getAsJsonObject("baseInfo").get("id").getAsString();
 
-        // Another user applies the way the detail page's apply button opens the form.
+        // Another user taps the apply button of the recruit's detail page: the app asks the apply state, then opens the form.
         logIn("503");
         UserSession.getCurrentUser().realName = "王五";
-        Ac_ApplyPartTimeJob.start("1501", recruitId);
+        Ac_Tan_DemandListDetail detail = Robolectric.buildActivity(Ac_Tan_DemandListDetail.class,
+                BrowseListTest.open("40002", "DemandListDetail", "1501", recruitId)).setup().get();
+        await(() -> detail.result != null);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        BrowseListTest.cell(detail, recruitId).performClick();
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Ac_ApplyPartTimeJob.class.getName(), started.getComponent().getClassName());
         Ac_ApplyPartTimeJob apply = Robolectric.buildActivity(Ac_ApplyPartTimeJob.class, started).setup().get();
         await(() -> apply.attrs != null);
         apply.avatarUrl = "avatar/503.jpg";
@@ -347,17 +357,16 @@ public class JobsTest {
         String recruitId = publishFullTime("保安").getAsJsonObject("baseInfo").get("id").getAsString();
         logIn("506");
         Robolectric.buildActivity(Ac_MyResume_Setting.class).setup();
-        com.raltavia.tangram.TanClickLogicBean click = new com.raltavia.tangram.TanClickLogicBean();
-        click.clickType = com.raltavia.enumerate.TanClickLogicType.ApplyFullRecruit;
-        click.tanParams.applyState = 4;
-        click.tanParams.demandType = "1502";
-        click.tanParams.demandId = recruitId;
+        // the apply button of the recruit's detail page
+        Ac_Tan_DemandListDetail detail = Robolectric.buildActivity(Ac_Tan_DemandListDetail.class,
+                BrowseListTest.open("40002", "DemandListDetail", "1502", recruitId)).setup().get();
+        await(() -> detail.result != null);
         int before = PlatformServer.store.list("apply:1502").size();
 
         // No résumé yet: the résumé screen opens and nothing is applied.
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
-        com.raltavia.tangram.TangramUtils.tangramItemClickLogic(click);
+        BrowseListTest.cell(detail, recruitId).performClick();
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(Ac_MyResume.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
@@ -371,13 +380,13 @@ public class JobsTest {
             if (r.get("owner").getAsString().equals("506")) resume.entrySet().forEach(e -> r.add(e.getKey(), e.getValue()));
         }
         int toasts = ShadowToast.shownToastCount();
-        com.raltavia.tangram.TangramUtils.tangramItemClickLogic(click);
+        BrowseListTest.cell(detail, recruitId).performClick();
         // Done when the app has its answer (its toast), not only when the server has stored it.
         await(() -> PlatformServer.store.list("apply:1502").size() == before + 1 && ShadowToast.shownToastCount() > toasts);
         assertEquals("赵六", PlatformServer.store.list("apply:1502").get(before).get("realName").getAsString());
 
         // A second try is told it has applied already.
-        com.raltavia.tangram.TangramUtils.tangramItemClickLogic(click);
+        BrowseListTest.cell(detail, recruitId).performClick();
         await(() -> "您已申请过该职位".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before + 1, PlatformServer.store.list("apply:1502").size());
     }
