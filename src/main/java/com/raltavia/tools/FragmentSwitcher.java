@@ -53,6 +53,9 @@ public class FragmentSwitcher {
         FragmentManager fm = act.getSupportFragmentManager();
 
         for (Fragment f : fm.getFragments()) {
+            // Only the pages in a container: a headless fragment (Glide's, which pauses the
+            // activity's picture loads once detached) stays attached.
+            if (f.getId() == 0) continue;
             FragmentTransaction ft = fm.beginTransaction();
             ft.detach(f);
             ft.commitAllowingStateLoss();

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.Glide;
 import com.google.android.material.tabs.TabLayout;
 import com.raltavia.lingshoutong.MyApplication;
 import com.raltavia.start.StartApp;
@@ -18,6 +19,7 @@ import org.robolectric.annotation.LooperMode;
 import platformserver.PlatformServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -48,6 +50,8 @@ public class StartTest {
         tabs.getTabAt(2).select();
         StartApp.waitForNetwork();
         assertShown(main, "minePager");
+        // The pages' pictures still load after the switches.
+        assertFalse(Glide.with(main).isPaused());
     }
 
     private static void assertShown(MainActivity main, String tag) {
