@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.raltavia.activity.IdentityTest;
 import com.raltavia.bean.UserInfo;
 import com.raltavia.lingshoutong.MyApplication;
 import com.raltavia.lingshoutong.R;
@@ -41,6 +42,12 @@ final class AccountTestSupport {
 
     static void start() {
         PlatformServer.start();
+        // The app makes its keys on a thread as it starts; a request sent before then can't be read.
+        try {
+            new IdentityTest().awaitKeys();
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static <T extends Activity> ActivityController<T> startActivity(Class<T> cls, Bundle bundle) {
