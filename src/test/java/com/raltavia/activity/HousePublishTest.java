@@ -295,7 +295,8 @@ public class HousePublishTest {
         Ac_NewHouse_SubscribeOpenNotify subscribe = Robolectric.buildActivity(Ac_NewHouse_SubscribeOpenNotify.class, withParams("19014", house)).setup().get();
         subscribe.et_phone.setText("13900000000");
         subscribe.tv_getSmsCode.performClick();
-        JobsTest.await(() -> PlatformServer.store.smsCodes.containsKey("13900000000"));
+        // the app has its answer (the countdown runs) before the code is typed
+        JobsTest.await(() -> PlatformServer.store.smsCodes.containsKey("13900000000") && !subscribe.tv_getSmsCode.isEnabled());
         subscribe.et_smsCode.setText("000000".equals(PlatformServer.store.smsCodes.get("13900000000")) ? "111111" : "000000");
         subscribe.tv_submit.performClick();
         JobsTest.await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
