@@ -315,6 +315,8 @@ public class AdsTest {
         form.tv_submit_click();
         await(() -> shownMessage() != null);
         confirm();
+        String paidOrder = stored("ads").get(0).get("orderId").getAsString();
+        await(() -> WeChatPay.isPaid(paidOrder));
         // Two text banners as delivered: one paid, one whose order stays unpaid.
         for (String text : new String[]{"新店开张", "未付款"}) {
             JsonObject order = new JsonObject();
