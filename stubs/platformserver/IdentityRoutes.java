@@ -132,7 +132,7 @@ final class IdentityRoutes {
             item.addProperty("publishType", type);
             item.addProperty("title", title);
             item.add("publishTime", time);
-            item.add("viewCount", views);
+            if (views == null) item.addProperty("viewCount", 0); else item.add("viewCount", views);
             item.addProperty("demandInfoType", groupName(type));
             item.add("infoState", state);
             return item;
