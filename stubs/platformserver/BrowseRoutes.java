@@ -295,10 +295,7 @@ public final class BrowseRoutes {
     private static JsonObject applyCard(PlatformServer.Call call, String type, String id, JsonObject recruit) {
         boolean closed = status(recruit) == 2;
         boolean own = call.user != null && JobRoutes.userKey(call).equals(str(recruit, "owner"));
-        boolean applied = false;
-        for (JsonObject record : snapshot("apply:" + type)) {
-            if (call.user != null && id.equals(str(record, "recruitId")) && JobRoutes.userKey(call).equals(str(record, "applicant"))) applied = true;
-        }
+        boolean applied = call.user != null && JobRoutes.applicationOf(call, type, id) != null;
         JsonObject card = card(id, applyCells(type, id, applied ? 1 : own || closed ? 3 : 2, closed));
         card.addProperty("applySuccessJson", one("items", applyCells(type, id, 1, closed)).toString());
         card.addProperty("noApplyJson", one("items", applyCells(type, id, 2, closed)).toString());

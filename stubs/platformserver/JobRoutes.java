@@ -7,6 +7,7 @@ package platformserver;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -289,7 +290,7 @@ final class JobRoutes {
         return page(call, items, "recruitId");
     }
 
-    private static JsonObject applicationOf(Call call, String type, String recruitId) {
+    static JsonObject applicationOf(Call call, String type, String recruitId) {
         for (JsonObject record : applications(type, recruitId)) {
             if (record.get("applicant").getAsString().equals(userKey(call))) return record;
         }
@@ -458,7 +459,7 @@ final class JobRoutes {
         JsonElement birth = record.get("birthYear");
         String year = birth == null || birth.isJsonNull() ? "" : birth.getAsString();
         if (year.matches("[12][0-9]{3}.*")) {
-            record.addProperty("age", String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - Integer.parseInt(year.substring(0, 4))));
+            record.addProperty("age", String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(year.substring(0, 4))));
         }
         return record;
     }

@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -60,7 +61,7 @@ public final class PublishRoutes {
         {"1004", "厂房仓库出售"}, {"1901", "新楼盘"}};
 
     /** Each demand type's name, as its publish choice names it. */
-    private static final Map<String, String> TYPE_NAMES = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final Map<String, String> TYPE_NAMES = new ConcurrentHashMap<>();
 
     private PublishRoutes() {
     }

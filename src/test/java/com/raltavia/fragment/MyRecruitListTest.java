@@ -12,10 +12,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.raltavia.activity.Ac_MyFindJob;
 import com.raltavia.activity.Ac_MyRecruitList;
 import com.raltavia.activity.JobsTest;
 import com.raltavia.lingshoutong.R;
+
+import java.util.function.IntSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,6 +51,24 @@ public class MyRecruitListTest {
         row(list).findViewById(id).performClick();
     }
 
+    /**
+     * On line the recruit's row reads so and offers taking it off line, not putting it back; off
+     * line the other way round. Putting it back asks first; confirming sends it.
+     */
+    static void takenOffLineAndBack(RecyclerView list, IntSupplier rowStatus, JsonObject state) {
+        assertRow(list, R.id.tv_state, "招聘中", R.id.ll_end, R.id.tv_urgent);
+        click(list, R.id.ll_end);
+        JobsTest.await(() -> rowStatus.getAsInt() == 2);
+        assertEquals(2, state.get("status").getAsInt());
+        assertRow(list, R.id.tv_state, "已下线", R.id.tv_urgent, R.id.tv_uprecruit);
+
+        click(list, R.id.tv_urgent);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
+        JobsTest.await(() -> rowStatus.getAsInt() == 1);
+        assertEquals(1, state.get("status").getAsInt());
+        assertRow(list, R.id.tv_state, "招聘中", R.id.ll_end, R.id.tv_urgent);
+    }
+
     /** The row's badge reads state, the button shown is visible and the one hidden is gone. */
     static void assertRow(RecyclerView list, int badge, String state, int shown, int hidden) {
         View row = row(list);
@@ -70,20 +91,7 @@ public class MyRecruitListTest {
         Fm_MyFullTimeRecruitList mine = tab(page, Fm_MyFullTimeRecruitList.class);
         JobsTest.await(() -> mine.dataList.size() == 1);
         assertEquals("仓库管理员", mine.dataList.get(0).title);
-        // On line it reads so and offers taking it off line, not putting it back.
-        assertRow(mine.rv_data, R.id.tv_state, "招聘中", R.id.ll_end, R.id.tv_urgent);
-
-        click(mine.rv_data, R.id.ll_end);
-        JobsTest.await(() -> mine.dataList.get(0).recruitInfoSate.status == 2);
-        assertEquals(2, state.get("status").getAsInt());
-        assertRow(mine.rv_data, R.id.tv_state, "已下线", R.id.tv_urgent, R.id.tv_uprecruit);
-
-        // Back on line asks first; confirming sends it.
-        click(mine.rv_data, R.id.tv_urgent);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
-        JobsTest.await(() -> mine.dataList.get(0).recruitInfoSate.status == 1);
-        assertEquals(1, state.get("status").getAsInt());
-        assertRow(mine.rv_data, R.id.tv_state, "招聘中", R.id.ll_end, R.id.tv_urgent);
+        takenOffLineAndBack(mine.rv_data, () -> mine.dataList.get(0).recruitInfoSate.status, state);
 
         // Edited in the form the edit button opens, filled from the stored recruit.
         click(mine.rv_data, R.id.ll_edit);
@@ -100,30 +108,14 @@ public class MyRecruitListTest {
     }
 
     @Test
-    public void partTimeRecruitPutBackOnLine() {
+    public void partTimeRecruitTakenOffLineAndBack() {
         JobsTest.logIn("604");
-        JsonObject record = new JsonObject();
-        record.addProperty("owner", "604");
-        JsonObject baseInfo = new JsonObject();
-        baseInfo.addProperty("id", "pt-604");
-        baseInfo.addProperty("title", "周末促销员");
-        record.add("baseInfo", baseInfo);
-        JsonObject state = new JsonObject();
-        state.addProperty("auditStatus", 2);
-        state.addProperty("status", 2);
-        record.add("infoState", state);
-        JsonObject stored = PlatformServer.add("recruit:1501", record).getAsJsonObject("infoState");
-
+        JsonObject stored = PlatformServer.add("recruit:1501", JsonParser.parseString(
+                "{\"owner\":\"604\",\"baseInfo\":{\"id\":\"pt-604\",\"title\":\"周末促销员\"},\"infoState\":{\"auditStatus\":2,\"status\":1}}").getAsJsonObject());
         Ac_MyRecruitList page = Robolectric.buildActivity(Ac_MyRecruitList.class, JobsTest.fromMinePage(Ac_MyRecruitList.class)).setup().get();
         Fm_MyPartTimeRecruitList mine = tab(page, Fm_MyPartTimeRecruitList.class);
         JobsTest.await(() -> mine.dataList.size() == 1);
-        assertRow(mine.rv_data, R.id.tv_state, "已下线", R.id.tv_urgent, R.id.tv_uprecruit);
-
-        click(mine.rv_data, R.id.tv_urgent);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
-        JobsTest.await(() -> mine.dataList.get(0).recruitInfoSate.status == 1);
-        assertEquals(1, stored.get("status").getAsInt());
-        assertRow(mine.rv_data, R.id.tv_state, "招聘中", R.id.ll_end, R.id.tv_urgent);
+        takenOffLineAndBack(mine.rv_data, () -> mine.dataList.get(0).recruitInfoSate.status, stored.getAsJsonObject("infoState"));
     }
 
     @Test

@@ -11,33 +11,23 @@ import android.os.Looper;
 import android.os.Messenger;
 
 // The manifest's application as Robolectric runs it in tests (it takes Test<name> of the
-// manifest's application class when there is one). Robolectric connects a bound service with no
-// name or binder unless given them; the push SDK binds its channel service as it starts and needs
-// both.
+// manifest's application class when there is one). The push SDK binds its channel service on the
+// application context as it starts, also from its own threads while the next test starts, and
+// needs a name and a binder: each bind is answered here, as Robolectric would connect it with
+// neither.
 public class TestMyApplication extends MyApplication {
 
     @Override
     public void onCreate() {
-        shadowOf(this).setComponentNameAndServiceForBindService(channelService(), channelBinder());
         shadowOf(this).setUnbindServiceCallsOnServiceDisconnected(false);
         super.onCreate();
     }
 
-    // The push SDK binds on the application context, also from its own threads while the next
-    // test starts, before onCreate above has given Robolectric the name: each bind is answered here.
     @Override
     public boolean bindService(Intent service, ServiceConnection connection, int flags) {
-        ComponentName name = channelService();
-        IBinder binder = channelBinder();
+        ComponentName name = new ComponentName(this, "com.taobao.accs.ChannelService");
+        IBinder binder = new Messenger(new Handler(Looper.getMainLooper())).getBinder();
         new Handler(Looper.getMainLooper()).post(() -> connection.onServiceConnected(name, binder));
         return true;
-    }
-
-    private ComponentName channelService() {
-        return new ComponentName(this, "com.taobao.accs.ChannelService");
-    }
-
-    private static IBinder channelBinder() {
-        return new Messenger(new Handler(Looper.getMainLooper())).getBinder();
     }
 }
