@@ -315,7 +315,8 @@ public class AdsTest {
         form.tv_submit_click();
         await(() -> shownMessage() != null);
         confirm();
-        String paidOrder = stored("ads").get(0).get("orderId").getAsString();
+        List<JsonObject> delivered = stored("ads");
+        String paidOrder = delivered.get(delivered.size() - 1).get("orderId").getAsString();
         await(() -> WeChatPay.isPaid(paidOrder));
         // Two text banners as delivered: one paid, one whose order stays unpaid.
         for (String text : new String[]{"新店开张", "未付款"}) {
