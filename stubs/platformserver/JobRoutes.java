@@ -192,6 +192,7 @@ final class JobRoutes {
         if (id == null) {
             record = new JsonObject();
             record.addProperty("owner", userKey(call));
+            record.addProperty("publishType", type);
             JsonObject baseInfo = new JsonObject();
             baseInfo.addProperty("id", PlatformServer.store.newId());
             baseInfo.addProperty("publishTime", now());

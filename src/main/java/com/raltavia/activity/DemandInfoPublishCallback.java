@@ -1,5 +1,6 @@
 package com.raltavia.activity;
 
+import base.event.model.EventMessage;
 import com.raltavia.bean.DInfoDetailBaseBean;
 import com.raltavia.dialog.ProgressHUD;
 import com.raltavia.lingshoutong.R;
@@ -11,6 +12,8 @@ import com.raltavia.tools.DialogUtils;
 import com.raltavia.tools.ToastUtils;
 
 import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -50,6 +53,8 @@ class DemandInfoPublishCallback implements Callback<ResponseDataBean_New> {
                 DInfoDetailBaseBean resData = (DInfoDetailBaseBean) ResponseParser.parseResult(response.body(),
                         AppUtils.getGenericClass(activity, 0), this);
                 if (resData != null) {
+                    // An edit's answer goes to the list whose row was chosen for editing.
+                    if (activity.operateType == 2) EventBus.getDefault().post(new EventMessage(119, resData));
                     // Status 1 or 2 opens the completion screen and closes the form. Status 3
                     // shows the reject reason and keeps the form open for editing. Other statuses
                     // do nothing.

@@ -99,6 +99,9 @@ public class MyRecruitListTest {
         assertEquals("仓库管理员", JobsTest.retitle(edit, "仓库主管"));
         JobsTest.await(() -> "仓库主管".equals(record.getAsJsonObject("baseInfo").get("title").getAsString()));
         assertEquals(1, PlatformServer.store.list("recruit:1502").stream().filter(r -> r == record).count());
+        // The row reads the new title on return, without the list being loaded again.
+        JobsTest.await(() -> "仓库主管".equals(mine.dataList.get(0).title));
+        assertEquals("仓库主管", ((TextView) row(mine.rv_data).findViewById(R.id.tv_title)).getText().toString());
 
         // Deleted after confirming.
         click(mine.rv_data, R.id.tv_del);
