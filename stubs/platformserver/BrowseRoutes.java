@@ -6,8 +6,9 @@
 // description, userId) with their search and following (list "shopAttentions"), service types and
 // regions; the home page's entries to the lists and the mine page's cards to my collects and the
 // shops I follow. An item of "demandInfo" is read with the fields the publish paths store: id,
-// publishType (or type), title, description, contacts, phone, price, townCode, location,
-// latitude, longitude, imageList, publishTime, and baseInfo/infoState where a publish path sets them.
+// publishType (or type), title, description, contacts, phone, rental / salePrice / price,
+// townCode, location, latitude, longitude, imageList, publishTime, and baseInfo/infoState where a
+// publish path sets them.
 package platformserver;
 
 import java.text.SimpleDateFormat;
@@ -176,7 +177,7 @@ public final class BrowseRoutes {
         return result;
     }
 
-    /** One card per item, its id the item's id: picture (the click opens the detail), title, price and place. */
+    /** One card per item, its id the item's id: picture and title (a click on either opens the detail), price and place. */
     private static JsonObject listCard(JsonObject item) {
         JsonObject open = new JsonObject();
         open.addProperty("requestType", "DemandListDetail");
@@ -184,10 +185,20 @@ public final class BrowseRoutes {
         open.addProperty("demandId", idOf(item));
         JsonArray cells = new JsonArray();
         cells.add(button(firstImage(item), skip("40002", open)));
-        cells.add(text(title(item)));
-        String price = str(item, "price");
+        JsonObject title = text(title(item));
+        title.addProperty("clickLogic", skip("40002", open).toString());
+        cells.add(title);
+        String price = price(item);
         cells.add(text((price == null ? "" : price + "  ") + nonNull(str(item, "location"))));
         return card(idOf(item), cells);
+    }
+
+    /** The item's price in the field its type publishes: rental (rents), salePrice (sales) or price. */
+    private static String price(JsonObject item) {
+        for (String key : new String[]{"rental", "salePrice", "price"}) {
+            if (str(item, key) != null) return str(item, key);
+        }
+        return null;
     }
 
     private static JsonObject demandDetail(PlatformServer.Call call, JsonObject tanParams) throws PlatformServer.ApiException {
@@ -202,6 +213,12 @@ public final class BrowseRoutes {
         base.addProperty("id", id);
         for (String key : new String[]{"title", "description", "contacts", "phone", "publishTime"}) {
             if (!base.has(key) && item.has(key)) base.add(key, item.get(key));
+        }
+        // the form sends a contact only for a verified business: others are reached at their account's name and phone
+        String owner = ownerOf(item);
+        JsonObject account = find("users", u -> String.valueOf(owner).equals(str(u, "userId")));
+        for (String[] field : new String[][]{{"contacts", "nickName"}, {"phone", "phone"}}) {
+            if (account != null && nonNull(str(base, field[0])).isEmpty()) base.add(field[0], account.get(field[1]));
         }
         int collectState = call.user != null && find(COLLECTS, mine(call, "publishId", id)) != null ? 1 : 2;
         base.addProperty("collectState", collectState);
@@ -331,7 +348,7 @@ public final class BrowseRoutes {
             for (JsonElement e : filters.getAsJsonArray("primary")) {
                 JsonObject primary = e.getAsJsonObject();
                 if (primary.has("filterType") && primary.get("filterType").getAsInt() == PRICE_FILTER
-                        && primary.has("code") && primary.get("code").getAsInt() != -1 && !inRange(str(item, item.has("price") ? "price" : "salePrice"), str(primary, "value"))) {
+                        && primary.has("code") && primary.get("code").getAsInt() != -1 && !inRange(price(item), str(primary, "value"))) {
                     return false;
                 }
             }

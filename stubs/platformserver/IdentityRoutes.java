@@ -3,7 +3,8 @@
 // (houses, vehicles, ...) and the recruit lists hold for the user, listed by type group (the first
 // two digits of the type code), taken off or put back on line, and deleted. Each user has one record in the list "authen" and at most
 // one in "shops". Verification states as the app reads them: -1 not verified, 0 waiting for review,
-// 1 refused, 2 passed.
+// 1 refused, 2 passed; the stand-in is the platform's reviewers too, so the manual ID path and the
+// licences pass as they arrive.
 package platformserver;
 
 import java.util.ArrayList;
@@ -32,7 +33,7 @@ final class IdentityRoutes {
         PlatformServer.routeLoggedIn("api/authentication/idAuthenForManualView", call -> {
             JsonObject person = person(call, call.param("realName"), call.param("idNum"));
             person.addProperty("idFaceHandImg", call.param("idFaceHandImg"));
-            person.addProperty("authenState", 0);
+            person.addProperty("authenState", 2);
             return null;
         });
         PlatformServer.routeLoggedIn("api/authentication/individualAuthentication", call -> licence(call, "individualAuthen"));
@@ -234,7 +235,7 @@ final class IdentityRoutes {
         return null;
     }
 
-    /** An individual or company licence sent for review (answered back); a person must be verified first. */
+    /** An individual or company licence, passed at once (answered back); a person must be verified first. */
     private static Object licence(Call call, String part) throws ApiException {
         JsonObject record = authenOf(call);
         if (record.getAsJsonObject("personAuthen").get("authenState").getAsInt() != 2) {
@@ -247,7 +248,7 @@ final class IdentityRoutes {
         licence.remove("userId");
         if (licence.has("isLegalentity")) licence.addProperty("isLegalentity", "true".equals(call.param("isLegalentity")));
         if (licence.has("effectiveDateType")) licence.add("effectiveType", licence.remove("effectiveDateType"));
-        licence.addProperty("authenState", 0);
+        licence.addProperty("authenState", 2);
         record.add(part, licence);
         return licence;
     }

@@ -121,7 +121,7 @@ public final class PlatformServer {
     private static final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private static final Map<String, ResultPage> resultPages = new ConcurrentHashMap<>();
     private static final SecureRandom random = new SecureRandom();
-    private static String baseUrl;
+    static String baseUrl;
 
     static {
         route("api/sms/sendSms", PlatformServer::sendSms);
@@ -262,9 +262,9 @@ public final class PlatformServer {
 
     /**
      * A button in the cells the app registers: a "ReadMoreTv" caption reading its name in the
-     * index-th band colour, then the "RatioIv" band (a copy of cell, whose clickLogic its click
-     * runs) in that colour. The band's src is a picture of that colour that this server serves:
-     * with an empty src the image loader's placeholder would cover the band.
+     * index-th band colour, then the "RatioIv" band (a copy of cell) in that colour; a click on
+     * either runs the cell's clickLogic. The band's src is a picture of that colour that this
+     * server serves: with an empty src the image loader's placeholder would cover the band.
      */
     static JsonArray button(String name, JsonObject cell, int index) {
         String color = BAND_COLORS[index % BAND_COLORS.length];
@@ -273,6 +273,7 @@ public final class PlatformServer {
         caption.addProperty("msg", name);
         caption.addProperty("textSize", "15");
         caption.addProperty("textColor", color);
+        caption.add("clickLogic", cell.get("clickLogic"));
         JsonObject captionStyle = new JsonObject();
         captionStyle.add("margin", JsonParser.parseString("[8,12,4,12]"));
         caption.add("style", captionStyle);
@@ -327,7 +328,7 @@ public final class PlatformServer {
                 send(exchange, 200, answer);
                 return;
             }
-            byte[] download = files.containsKey(path) ? files.get(path) : store.files.get(path);
+            byte[] download = files.containsKey(path) ? files.get(path) : store.files.get(baseUrl + path);
             if (download != null) {
                 exchange.sendResponseHeaders(200, download.length);
                 try (OutputStream out = exchange.getResponseBody()) {

@@ -17,7 +17,7 @@ import com.google.gson.JsonParser;
 
 public final class PublishRoutes {
 
-    /** Records of what is published; each holds the fields the app sent plus id, type, userId, publishTime, auditStatus. */
+    /** Records of what is published; each holds the fields the app sent plus id, type, userId, publishTime, auditStatus, status. */
     public static final String DEMANDS = "demandInfo";
 
     /**
@@ -171,11 +171,13 @@ public final class PublishRoutes {
             throw new PlatformServer.ApiException(0, "免费发布次数已用完，请付费发布");
         }
         record.addProperty("publishTime", now());
-        record.addProperty("auditStatus", 1);
+        // the stand-in is the platform's reviewers too: what it receives passes review at once, on line
+        record.addProperty("auditStatus", 2);
+        record.addProperty("status", 1);
         return detailOf(PlatformServer.add(DEMANDS, record));
     }
 
-    /** Replaces the sent fields of the user's own demand of this type. */
+    /** Replaces the sent fields of the user's own demand of this type; the edit passes review at once, on line. */
     private static Object edit(PlatformServer.Call call, String type) throws PlatformServer.ApiException {
         JsonObject record = find(DEMANDS, "id", call.param("id"));
         if (record == null || !type.equals(str(record, "type"))) throw new PlatformServer.ApiException(0, "信息不存在");
@@ -187,6 +189,8 @@ public final class PublishRoutes {
                 }
             }
             record.addProperty("updateTime", now());
+            record.addProperty("auditStatus", 2);
+            record.addProperty("status", 1);
         }
         return detailOf(record);
     }
@@ -225,14 +229,14 @@ public final class PublishRoutes {
         return detail;
     }
 
-    /** Keeps the uploaded file (the multipart "file" part) and answers the path it is kept under. */
+    /** Keeps the uploaded file (the multipart "file" part) and answers the URL it is served at, which the app loads as it is. */
     private static Object upload(PlatformServer.Call call) throws PlatformServer.ApiException {
         if (call.file == null || call.file.length == 0) throw new PlatformServer.ApiException(0, "文件不能为空");
         String prefix = call.param("prefix") == null ? "files" : call.param("prefix");
-        String path = prefix + "/" + PlatformServer.store.newId() + ".jpg";
-        PlatformServer.store.files.put(path, call.file);
+        String url = PlatformServer.baseUrl + prefix + "/" + PlatformServer.store.newId() + ".jpg";
+        PlatformServer.store.files.put(url, call.file);
         JsonObject result = new JsonObject();
-        result.addProperty("filePath", path);
+        result.addProperty("filePath", url);
         return result;
     }
 

@@ -15,7 +15,7 @@ public final class Store {
     public final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
     /** Phone number to the last SMS code sent to it. */
     public final Map<String, String> smsCodes = new ConcurrentHashMap<>();
-    /** Uploaded files by the path the upload answered. */
+    /** Uploaded files by the URL the upload answered (the base URL + the path they are served at). */
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> lists = new ConcurrentHashMap<>();
     private final AtomicLong ids = new AtomicLong();

@@ -13,10 +13,15 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tmall.wireless.tangram.core.adapter.BinderViewHolder;
+import com.tmall.wireless.tangram.structure.BaseCell;
 
 /**
  * A text that shows only its first trimLines lines, ending in "展开" (show all); shown in full it
- * ends in "收起" (show less). Each tap on the word switches between the two.
+ * ends in "收起" (show less). Each tap on the word switches between the two. Shown as a cell of a
+ * Tangram list, a tap on it is the cell's click, as on the cell's other views.
  */
 public class ReadMoreTextView extends AppCompatTextView {
     private static final String ELLIPSIS = "... ";
@@ -39,6 +44,17 @@ public class ReadMoreTextView extends AppCompatTextView {
         ready = true;
         setMovementMethod(LinkMovementMethod.getInstance());
         setHighlightColor(Color.TRANSPARENT);
+        // the movement method makes the text take every tap: a Tangram cell's goes on to the cell
+        setOnClickListener(this::clickCell);
+    }
+
+    private void clickCell(View view) {
+        if (getParent() instanceof RecyclerView) {
+            RecyclerView.ViewHolder holder = ((RecyclerView) getParent()).getChildViewHolder(this);
+            if (holder instanceof BinderViewHolder && ((BinderViewHolder<?, ?>) holder).data instanceof BaseCell) {
+                ((BaseCell<?>) ((BinderViewHolder<?, ?>) holder).data).onClick(view);
+            }
+        }
     }
 
     public void setTrimLines(int trimLines) {

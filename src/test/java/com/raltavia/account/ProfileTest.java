@@ -13,7 +13,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
@@ -106,6 +108,14 @@ public class ProfileTest {
         await(() -> AccountRoutes.user("13700137008").has("avtUrl"));
         byte[] avatar = PlatformServer.store.files.get(AccountRoutes.user("13700137008").get("avtUrl").getAsString());
         assertEquals(300, BitmapFactory.decodeByteArray(avatar, 0, avatar.length).getWidth()); // the square crop
+        // the screen loads it by the path the upload answered
+        View shown = info.findViewById(R.id.iv_avatar);
+        Bitmap drawn = Bitmap.createBitmap(shown.getWidth(), shown.getHeight(), Bitmap.Config.ARGB_8888);
+        await(() -> {
+            shown.draw(new Canvas(drawn));
+            int middle = drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2);
+            return Color.red(middle) > 200 && Color.green(middle) < 60 && Color.blue(middle) < 60;
+        });
 
         // The picker opens on the stored birthday; confirming it unchanged sends nothing.
         info.findViewById(R.id.rl_birthday).performClick();

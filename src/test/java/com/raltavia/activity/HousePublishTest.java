@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -26,6 +27,7 @@ import com.raltavia.tangram.TanClickLogicBean;
 import com.raltavia.tangram.TanParamsBean;
 import com.raltavia.tangram.TangramUtils;
 import com.raltavia.tangram.compoment.T_MyRatioImageView;
+import com.raltavia.tangram.compoment.T_MyReadMoreTv;
 import com.raltavia.start.StartApp;
 import com.raltavia.tools.UserSession;
 
@@ -403,6 +405,20 @@ public class HousePublishTest {
         }
         List<JsonObject> cells = PlatformServer.store.list("PublishTypePage");
         choices.get(cells.indexOf(PublishRoutes.find("PublishTypePage", "id", "publish_1101"))).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Ac_EntireRentPublishEdit.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+    }
+
+    @Test
+    public void aChoicesNameOpensItsFormAsItsBandDoes() throws Exception {
+        MainActivity main = (MainActivity) StartApp.launch();
+        main.tl_bottomNav.getTabAt(1).select();
+        List<View> names = new ArrayList<>();
+        for (int i = 0; i < 10 && names.isEmpty(); i++) {
+            StartApp.waitForNetwork();
+            collect(main.getSupportFragmentManager().findFragmentByTag("publishType").getView(), T_MyReadMoreTv.class, names);
+        }
+        names.stream().filter(name -> "整租".equals(((TextView) name).getText().toString())).findFirst().get().performClick();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Ac_EntireRentPublishEdit.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name);
     }

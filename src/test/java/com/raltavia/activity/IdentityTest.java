@@ -187,7 +187,7 @@ public class IdentityTest {
         form.et_regNo.setText("91110105MA01ABCD1X");
         shadowOf(Looper.getMainLooper()).idle();
         form.findViewById(R.id.tv_publish).performClick();
-        JobsTest.await(() -> record.getAsJsonObject("companyAuthen").get("authenState").getAsInt() == 0);
+        JobsTest.await(() -> record.getAsJsonObject("companyAuthen").get("authenState").getAsInt() == 2);
         JsonObject sent = record.getAsJsonObject("companyAuthen");
         assertEquals("老王建材有限公司", sent.get("businessLicenseName").getAsString());
         assertEquals("license/706.jpg", sent.get("businessLicenseImg").getAsString());
@@ -258,7 +258,7 @@ public class IdentityTest {
         JobsTest.await(() -> manual.imagePath != null);
         PicturesTest.click(manual.findViewById(R.id.tv_submit));
         JobsTest.await(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
-        assertEquals(0, person.get("authenState").getAsInt());
+        assertEquals(2, person.get("authenState").getAsInt());
         assertEquals("11010519491231002X", person.get("idCard").getAsString());
         assertTrue(PlatformServer.store.files.containsKey(person.get("idFaceHandImg").getAsString()));
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
@@ -287,14 +287,14 @@ public class IdentityTest {
         PicturesTest.click(form.findViewById(R.id.tv_publish));
         JobsTest.await(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
         JsonObject sent = record.getAsJsonObject("individualAuthen");
-        assertEquals(0, sent.get("authenState").getAsInt());
+        assertEquals(2, sent.get("authenState").getAsInt());
         assertEquals("92110105MA01ABCD2Y", sent.get("businessLicenseRegno").getAsString());
         assertEquals(1, sent.get("effectiveType").getAsInt());
         assertTrue(PlatformServer.store.files.containsKey(sent.get("businessLicenseImg").getAsString()));
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
         answer(mine, form);
 
-        // waiting for review: the row now opens the licence as sent
+        // passed: the row now opens the licence as sent
         PicturesTest.click(mine.findViewById(R.id.rl_individualAuthen));
         Ac_IndividualAuthenSuccess shown = opened(mine, Ac_IndividualAuthenSuccess.class);
         assertEquals("老王五金店", shown.tv_businessLicenseName.getText().toString());

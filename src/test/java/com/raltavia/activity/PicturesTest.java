@@ -126,7 +126,7 @@ public class PicturesTest {
         assertEquals(Activity.RESULT_OK, shadowOf(up).getResultCode());
         List<MultiPicUpBean> result = Ac_MultiPictureUp.getPicList(shadowOf(up).getResultIntent());
         assertEquals(2, result.size());
-        assertTrue(result.get(0).remoteUrl.startsWith("DemandInfo/"));
+        assertTrue(result.get(0).remoteUrl.startsWith(PlatformServer.start() + "DemandInfo/"));
         Bitmap first = uploaded(result.get(0).remoteUrl);
         Bitmap second = uploaded(result.get(1).remoteUrl);
         assertEquals(400, first.getWidth());
