@@ -112,7 +112,7 @@ public final class AccountRoutes {
         });
         List<JsonObject> mineCells = PlatformServer.store.list("MinePage");
         synchronized (mineCells) {
-            mineCells.add(VehicleRoutes.skipCell("com.raltavia.activity.Ac_SystemSetting", "设置"));
+            mineCells.add(VehicleRoutes.skipCell("com.raltavia.activity.Ac_SystemSetting", "设置", false));
             mineCells.add(VehicleRoutes.skipCell("com.raltavia.activity.Ac_ApkDownShare", "分享应用", false));
         }
     }

@@ -1,5 +1,5 @@
 // Stand-in for the platform server's ad paths (see PlatformServer): each ad place's delivery
-// config (the days still free, per region where the place has regions), delivering an ad (kept in
+// config (the days no paid ad holds, per region where the place has regions), delivering an ad (kept in
 // the "ads" list with the fields the app sends; its payment order goes to "payOrders" and is paid
 // only once the WeChat pay stand-in answered its prepay id paid, as billing is not rebuilt), my
 // ads (those paid), each place's rules page (from its config), pay records (paid orders only), the splash and
@@ -234,11 +234,15 @@ public final class AdRoutes {
         return new PlatformServer.Reply("投放" + days.getAsJsonArray().size() + "天，需支付" + order.get("amount").getAsString() + "元", result);
     }
 
-    /** The days from tomorrow on that no ad of this place (and town) has booked. */
+    /** The days from tomorrow on that no paid ad of this place (and town) has booked. */
     private static JsonArray vacancy(String adType, String town) {
+        Set<String> paidOrders = new HashSet<>();
+        for (JsonObject order : snapshot(ORDERS)) {
+            if (paid(order)) paidOrders.add(order.get("id").getAsString());
+        }
         Set<String> taken = new HashSet<>();
         for (JsonObject ad : snapshot(ADS)) {
-            if (adType.equals(str(ad, "adType")) && (town == null || town.equals(str(ad, "townCode")))) {
+            if (adType.equals(str(ad, "adType")) && (town == null || town.equals(str(ad, "townCode"))) && paidOrders.contains(str(ad, "orderId"))) {
                 ad.getAsJsonArray("deliverTime").forEach(day -> taken.add(day.getAsString()));
             }
         }

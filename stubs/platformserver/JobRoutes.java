@@ -433,6 +433,7 @@ final class JobRoutes {
             resume.add("projectExper", new JsonArray());
             resume.add("languageConpetence", new JsonArray());
             resume.add("desiredPost", new JsonArray());
+            resume.add("jobRegions", new JsonArray());
             List<JsonObject> list = PlatformServer.store.list("resumes");
             synchronized (list) {
                 list.add(resume);

@@ -164,6 +164,20 @@ public final class PlatformServer {
         files.put(path, bytes);
     }
 
+    /**
+     * Publishes a newer version of the app, as its maker would: serves the apk at
+     * apk/lingshoutong-(version).apk and makes it the version check's answer.
+     */
+    public static void publishVersion(String version, String content, byte[] apk) {
+        String path = "apk/lingshoutong-" + version + ".apk";
+        file(path, apk);
+        JsonObject record = new JsonObject();
+        record.addProperty("version", version);
+        record.addProperty("content", content);
+        record.addProperty("downloadUrl", start() + path);
+        add("appVersions", record);
+    }
+
     /** Serves the Tangram page that tac requests with this tanParams.requestType ask for. */
     public static void page(String requestType, Page page) {
         pages.put(requestType, page);

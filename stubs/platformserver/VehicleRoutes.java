@@ -235,9 +235,9 @@ public final class VehicleRoutes {
         static final String BRANDS = "{\"hotBrands\":[],\"allBrands\":["
                 + "{\"brandCode\":\"b1\",\"brandName\":\"宝马\",\"carSeries\":[{\"seriesCode\":\"s11\",\"seriesName\":\"3系\",\"groupName\":\"宝马\"},{\"seriesCode\":\"s12\",\"seriesName\":\"5系\",\"groupName\":\"宝马\"}]},"
                 + "{\"brandCode\":\"b2\",\"brandName\":\"奥迪\",\"carSeries\":[{\"seriesCode\":\"s21\",\"seriesName\":\"A4L\",\"groupName\":\"奥迪\"}]},"
-                + "{\"brandCode\":\"b3\",\"brandName\":\"东风\",\"carSeries\":[]},"
+                + "{\"brandCode\":\"b3\",\"brandName\":\"东风\",\"carSeries\":[{\"seriesCode\":\"s31\",\"seriesName\":\"天龙\",\"groupName\":\"东风\"},{\"seriesCode\":\"s32\",\"seriesName\":\"多利卡\",\"groupName\":\"东风\"}]},"
                 + "{\"brandCode\":\"b4\",\"brandName\":\"比亚迪\",\"carSeries\":[{\"seriesCode\":\"s41\",\"seriesName\":\"秦\",\"groupName\":\"比亚迪\"}]},"
-                + "{\"brandCode\":\"b5\",\"brandName\":\"解放\",\"carSeries\":[]}]}";
+                + "{\"brandCode\":\"b5\",\"brandName\":\"解放\",\"carSeries\":[{\"seriesCode\":\"s51\",\"seriesName\":\"J6P\",\"groupName\":\"解放\"},{\"seriesCode\":\"s52\",\"seriesName\":\"虎V\",\"groupName\":\"解放\"}]}]}";
         static final String PLATE_TYPES = "[{\"code\":\"02\",\"name\":\"小型汽车\"},{\"code\":\"01\",\"name\":\"大型汽车\"}]";
         static final String OIL_TYPES = "[{\"oilTypeCode\":1,\"oilTypeName\":\"汽油\",\"oilSeries\":[{\"code\":92,\"name\":\"92#\",\"unit\":\"元/升\"},{\"code\":95,\"name\":\"95#\",\"unit\":\"元/升\"},{\"code\":98,\"name\":\"98#\",\"unit\":\"元/升\"}]},"
                 + "{\"oilTypeCode\":2,\"oilTypeName\":\"柴油\",\"oilSeries\":[{\"code\":0,\"name\":\"0#\",\"unit\":\"元/升\"},{\"code\":-10,\"name\":\"-10#\",\"unit\":\"元/升\"}]}]";

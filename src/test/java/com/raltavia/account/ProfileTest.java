@@ -215,13 +215,7 @@ public class ProfileTest {
 
     @Test
     public void checkAndDownloadNewVersion() throws Exception {
-        String base = PlatformServer.start();
-        PlatformServer.file("apk/lingshoutong-99.0.0.apk", new byte[]{'P', 'K', 3, 4});
-        JsonObject version = new JsonObject();
-        version.addProperty("version", "99.0.0");
-        version.addProperty("content", "修复问题");
-        version.addProperty("downloadUrl", base + "apk/lingshoutong-99.0.0.apk");
-        PlatformServer.add("appVersions", version);
+        PlatformServer.publishVersion("99.0.0", "修复问题", new byte[]{'P', 'K', 3, 4});
         Ac_SystemSetting settings = SettingsTest.openSettings("13700137005");
         settings.findViewById(R.id.rl_versionUpdate).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.txt_version) != null);

@@ -260,13 +260,15 @@ public class AdsTest {
 
     @Test
     public void takenDayRefusedAndItsSlotsRefreshed() {
-        // Two forms pick the same free day; the one sent second is refused.
+        // Two forms pick the same free day; once the first is paid, the one sent second is refused.
+        WeChatPay.setAnswer(BaseResp.ErrCode.ERR_OK);
         Ac_PopupAdDeliver first = popupForm();
         Ac_PopupAdDeliver second = popupForm();
         fill(first);
         fill(second);
         first.tv_submit_click();
-        await(() -> stored("ads").size() == 1);
+        await(() -> shownMessage() != null);
+        confirm();
         String day = stored("ads").get(0).getAsJsonArray("deliverTime").get(0).getAsString();
         assertTrue(second.vacancyTimes.contains(day));
         second.tv_submit_click();

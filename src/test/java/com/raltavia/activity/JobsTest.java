@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -349,6 +351,49 @@ public class JobsTest {
         }
         assertEquals(1, stored.getAsJsonArray("workExper").size());
         assertEquals("调度员", stored.getAsJsonArray("workExper").get(0).getAsJsonObject().get("postName").getAsString());
+    }
+
+    @Test
+    public void newResumeJobPurposeSaved() {
+        logIn("507");
+        Ac_MyResume resume = Robolectric.buildActivity(Ac_MyResume.class, fromMinePage(Ac_MyResume.class)).setup().get();
+        await(() -> resume.resumeDetail != null);
+        resume.findViewById(R.id.iv_jobPursonse_add).performClick();
+        Ac_MyResumeEdit_JobPursose editor = Robolectric.buildActivity(Ac_MyResumeEdit_JobPursose.class,
+                shadowOf(resume).getNextStartedActivity()).setup().get();
+
+        editor.findViewById(R.id.rl_posts).performClick();
+        Intent posts = shadowOf(editor).getNextStartedActivity();
+        Ac_FullTimeJobPostSelect postPicker = Robolectric.buildActivity(Ac_FullTimeJobPostSelect.class, posts).setup().get();
+        await(() -> !postPicker.jobPosts.isEmpty());
+        tapRow(postPicker.rv_data_1, 1);
+        tapRow(postPicker.rv_data_2, 0);
+        postPicker.tv_sure.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The picked list comes back as a copy, as the system hands it from screen to screen.
+        shadowOf(editor).receiveResult(posts, Activity.RESULT_OK, new Intent().putExtra("Key_SelectPost",
+                new ArrayList<>(Ac_FullTimeJobPostSelect.getSelectedPosts(shadowOf(postPicker).getResultIntent()))));
+        new MyResumeWageSelectListener(editor).onValueEntered("5000");
+
+        editor.findViewById(R.id.rl_region).performClick();
+        Intent regions = shadowOf(editor).getNextStartedActivity();
+        Ac_Region regionPicker = Robolectric.buildActivity(Ac_Region.class, regions).setup().get();
+        await(() -> !regionPicker.sourceList.isEmpty());
+        tapRow(regionPicker.rv_level_1, 0);
+        tapRow(regionPicker.rv_level_2, 0);
+        regionPicker.tv_sure.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(editor).receiveResult(regions, Activity.RESULT_OK, shadowOf(regionPicker).getResultIntent());
+
+        editor.tv_right.performClick();
+        await(editor::isFinishing);
+        JsonObject stored = null;
+        for (JsonObject r : PlatformServer.store.list("resumes")) {
+            if (r.get("owner").getAsString().equals("507")) stored = r;
+        }
+        assertEquals("货车司机", stored.getAsJsonArray("desiredPost").get(0).getAsJsonObject().get("postName").getAsString());
+        assertEquals("5000", stored.get("wage").getAsString());
+        assertEquals("历下区", stored.getAsJsonArray("jobRegions").get(0).getAsJsonObject().get("areaName").getAsString());
     }
 
     @Test

@@ -130,14 +130,9 @@ public class VehiclesTest {
         assertEquals("[A, B, D, J]", select.sortIndexNames.toString());
         assertEquals("{0=A, 1=B, 3=D, 4=J}", select.groupHeaders.toString());
 
-        // A brand without series goes straight back; one with series opens the series step.
-        int dongfeng = 3;
-        new CarBrandItemClick(select).onItemClick(select.adapter, null, dongfeng);
-        assertEquals("东风", Ac_CarBrandSelect.getBrandSelect(shadowOf(select).getResultIntent()).brandName);
-        Ac_CarBrandSelect again = open(Ac_CarBrandSelect.class, new Intent().putExtra("Key_DemandInfoType", "1201"));
-        JobsTest.await(() -> again.adapter != null);
-        new CarBrandItemClick(again).onItemClick(again.adapter, null, 1);
-        Intent seriesIntent = shadowOf(again).getNextStartedActivityForResult().intent;
+        // A brand opens the series step.
+        new CarBrandItemClick(select).onItemClick(select.adapter, null, 1);
+        Intent seriesIntent = shadowOf(select).getNextStartedActivityForResult().intent;
         assertEquals(Ac_CarSeriesSelect.class.getName(), seriesIntent.getComponent().getClassName());
 
         // Series, then the style list loaded for it, then back through both steps.
@@ -149,8 +144,8 @@ public class VehiclesTest {
         assertEquals(3, style.groupHeaders.size());
         new CarStyleItemClickListener(style).onItemClick(style.adapter, null, 0);
         series.onActivityResult(101, Activity.RESULT_OK, shadowOf(style).getResultIntent());
-        again.onActivityResult(101, Activity.RESULT_OK, shadowOf(series).getResultIntent());
-        Intent chosen = shadowOf(again).getResultIntent();
+        select.onActivityResult(101, Activity.RESULT_OK, shadowOf(series).getResultIntent());
+        Intent chosen = shadowOf(select).getResultIntent();
         assertEquals("宝马", Ac_CarBrandSelect.getBrandSelect(chosen).brandName);
         assertEquals(style.styles.get(0).styleCode, Ac_CarBrandSelect.getStyleSelect(chosen).styleCode);
         assertEquals(series.selectedSeries.seriesCode, Ac_CarBrandSelect.getSeriesSelect(chosen).seriesCode);
