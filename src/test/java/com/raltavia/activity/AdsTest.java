@@ -334,15 +334,18 @@ public class AdsTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView home = main.findViewById(R.id.swipe_target);
-        await(() -> home.getAdapter() != null && home.getAdapter().getItemCount() > 1);
-        home.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        home.layout(0, 0, 1080, 4000);
+        List<String> texts = new ArrayList<>();
+        // The home page an earlier test left in the app's cache shows first: wait for the served one.
+        await(() -> {
+            home.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            home.layout(0, 0, 1080, 4000);
+            texts.clear();
+            views(home, T_MyReadMoreTv.class, new ArrayList<>()).forEach(t -> texts.add(t.getText().toString()));
+            return texts.stream().anyMatch(t -> t.contains("新店开张"));
+        });
         List<T_MBanner> banners = views(home, T_MBanner.class, new ArrayList<>());
         assertEquals(1, banners.size());
         assertEquals(1, views(banners.get(0), ViewPager.class, new ArrayList<>()).get(0).getAdapter().getCount());
-        List<String> texts = new ArrayList<>();
-        views(home, T_MyReadMoreTv.class, new ArrayList<>()).forEach(t -> texts.add(t.getText().toString()));
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("新店开张")));
         assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.contains("未付款")));
     }
 
