@@ -39,7 +39,10 @@ public final class BrowseRoutes {
             + "{\"areaCode\":370102,\"areaName\":\"历下区\",\"topTitle\":\"历下区\",\"level\":3},{\"areaCode\":370103,\"areaName\":\"市中区\",\"topTitle\":\"市中区\",\"level\":3},"
             + "{\"areaCode\":370104,\"areaName\":\"槐荫区\",\"topTitle\":\"槐荫区\",\"level\":3}]},"
             + "{\"areaCode\":370200,\"areaName\":\"青岛市\",\"topTitle\":\"青岛市\",\"level\":2,\"list\":["
-            + "{\"areaCode\":370202,\"areaName\":\"市南区\",\"topTitle\":\"市南区\",\"level\":3},{\"areaCode\":370203,\"areaName\":\"市北区\",\"topTitle\":\"市北区\",\"level\":3}]}]";
+            + "{\"areaCode\":370202,\"areaName\":\"市南区\",\"topTitle\":\"市南区\",\"level\":3},{\"areaCode\":370203,\"areaName\":\"市北区\",\"topTitle\":\"市北区\",\"level\":3}]},"
+            + "{\"areaCode\":130100,\"areaName\":\"石家庄市\",\"topTitle\":\"石家庄市\",\"level\":2,\"list\":["
+            + "{\"areaCode\":130102,\"areaName\":\"长安区\",\"topTitle\":\"长安区\",\"level\":3},{\"areaCode\":130104,\"areaName\":\"桥西区\",\"topTitle\":\"桥西区\",\"level\":3},"
+            + "{\"areaCode\":130126,\"areaName\":\"灵寿县\",\"topTitle\":\"灵寿县\",\"level\":3}]}]";
     static final String SERVICE_TYPES = "[{\"typeCode\":1,\"typeName\":\"家政服务\",\"subTypes\":[{\"subTypeCode\":11,\"subTypeName\":\"保洁\","
             + "\"services\":[{\"serviceCode\":111,\"serviceName\":\"日常保洁\",\"serveWay\":1},{\"serviceCode\":112,\"serviceName\":\"开荒保洁\",\"serveWay\":1}]}]},"
             + "{\"typeCode\":2,\"typeName\":\"维修服务\",\"subTypes\":[{\"subTypeCode\":21,\"subTypeName\":\"家电维修\","

@@ -6,14 +6,19 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
 import com.amap.api.maps2d.model.LatLng;
@@ -32,6 +37,7 @@ import com.raltavia.tools.UserSession;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.Serializable;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -131,6 +137,30 @@ public class HousePublishTest {
         assertEquals("DemandInfo/1.jpg", stored.getAsJsonArray("imageList").get(0).getAsString());
         assertEquals(userId, stored.get("userId").getAsString());
         assertEquals(Ac_PublishComplete.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aPlaceIsPickedByATapOnTheMap() {
+        Ac_EntireRentPublishEdit screen = choose("1101", Ac_EntireRentPublishEdit.class);
+        JobsTest.await(() -> screen.attrsAdapter != null);
+        screen.rl_uptownName_click();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        Ac_Map_SiteSelect map = Robolectric.buildActivity(Ac_Map_SiteSelect.class, shadowOf(screen).getNextStartedActivity()).setup().visible().get();
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            map.mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, map.mapView.getWidth() / 2f, map.mapView.getHeight() / 2f, 0));
+        }
+        List<View> places = new ArrayList<>();
+        JobsTest.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            collect(map.mapView, RecyclerView.class, places);
+            return !places.isEmpty();
+        });
+        View first = ((RecyclerView) places.get(0)).getChildAt(0);
+        first.performClick();
+        assertTrue(map.isFinishing());
+        screen.onActivityResult(102, Activity.RESULT_OK, shadowOf(map).getResultIntent());
+        assertEquals(((TextView) first.findViewById(com.raltavia.lingshoutong.R.id.text_addr)).getText().toString(), screen.tv_uptownName.getText().toString());
     }
 
     @Test
