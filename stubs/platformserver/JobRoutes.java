@@ -184,7 +184,7 @@ final class JobRoutes {
         return recruit;
     }
 
-    /** Stores a new recruit (id null) or replaces the fields of the user's own one. */
+    /** Stores a new recruit (id null) or replaces the fields of the user's own one; answers its detail. */
     private static Object publish(Call call, String type, String id) throws ApiException {
         String title = call.param("title");
         if (title == null || title.trim().isEmpty()) throw new ApiException(0, "请填写标题");
@@ -222,7 +222,7 @@ final class JobRoutes {
                 list.add(record);
             }
         }
-        return record;
+        return detail(type, baseInfo.get("id").getAsString());
     }
 
     private static Object detail(String type, String id) throws ApiException {
