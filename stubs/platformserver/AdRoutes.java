@@ -236,10 +236,7 @@ public final class AdRoutes {
 
     /** The days from tomorrow on that no paid ad of this place (and town) has booked. */
     private static JsonArray vacancy(String adType, String town) {
-        Set<String> paidOrders = new HashSet<>();
-        for (JsonObject order : snapshot(ORDERS)) {
-            if (paid(order)) paidOrders.add(order.get("id").getAsString());
-        }
+        Set<String> paidOrders = paidOrders();
         Set<String> taken = new HashSet<>();
         for (JsonObject ad : snapshot(ADS)) {
             if (adType.equals(str(ad, "adType")) && (town == null || town.equals(str(ad, "townCode"))) && paidOrders.contains(str(ad, "orderId"))) {
@@ -255,10 +252,7 @@ public final class AdRoutes {
 
     /** The user's ads whose order is paid (as pay records, the app has no state for an unpaid one). */
     private static JsonObject myAds(PlatformServer.Call call) {
-        Set<String> paidOrders = new HashSet<>();
-        for (JsonObject order : snapshot(ORDERS)) {
-            if (paid(order)) paidOrders.add(order.get("id").getAsString());
-        }
+        Set<String> paidOrders = paidOrders();
         List<JsonObject> mine = new ArrayList<>();
         String today = day(0);
         for (JsonObject ad : snapshot(ADS)) {
@@ -287,6 +281,15 @@ public final class AdRoutes {
         return page(paid, call);
     }
 
+    /** The ids of the paid orders. */
+    private static Set<String> paidOrders() {
+        Set<String> paidOrders = new HashSet<>();
+        for (JsonObject order : snapshot(ORDERS)) {
+            if (paid(order)) paidOrders.add(order.get("id").getAsString());
+        }
+        return paidOrders;
+    }
+
     /** Whether the order is paid: marked so, or paid through WeChat pay (its prepay id is the order's id). */
     private static boolean paid(JsonObject order) {
         synchronized (order) {
@@ -300,10 +303,7 @@ public final class AdRoutes {
 
     /** The ads of a place whose order is paid and that run today or later, in store order. */
     private static JsonArray shown(String adType) {
-        Set<String> paidOrders = new HashSet<>();
-        for (JsonObject order : snapshot(ORDERS)) {
-            if (paid(order)) paidOrders.add(order.get("id").getAsString());
-        }
+        Set<String> paidOrders = paidOrders();
         JsonArray ads = new JsonArray();
         String today = day(0);
         for (JsonObject ad : snapshot(ADS)) {

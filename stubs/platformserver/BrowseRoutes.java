@@ -187,9 +187,10 @@ public final class BrowseRoutes {
         open.addProperty("demandType", typeOf(item));
         open.addProperty("demandId", idOf(item));
         JsonArray cells = new JsonArray();
-        cells.add(button(firstImage(item), skip("40002", open)));
+        JsonObject detail = skip("40002", open);
+        cells.add(button(firstImage(item), detail));
         JsonObject title = text(title(item));
-        title.addProperty("clickLogic", skip("40002", open).toString());
+        title.addProperty("clickLogic", detail.toString());
         cells.add(title);
         String price = price(item);
         cells.add(text((price == null ? "" : price + "  ") + nonNull(str(item, "location"))));
