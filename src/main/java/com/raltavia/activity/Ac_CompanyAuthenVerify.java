@@ -340,7 +340,7 @@ public class Ac_CompanyAuthenVerify extends BaseActivity {
                                 .observeOn(io.reactivex.schedulers.Schedulers.io())
                                 .map(new UriToBytesFunction(this))
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(new CompanyAuthenVerifyImageConsumer(this), new CompanyAuthenErrorConsumer(this));
+                                .subscribe(new CompanyVerifyImageConsumer(this), new CompanyAuthenErrorConsumer(this));
                         break;
                     case 101:
                         businessLicenseImgUri = mSelected.get(0);
@@ -349,7 +349,7 @@ public class Ac_CompanyAuthenVerify extends BaseActivity {
                                 .observeOn(io.reactivex.schedulers.Schedulers.io())
                                 .map(new CompanyAuthenUriToBytesFunction(this))
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(new CompanyVerifyImageConsumer(this), new PublishErrorConsumer(this));
+                                .subscribe(new CompanyAuthenVerifyImageConsumer(this), new PublishErrorConsumer(this));
                         break;
                 }
             }

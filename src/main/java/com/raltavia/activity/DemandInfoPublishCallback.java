@@ -55,13 +55,14 @@ class DemandInfoPublishCallback implements Callback<ResponseDataBean_New> {
                 if (resData != null) {
                     // An edit's answer goes to the list whose row was chosen for editing.
                     if (activity.operateType == 2) EventBus.getDefault().post(new EventMessage(119, resData));
-                    // Status 1 or 2 opens the completion screen and closes the form. Status 3
-                    // shows the reject reason and keeps the form open for editing. Other statuses
-                    // do nothing.
+                    // Status 1 or 2 opens the completion screen (an edit's own version) and closes
+                    // the form. Status 3 shows the reject reason and keeps the form open for
+                    // editing. Other statuses do nothing.
                     switch (resData.infoState.auditStatus) {
                         case 1:
                         case 2: {
-                            Ac_PublishComplete.startPublishComplete(activity, 0, resData.infoState);
+                            if (activity.operateType == 2) Ac_PublishComplete.startModifyComplete(activity, 0, resData.infoState);
+                            else Ac_PublishComplete.startPublishComplete(activity, 0, resData.infoState);
                             activity.finish();
                         }break;
                         case 3: {

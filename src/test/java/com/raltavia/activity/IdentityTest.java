@@ -166,10 +166,11 @@ public class IdentityTest {
     }
 
     @Test
-    public void companyLicenceSentAgainAfterRefusal() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void companyLicenceSentAgainAfterRefusal() throws Exception {
         JobsTest.logIn("706");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         JsonObject refused = state(1);
-        refused.addProperty("businessLicenseImg", "license/706.jpg");
         refused.addProperty("isLegalentity", true);
         refused.addProperty("effectiveType", 1);
         refused.addProperty("authenStateReason", "执照模糊");
@@ -181,6 +182,11 @@ public class IdentityTest {
         mine.findViewById(R.id.rl_companyAuthen).performClick();
         Ac_CompanyAuthenVerify form = Robolectric.buildActivity(Ac_CompanyAuthenVerify.class, shadowOf(mine).getNextStartedActivity()).setup().get();
         form.et_businessLicenseName.setText("老王建材有限公司");
+        // a new licence picture fills the licence's slot, not the authorisation letter's
+        PicturesTest.click(form.findViewById(R.id.iv_selectLicenseImg));
+        pickOne(form, PicturesTest.picture("licence.png", 400, 300, Color.GREEN));
+        JobsTest.await(() -> form.companyAuthenInfo.businessLicenseImg != null);
+        assertEquals(null, form.companyAuthenInfo.authenBookImg);
         form.findViewById(R.id.tv_publish).performClick();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.companyAuthen_regNoEmpty), ShadowToast.getTextOfLatestToast());
 
@@ -190,7 +196,7 @@ public class IdentityTest {
         JobsTest.await(() -> record.getAsJsonObject("companyAuthen").get("authenState").getAsInt() == 2);
         JsonObject sent = record.getAsJsonObject("companyAuthen");
         assertEquals("老王建材有限公司", sent.get("businessLicenseName").getAsString());
-        assertEquals("license/706.jpg", sent.get("businessLicenseImg").getAsString());
+        assertTrue(PlatformServer.store.files.containsKey(sent.get("businessLicenseImg").getAsString()));
         assertTrue(sent.get("isLegalentity").getAsBoolean());
     }
 

@@ -117,6 +117,9 @@ public class VehiclesTest {
         editor.salePrice = "16";
         editor.tvPublishClick();
         JobsTest.await(() -> "16".equals(published("1208", "宇通客车转让").get("salePrice").getAsString()));
+        // The edit's answer opens the complete page's modify version.
+        JobsTest.await(editor::isFinishing);
+        assertEquals(2, shadowOf(editor).getNextStartedActivity().getIntExtra("operateType", 0));
     }
 
     @Test
