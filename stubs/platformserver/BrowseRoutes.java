@@ -2,8 +2,8 @@
 // "DemandList" (what is published, list "demandInfo", of one demandType, narrowed by the chosen
 // region, price and service type, paged by cursor) and "DemandListDetail" (one item's fields,
 // pictures, call, collect and place), the list screens' filter config, collecting (list
-// "collects"), reports (list "reports"), shops (list "shops": shopId, shopName, avatar, phone,
-// description, userId) with their search and following (list "shopAttentions"), service types and
+// "collects"), reports (list "reports"), shops (list "shops": shopId, name, avatar, phone,
+// description, owner) with their search and following (list "shopAttentions"), service types and
 // regions; the home page's entries to the lists and the mine page's cards to my collects and the
 // shops I follow. An item of "demandInfo" is read with the fields the publish paths store: id,
 // publishType (or type), title, description, contacts, phone, rental / salePrice / price,
@@ -159,7 +159,7 @@ public final class BrowseRoutes {
         JsonObject shop = shop(str(JsonParser.parseString(nonNull(str(tanParams, "appParams"))).getAsJsonObject(), "shopId"));
         if (shop == null) throw new PlatformServer.ApiException(0, "店铺不存在");
         JsonArray cells = new JsonArray();
-        cells.add(text(str(shop, "shopName")));
+        cells.add(text(str(shop, "name")));
         cells.add(text(nonNull(str(shop, "description"))));
         JsonObject phone = new JsonObject();
         phone.addProperty("phone", str(shop, "phone"));
@@ -575,6 +575,8 @@ public final class BrowseRoutes {
         if (shop == null) throw new PlatformServer.ApiException(0, "店铺不存在");
         JsonObject info = shop.deepCopy();
         info.addProperty("shopId", shopId(shop));
+        info.add("shopName", shop.get("name"));
+        info.add("userId", shop.get("owner"));
         info.addProperty("attentionState", call.user != null && find(ATTENTIONS, mine(call, "shopId", shopId(shop))) != null ? 1 : 2);
         if (!info.has("publishTypes")) {
             JsonArray types = new JsonArray();
@@ -583,7 +585,7 @@ public final class BrowseRoutes {
                 JsonObject type = new JsonObject();
                 type.addProperty("code", typeOf(item));
                 type.addProperty("name", PublishRoutes.typeName(typeOf(item)));
-                if (owner != null && owner.equals(str(shop, "userId")) && !types.contains(type)) types.add(type);
+                if (owner != null && owner.equals(str(shop, "owner")) && !types.contains(type)) types.add(type);
             }
             info.add("publishTypes", types);
         }
@@ -594,9 +596,9 @@ public final class BrowseRoutes {
         String words = nonNull(call.param("keyWords")).trim();
         JsonArray found = new JsonArray();
         for (JsonObject shop : snapshot(SHOPS)) {
-            if (!words.isEmpty() && nonNull(str(shop, "shopName")).contains(words)) {
+            if (!words.isEmpty() && nonNull(str(shop, "name")).contains(words)) {
                 JsonObject row = new JsonObject();
-                row.addProperty("name", str(shop, "shopName"));
+                row.addProperty("name", str(shop, "name"));
                 row.addProperty("shopId", shopId(shop));
                 found.add(row);
             }
@@ -629,7 +631,7 @@ public final class BrowseRoutes {
             JsonObject row = new JsonObject();
             row.addProperty("recordId", str(record, "id"));
             row.addProperty("shopId", str(record, "shopId"));
-            row.addProperty("shopName", shop == null ? "" : str(shop, "shopName"));
+            row.addProperty("shopName", shop == null ? "" : str(shop, "name"));
             row.addProperty("shopAvatar", shop == null ? "" : str(shop, "avatar"));
             row.addProperty("collectNum", String.valueOf(count(ATTENTIONS, "shopId", str(record, "shopId"))));
             row.addProperty("shopState", shop == null ? 2 : 1);
@@ -748,10 +750,11 @@ public final class BrowseRoutes {
         return items;
     }
 
-    /** 1 while the item is on show; infoState.status where a publish path keeps it. */
+    /** 1 while the item is on show: infoState.status where a publish path keeps it (a recruit), else the record's status (2 once taken off line). */
     private static int status(JsonObject item) {
         JsonElement state = item.get("infoState");
-        return state != null && state.isJsonObject() && state.getAsJsonObject().has("status") ? state.getAsJsonObject().get("status").getAsInt() : 1;
+        JsonObject holder = state != null && state.isJsonObject() ? state.getAsJsonObject() : item;
+        return holder.has("status") ? holder.get("status").getAsInt() : 1;
     }
 
     /** The item's id; a recruit keeps it in its baseInfo. */

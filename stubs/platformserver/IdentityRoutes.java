@@ -34,6 +34,7 @@ final class IdentityRoutes {
             JsonObject person = person(call, call.param("realName"), call.param("idNum"));
             person.addProperty("idFaceHandImg", call.param("idFaceHandImg"));
             person.addProperty("authenState", 2);
+            toUserInfo(call);
             return null;
         });
         PlatformServer.routeLoggedIn("api/authentication/individualAuthentication", call -> licence(call, "individualAuthen"));
@@ -232,6 +233,7 @@ final class IdentityRoutes {
             throw new ApiException(1001, "实名认证未通过");
         }
         person.addProperty("authenState", 2);
+        toUserInfo(call);
         return null;
     }
 
@@ -250,7 +252,16 @@ final class IdentityRoutes {
         if (licence.has("effectiveDateType")) licence.add("effectiveType", licence.remove("effectiveDateType"));
         licence.addProperty("authenState", 2);
         record.add(part, licence);
+        toUserInfo(call);
         return licence;
+    }
+
+    /** The user info (UserInfo) answers the verified name and the passed verification: 3 company, 2 individual, 1 person. */
+    private static void toUserInfo(Call call) {
+        JsonObject record = authenOf(call);
+        call.user.add("realName", record.getAsJsonObject("personAuthen").get("realName"));
+        call.user.addProperty("authenType", record.getAsJsonObject("companyAuthen").get("authenState").getAsInt() == 2 ? 3
+                : record.getAsJsonObject("individualAuthen").get("authenState").getAsInt() == 2 ? 2 : 1);
     }
 
     /** The user's shop (MyShopInfoBean), opened from a passed individual or company licence. */

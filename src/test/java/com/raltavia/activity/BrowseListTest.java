@@ -249,7 +249,7 @@ public class BrowseListTest {
     }
 
     /** Taps the home page's served entry with this id (e.g. "home_1101"); returns the intent that starts. */
-    static Intent fromHomePage(String entry) {
+    public static Intent fromHomePage(String entry) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         return JobsTest.tapCell(main.findViewById(R.id.swipe_target), entry);
     }

@@ -45,8 +45,8 @@ public class BrowseShopTest {
         JobsTest.awaitNewKeys();
         PlatformServer.start();
         if (PlatformServer.store.list("shops").isEmpty()) {
-            PlatformServer.add("shops", JsonParser.parseString("{\"shopId\":\"s1\",\"shopName\":\"老王房产\",\"phone\":\"13800000009\","
-                    + "\"description\":\"专营历下二手房\",\"userId\":\"u9\",\"location\":\"历下区泉城路\",\"latitude\":36.66,\"longitude\":117.02}").getAsJsonObject());
+            PlatformServer.add("shops", JsonParser.parseString("{\"shopId\":\"s1\",\"name\":\"老王房产\",\"phone\":\"13800000009\","
+                    + "\"description\":\"专营历下二手房\",\"owner\":\"u9\",\"location\":\"历下区泉城路\",\"latitude\":36.66,\"longitude\":117.02}").getAsJsonObject());
         }
         UserSession.clearCurrentUser();
     }

@@ -14,6 +14,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.security.rp.RPSDK;
 import com.amap.api.maps2d.model.LatLng;
 import com.google.gson.JsonObject;
@@ -22,6 +24,7 @@ import com.raltavia.lingshoutong.R;
 import com.raltavia.tangram.TanClickLogicBean;
 import com.raltavia.tangram.TangramUtils;
 import com.raltavia.tools.UserSession;
+import com.tmall.wireless.tangram.core.adapter.GroupBasicAdapter;
 import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.After;
@@ -132,7 +135,7 @@ public class IdentityTest {
     }
 
     @Test
-    public void shopOpenedForVerifiedBusinessAndRenamed() {
+    public void shopOpenedForVerifiedBusinessRenamedAndFound() {
         JobsTest.logIn("702");
         PlatformServer.store.sessions.get("token-702").addProperty("phone", UserSession.getCurrentUser().phone);
         // verified as a person only: the shop asks for a business verification first
@@ -163,6 +166,19 @@ public class IdentityTest {
         JsonObject stored = PlatformServer.store.list("shops").stream()
                 .filter(s -> s.get("owner").getAsString().equals("702")).findFirst().get();
         assertEquals("王记五金", stored.get("name").getAsString());
+
+        // the home search finds it by part of its new name; its row opens its page with the owner's items
+        String item = BrowseFilterTest.publish("demandInfo", "{\"type\":\"1101\",\"userId\":\"702\",\"title\":\"五金店楼上整租\"}");
+        Ac_HomeSearch search = Robolectric.buildActivity(Ac_HomeSearch.class, BrowseListTest.open("10038", null, null, null)).setup().get();
+        search.et_search.setText("记五");
+        JobsTest.await(() -> search.searchResults.size() == 1);
+        BrowseShopTest.layOut(search.rv_searchResult);
+        search.rv_searchResult.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Ac_ViewShop page = Robolectric.buildActivity(Ac_ViewShop.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        JobsTest.await(() -> page.shopInfo != null);
+        assertEquals("王记五金", page.tv_shopName.getText().toString());
+        RecyclerView tab = page.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_data);
+        JobsTest.await(() -> ((GroupBasicAdapter<?, ?>) tab.getAdapter()).getCardById(item) != null);
     }
 
     @Test

@@ -2,13 +2,18 @@ package com.raltavia.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.raltavia.activity.Ac_DemandInfo_MyPublish;
+import com.raltavia.activity.Ac_DemandList_Tac;
+import com.raltavia.activity.BrowseListTest;
 import com.raltavia.activity.JobsTest;
 import com.raltavia.lingshoutong.R;
+import com.tmall.wireless.tangram.core.adapter.GroupBasicAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,8 +23,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import platformserver.PlatformServer;
 
-// My publications, opened from the mine page's card: listed by type group from what the stand-in stores, taken off line, put back,
-// and deleted.
+// My publications, opened from the mine page's card: listed by type group from what the stand-in stores, taken off line (out of
+// the public list), put back (into it), and deleted.
 @RunWith(RobolectricTestRunner.class)
 public class MyPublishTest {
 
@@ -28,6 +33,14 @@ public class MyPublishTest {
             if (f instanceof Fm_DemandInfo_MyPubish && code.equals(f.getArguments().getString("type"))) return (Fm_DemandInfo_MyPubish) f;
         }
         throw new AssertionError(code);
+    }
+
+    /** The home page's 整租 list, once it shows `shown`: whether it shows `id` too. */
+    static boolean listed(String id, String shown) {
+        Ac_DemandList_Tac list = Robolectric.buildActivity(Ac_DemandList_Tac.class, BrowseListTest.fromHomePage("home_1101")).setup().get();
+        GroupBasicAdapter<?, ?> cards = (GroupBasicAdapter<?, ?>) ((RecyclerView) list.findViewById(R.id.tanComponentContainer)).getAdapter();
+        JobsTest.await(() -> cards.getCardById(shown) != null);
+        return cards.getCardById(id) != null;
     }
 
     @Test
@@ -59,11 +72,13 @@ public class MyPublishTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm).performClick();
         JobsTest.await(() -> rent.dataList.get(0).infoState.status == 2);
         assertEquals(2, house.get("status").getAsInt());
+        assertFalse(listed("h704", "h705"));
         MyRecruitListTest.assertRow(rent.rv_data, R.id.item_marker, "已下架", R.id.item_state_indicator, R.id.item_state_detail);
 
         MyRecruitListTest.click(rent.rv_data, R.id.item_state_indicator);
         JobsTest.await(() -> rent.dataList.get(0).infoState.status == 1);
         assertEquals(1, house.get("status").getAsInt());
+        assertTrue(listed("h704", "h705"));
         MyRecruitListTest.assertRow(rent.rv_data, R.id.item_marker, "已上架", R.id.item_state_detail, R.id.item_state_indicator);
 
         MyRecruitListTest.click(rent.rv_data, R.id.item_delete_tv);
