@@ -139,13 +139,13 @@ public final class BrowseRoutes {
         return result;
     }
 
-    /** A shop's tab: what the shop's owner (extraParams.userId) published of extraParams.publishType. */
+    /** A shop's tab: what the shop's owner (extraParams.userId) published of extraParams.publishType and has on show. */
     private static JsonObject shopItems(PlatformServer.Call call, JsonObject tanParams) {
         JsonObject app = JsonParser.parseString(str(tanParams, "appParams")).getAsJsonObject();
         JsonObject extra = JsonParser.parseString(str(app, "extraParams")).getAsJsonObject();
         JsonArray cards = new JsonArray();
         for (JsonObject item : snapshot(DEMANDS)) {
-            if (String.valueOf(str(extra, "userId")).equals(ownerOf(item)) && String.valueOf(str(extra, "publishType")).equals(typeOf(item))) {
+            if (String.valueOf(str(extra, "userId")).equals(ownerOf(item)) && String.valueOf(str(extra, "publishType")).equals(typeOf(item)) && status(item) == 1) {
                 cards.add(listCard(item));
             }
         }
