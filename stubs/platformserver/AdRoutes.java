@@ -147,7 +147,7 @@ public final class AdRoutes {
 
     private static void place(String adType, String configPath, String deliverPath, boolean byRegion, String rules, String name) {
         PlatformServer.routeLoggedIn("api/adDeliver/" + configPath, call -> config(adType, byRegion));
-        PlatformServer.routeLoggedIn("api/adDeliver/" + deliverPath, call -> deliver(call, adType, byRegion));
+        PlatformServer.routeLoggedIn("api/adDeliver/" + deliverPath, call -> deliver(call, adType, byRegion, name));
         PlatformServer.resultPage(rules, (call, tanParams) -> rules(name, config(adType, byRegion)));
     }
 
@@ -190,7 +190,7 @@ public final class AdRoutes {
      * message, which the pay prompt shows, names the amount), or answers resultCode 2 with the days
      * still free when one of the asked days is taken (the message, which the app toasts, names it).
      */
-    private static Object deliver(PlatformServer.Call call, String adType, boolean byRegion) throws PlatformServer.ApiException {
+    private static Object deliver(PlatformServer.Call call, String adType, boolean byRegion, String name) throws PlatformServer.ApiException {
         String town = byRegion ? call.param("townCode") : null;
         if (byRegion && (town == null || "0".equals(town))) {
             throw new PlatformServer.ApiException(0, "请选择投放区域");
@@ -220,6 +220,9 @@ public final class AdRoutes {
         order.addProperty("userId", userId(call));
         order.addProperty("orderType", 2);
         order.addProperty("bizType", adType);
+        order.addProperty("bizTypeName", name);
+        // an ad is paid through WeChat pay (pay way 10)
+        order.addProperty("payMode", 10);
         order.addProperty("bizId", ad.get("id").getAsString());
         order.addProperty("amount", String.valueOf(PRICE_PER_DAY * days.getAsJsonArray().size()));
         order.addProperty("createTime", now());

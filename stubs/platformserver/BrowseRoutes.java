@@ -6,7 +6,7 @@
 // description, owner) with their search and following (list "shopAttentions"), service types and
 // regions; the home page's entries to the lists and the mine page's cards to my collects and the
 // shops I follow. An item of "demandInfo" is read with the fields the publish paths store: id,
-// publishType (or type), title, description, contacts, phone, rental / salePrice / price,
+// publishType (or type), title, description, contacts, phone, rental / salePrice / price / wage,
 // townCode, location, latitude, longitude, imageList, publishTime, and baseInfo/infoState where a
 // publish path sets them.
 package platformserver;
@@ -57,6 +57,30 @@ public final class BrowseRoutes {
     /** The "more" tab's groups: filterType, head, the item's field a choice's value must equal, the options (code, name). */
     static final String[][] MORE = {{"3001", "颜色", "colorCode", VehicleRoutes.Data.COLORS}, {"3002", "新旧程度", "newDegreeCode", VehicleRoutes.Data.NEW_DEGREES}};
     static final java.util.Map<String, String> MORE_FIELDS = new java.util.HashMap<>();
+    /** The price fields the types publish (rents, sales, others, recruits and labour jobs): field, its label in a detail, the unit its forms ask for. */
+    static final String[][] PRICE_FIELDS = {{"rental", "租金", "元/月"}, {"salePrice", "售价", "万元"}, {"price", "价格", ""}, {"wage", "薪资", "元/月"}};
+    /** The types whose form asks the price in another unit (but where the user picks one: wageUnitName). */
+    static final java.util.Map<String, String> TYPE_UNITS = java.util.Map.of("1103", "元/天", "1401", "元", "1701", "元");
+    /**
+     * A detail's lines of the other values the forms send: the label and the line, whose {field}s
+     * are the item's values (a list's names joined by 、); a line shows when the item has all its
+     * fields. A third element names the codes 1, 2, ... of a coded value.
+     */
+    static final String[][] LINES = {{"类型", "{houseTypeName}"}, {"卧室类型", "{bedroomTypeName}"}, {"合租要求", "{jointStyleName}"},
+            {"户型", "{bedroomNum}室{drawRoomNum}厅{toiletNum}卫"}, {"面积", "{proportion}㎡"}, {"楼层", "{floor}层 共{totalFloor}层"},
+            {"朝向", "{towardName}"}, {"装修", "{decorationName}"}, {"产权性质", "{propertyRightTypeName}"}, {"建成年代", "{buildingAge}"},
+            {"面宽", "{doorWidth}米"}, {"层高", "{floorHeight}米"}, {"进深", "{depth}米"}, {"可住人数", "{accommodate}人"},
+            {"付款方式", "{payWayName}"}, {"房屋配置", "{allocations}"}, {"物业类型", "{propertyTypes}"}, {"占地面积", "{floorSpace}㎡"},
+            {"建筑面积", "{buildingSpace}㎡"}, {"容积率", "{plotRation}%"}, {"绿化率", "{greeningRate}%"}, {"车位数", "{parkingSpaceNum}个"},
+            {"总栋数", "{totalBuilding}栋"}, {"总户数", "{allTenementNum}户"}, {"物业公司", "{propertyCompany}"}, {"物业费", "{propertyCosts}"},
+            {"品牌", "{brandName}"}, {"车系", "{seriesName}"}, {"车型", "{styleName}"}, {"类型", "{typeName}"}, {"颜色", "{colorName}"},
+            {"上牌时间", "{licenseTime}"}, {"行驶里程", "{mileage}万公里"}, {"过户次数", "{transferNum}次"}, {"保险到期", "{insuranceExpire}"},
+            {"核定载客", "{ratedPersonNum}人"}, {"载重", "{capacityTypeName}"}, {"车厢尺寸", "{bodyLength}×{bodyWidth}×{bodyHeight}米"},
+            {"类别", "{usedTypeName} {concreteTypeName}"}, {"新旧程度", "{newDegreeName}"}, {"服务", "{serviceName}"},
+            {"职位", "{postName}"}, {"学历要求", "{educationName}"}, {"工作经验", "{workTimeName}"}, {"福利待遇", "{welfare}"},
+            {"工作时段", "{timeTypeName}"}, {"每周工作日", "{timePeriod}"}, {"性别要求", "{sexLimit}", "男,女,不限"},
+            {"年龄要求", "{ageStartLimit}-{ageEndLimit}岁"}, {"工作时间", "{workTime}"}, {"招聘人数", "{recruitNum}人"}};
+    static final java.util.regex.Pattern FIELD = java.util.regex.Pattern.compile("\\{(\\w+)}");
 
     public static void register() {
         for (String[] group : MORE) MORE_FIELDS.put(group[0], group[2]);
@@ -192,20 +216,60 @@ public final class BrowseRoutes {
         JsonObject title = text(title(item));
         title.addProperty("clickLogic", detail.toString());
         cells.add(title);
-        String price = price(item);
+        String price = shownPrice(item);
         cells.add(text((price == null ? "" : price + "  ") + nonNull(str(item, "location"))));
         return card(idOf(item), cells);
     }
 
-    /** The item's price in the field its type publishes: rental (rents), salePrice (sales) or price. */
-    private static String price(JsonObject item) {
-        for (String key : new String[]{"rental", "salePrice", "price"}) {
-            if (str(item, key) != null) return str(item, key);
+    /** The item's PRICE_FIELDS row: the field its type publishes its price in; null for none. */
+    private static String[] priceField(JsonObject item) {
+        for (String[] field : PRICE_FIELDS) {
+            if (str(item, field[0]) != null) return field;
         }
         return null;
     }
 
+    /** The item's price in the field its type publishes (the price filter's value). */
+    private static String price(JsonObject item) {
+        return priceField(item) == null ? null : str(item, priceField(item)[0]);
+    }
+
+    /** The price as its form asked for it: 面议 (-1), or with its unit (a wage up to its maxWage). */
+    private static String shownPrice(JsonObject item) {
+        String price = price(item);
+        if (price == null || price.equals("-1")) return price == null ? null : "面议";
+        String unit = str(item, "wageUnitName") != null ? str(item, "wageUnitName") : TYPE_UNITS.getOrDefault(typeOf(item), priceField(item)[2]);
+        return price + (str(item, "maxWage") != null ? "-" + str(item, "maxWage") : "") + unit;
+    }
+
+    /** Adds the item's LINES, "label：line", each whose fields the item holds. */
+    private static void lines(JsonObject item, JsonArray cells) {
+        for (String[] line : LINES) {
+            java.util.regex.Matcher field = FIELD.matcher(line[1]);
+            StringBuilder text = new StringBuilder();
+            boolean filled = true;
+            while (field.find()) {
+                String value = value(item.get(field.group(1)));
+                String[] names = line.length > 2 ? line[2].split(",") : null;
+                if (names != null) value = value.matches("[1-" + names.length + "]") ? names[Integer.parseInt(value) - 1] : "";
+                filled &= !value.isEmpty();
+                field.appendReplacement(text, java.util.regex.Matcher.quoteReplacement(value));
+            }
+            field.appendTail(text);
+            if (filled) cells.add(text(line[0] + "：" + text));
+        }
+    }
+
+    /** A value as a line shows it: a list's names (or values) joined by 、, else its text. */
+    private static String value(JsonElement value) {
+        if (value == null || !value.isJsonArray()) return value == null || value.isJsonNull() ? "" : value.getAsString();
+        List<String> names = new ArrayList<>();
+        for (JsonElement e : value.getAsJsonArray()) names.add(e.isJsonObject() ? nonNull(str(e.getAsJsonObject(), "name")) : e.getAsString());
+        return String.join("、", names);
+    }
+
     private static JsonObject demandDetail(PlatformServer.Call call, JsonObject tanParams) throws PlatformServer.ApiException {
+        if (JobRoutes.RESUME.equals(str(tanParams, "demandType"))) return JobRoutes.resumePage(str(tanParams, "demandId"));
         JsonObject item = null;
         for (JsonObject r : items(str(tanParams, "demandType"))) if (idOf(r).equals(str(tanParams, "demandId"))) item = r;
         if (item == null) throw new PlatformServer.ApiException(0, "信息不存在或已删除");
@@ -255,6 +319,8 @@ public final class BrowseRoutes {
         }
         JsonArray info = new JsonArray();
         info.add(text(str(base, "title")));
+        if (price(item) != null) info.add(text(priceField(item)[1] + "：" + shownPrice(item)));
+        lines(item, info);
         info.add(text(nonNull(str(base, "description"))));
         info.add(text("联系人：" + nonNull(str(base, "contacts")) + "  电话：" + nonNull(str(base, "phone"))));
         cards.add(card("baseInfo", info));

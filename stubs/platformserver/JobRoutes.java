@@ -24,6 +24,8 @@ final class JobRoutes {
 
     static final String FULL = "1502";
     static final String PART = "1501";
+    /** The demand type a résumé's detail page is asked for by (DemandInfoType.ResumeFullTime). */
+    static final String RESUME = "1601";
 
     private JobRoutes() {
     }
@@ -454,6 +456,69 @@ final class JobRoutes {
         }
         resume.addProperty("deliverNum", String.valueOf(delivered));
         return aged(resume);
+    }
+
+    /**
+     * A résumé's detail page ("DemandListDetail" of type 1601, asked for by 我的简历's 预览 and by a
+     * row of 收到的简历): its saved values, a line each, on line and published by its owner.
+     */
+    static JsonObject resumePage(String id) throws ApiException {
+        JsonObject resume = null;
+        List<JsonObject> resumes = PlatformServer.store.list("resumes");
+        synchronized (resumes) {
+            for (JsonObject record : resumes) {
+                if (str(record, "id").equals(id)) resume = aged(record.deepCopy());
+            }
+        }
+        if (resume == null) throw new ApiException(0, "信息不存在或已删除");
+        JsonArray cells = new JsonArray();
+        line(cells, "姓名", str(resume, "realName"));
+        line(cells, "性别", "1".equals(str(resume, "sex")) ? "男" : "2".equals(str(resume, "sex")) ? "女" : "");
+        line(cells, "年龄", resume.has("age") ? str(resume, "age") + "岁" : "");
+        line(cells, "学历", str(resume, "educationName"));
+        line(cells, "工作经验", str(resume, "workTimeName"));
+        String wage = str(resume, "wage").isEmpty() ? "" : "，期望月薪" + str(resume, "wage") + "元/月";
+        String regions = names(resume, "jobRegions", "areaName");
+        line(cells, "求职意向", names(resume, "desiredPost", "postName") + wage + (regions.isEmpty() ? "" : "，" + regions));
+        for (JsonElement e : resume.getAsJsonArray("workExper")) {
+            JsonObject work = e.getAsJsonObject();
+            line(cells, "工作经历", str(work, "companyName") + " " + str(work, "postName") + " " + str(work, "startTime") + "至" + str(work, "endTime"));
+        }
+        line(cells, "个人优势", names(resume, "merit", "name"));
+        line(cells, "自我描述", str(resume.getAsJsonObject("baseInfo"), "description"));
+        for (JsonElement e : resume.getAsJsonArray("languageConpetence")) {
+            JsonObject language = e.getAsJsonObject();
+            line(cells, "语言能力", str(language, "category") + " 听说" + str(language, "speakListenerAblity") + " 读写" + str(language, "literacy"));
+        }
+        JsonObject page = BrowseRoutes.cardPage("简历", "resume", cells);
+        JsonObject biz = JsonParser.parseString("{\"infoState\":{\"status\":1,\"auditStatus\":2},\"publishType\":" + RESUME + "}").getAsJsonObject();
+        JsonObject owner = new JsonObject();
+        owner.add("userId", resume.get("owner"));
+        biz.add("publisherInfo", owner);
+        JsonObject baseInfo = new JsonObject();
+        baseInfo.addProperty("id", id);
+        biz.add("baseInfo", baseInfo);
+        page.add("bizData", biz);
+        return page;
+    }
+
+    /** A line "label：value" of the page, when the value is set. */
+    private static void line(JsonArray cells, String label, String value) {
+        if (!value.isEmpty()) cells.add(BrowseRoutes.text(label + "：" + value));
+    }
+
+    /** The names (field) of the record's list, joined by 、. */
+    private static String names(JsonObject record, String list, String field) {
+        List<String> names = new ArrayList<>();
+        for (JsonElement e : record.getAsJsonArray(list)) {
+            if (e.isJsonObject() && !str(e.getAsJsonObject(), field).isEmpty()) names.add(str(e.getAsJsonObject(), field));
+        }
+        return String.join("、", names);
+    }
+
+    private static String str(JsonObject record, String field) {
+        JsonElement value = record == null ? null : record.get(field);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     /** Adds the age in years (a number, the app adds 岁) from the record's birthYear ("yyyy" or "yyyy-MM-dd"), when it has one. */

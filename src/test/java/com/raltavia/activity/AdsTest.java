@@ -363,9 +363,7 @@ public class AdsTest {
         JsonObject order = stored("payOrders").get(0);
         assertFalse(order.get("paid").getAsBoolean());
         order.addProperty("paid", true);
-        order.addProperty("payMode", 10);
         order.addProperty("payTime", "2024-05-01 10:00:00");
-        order.addProperty("bizTypeName", "弹窗广告");
 
         Ac_MyDeliverAd mine = Robolectric.buildActivity(Ac_MyDeliverAd.class).setup().get();
         await(() -> mine.dataList.size() == 1);
@@ -374,6 +372,7 @@ public class AdsTest {
         Ac_PayRecord records = Robolectric.buildActivity(Ac_PayRecord.class, JobsTest.fromMinePage(Ac_PayRecord.class)).setup().get();
         await(() -> records.dataList.size() == 1);
         assertEquals("10", records.dataList.get(0).amount);
+        assertEquals("弹窗广告 10", records.dataList.get(0).bizTypeName + " " + records.dataList.get(0).payMode);
     }
 
     /** The form that the ad place chooser opens from the given row. */

@@ -214,7 +214,7 @@ public class JobsTest {
         Ac_MyResume_Setting setting = Robolectric.buildActivity(Ac_MyResume_Setting.class, intent).setup().get();
         setting.tv_recruiterSee.performClick();
         await(() -> setting.detailBean.visibilityCode == 102);
-        JsonObject resume = PlatformServer.store.list("resumes").get(0);
+        JsonObject resume = PlatformServer.store.list("resumes").stream().filter(r -> r.get("owner").getAsString().equals("501")).findFirst().get();
         assertEquals(102, resume.get("visibilityCode").getAsInt());
         assertEquals(setting.getString(com.raltavia.lingshoutong.R.string.myResumeSetting_visibilityRecruiter),
                 setting.tv_visibility_desc.getText().toString());
@@ -394,6 +394,51 @@ public class JobsTest {
         assertEquals("货车司机", stored.getAsJsonArray("desiredPost").get(0).getAsJsonObject().get("postName").getAsString());
         assertEquals("5000", stored.get("wage").getAsString());
         assertEquals("历下区", stored.getAsJsonArray("jobRegions").get(0).getAsJsonObject().get("areaName").getAsString());
+    }
+
+    /** The résumé's detail page that the intent opens, once it shows this line. */
+    static Ac_Tan_DemandListDetail resumeShown(Intent open, String line) {
+        Ac_Tan_DemandListDetail detail = Robolectric.buildActivity(Ac_Tan_DemandListDetail.class, open).setup().get();
+        await(() -> detail.result != null);
+        detail.rv_data.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        detail.rv_data.layout(0, 0, 1080, 8000);
+        assertTrue(BrowseListTest.text(detail.rv_data, line) != null);
+        return detail;
+    }
+
+    @Test
+    public void resumeOpensFromPreviewAndFromTheRecruitersList() {
+        logIn("508");
+        JsonObject saved = com.google.gson.JsonParser.parseString("{\"owner\":\"508\",\"avtUrl\":\"a.jpg\",\"realName\":\"孙七\",\"sex\":2,"
+                + "\"birthYear\":\"1996\",\"workTimeName\":\"1-3年\",\"educationName\":\"大专\",\"desiredPost\":[{\"postName\":\"厨师\"}],"
+                + "\"wage\":\"5000\",\"jobRegions\":[{\"areaName\":\"历下区\"}],\"merit\":[{\"code\":2,\"name\":\"吃苦耐劳\"}],"
+                + "\"workExper\":[{\"companyName\":\"兰州饭店\",\"postName\":\"厨师\",\"startTime\":\"2019-03\",\"endTime\":\"2022-06\"}],"
+                + "\"projectExper\":[],\"languageConpetence\":[{\"category\":\"英语\",\"speakListenerAblity\":\"一般\",\"literacy\":\"良好\"}],"
+                + "\"baseInfo\":{\"description\":\"能吃苦\"}}").getAsJsonObject();
+        String resumeId = PlatformServer.add("resumes", saved).get("id").getAsString();
+        // 我的简历 → 更多 → 预览
+        Ac_MyResume mine = Robolectric.buildActivity(Ac_MyResume.class, fromMinePage(Ac_MyResume.class)).setup().get();
+        await(() -> mine.resumeDetail != null);
+        mine.findViewById(R.id.iv_right).performClick();
+        tapRow((RecyclerView) mine.rightPopup.getContentView(), 2);
+        Ac_Tan_DemandListDetail preview = resumeShown(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), "姓名：孙七");
+        assertTrue(BrowseListTest.text(preview.rv_data, "工作经历：兰州饭店 厨师 2019-03至2022-06") != null);
+
+        // the recruiter taps the résumé's row of 收到的简历
+        logIn("509");
+        String recruitId = publishFullTime("厨师急招").getAsJsonObject("baseInfo").get("id").getAsString();
+        JsonObject application = new JsonObject();
+        application.addProperty("recordId", "r-508");
+        application.addProperty("resumeId", resumeId);
+        application.addProperty("recruitId", recruitId);
+        application.addProperty("applicant", "508");
+        application.addProperty("handleState", 1);
+        PlatformServer.add("apply:1502", application);
+        Ac_ResumeListOfApplyFullTimeJob list = Robolectric.buildActivity(Ac_ResumeListOfApplyFullTimeJob.class,
+                new Intent().putExtra("key_fullYimeJobId", recruitId)).setup().get();
+        await(() -> list.dataList.size() == 1);
+        tapRow(list.rv_data, 0);
+        resumeShown(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), "语言能力：英语 听说一般 读写良好");
     }
 
     @Test
