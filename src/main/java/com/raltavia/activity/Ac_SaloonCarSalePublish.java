@@ -183,7 +183,7 @@ public class Ac_SaloonCarSalePublish extends Activity_BaseFirstFigure<SaloonCarS
         // 2 and 0 to 1.
         attrs = HouseAttrsFactory.getSaloonCarSaleAttrs(this, publishConfig);
 
-        priceAttrs = HouseAttrsFactory.getBaseAttrs(this);
+        priceAttrs = HouseAttrsFactory.getDefaultAttrs(this);
         if (detailBean != null) {
             //加入已有图片
             for (String url : detailBean.imageList)
@@ -225,7 +225,7 @@ public class Ac_SaloonCarSalePublish extends Activity_BaseFirstFigure<SaloonCarS
     private void fillContactInfo() {
         tv_title.setText(R.string.publish_transfer_car_title_publish_transfer);
         attrs = HouseAttrsFactory.getSaloonCarSaleAttrs(this, publishConfig);
-        priceAttrs = HouseAttrsFactory.getBaseAttrs(this);
+        priceAttrs = HouseAttrsFactory.getDefaultAttrs(this);
     }
 
     @Override

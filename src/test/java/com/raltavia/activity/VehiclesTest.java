@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.inputmethodservice.KeyboardView;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -16,7 +17,7 @@ import com.google.gson.JsonObject;
 import com.raltavia.bean.CarBrandBean;
 import com.raltavia.bean.CarSeriesBean;
 import com.raltavia.bean.CarStyleBean;
-import com.raltavia.bean.HouseAttrsBean;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.bean.MultiPicUpBean;
 import com.raltavia.bean.UserInfo;
 import com.raltavia.tools.UserSession;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -405,12 +407,22 @@ public class VehiclesTest {
         form.attrs.get(0).tvdata = "黑色";
         form.attrs.get(1).tvdata = form.attrs.get(1).currentTime = "2019-05";
         form.attrs.get(2).tvdata = "6";
-        for (HouseAttrsBean attr : form.priceAttrs) attr.tvdata = "2";
+        // the price grid asks 过户次数, then 售价, on its number keys (1001 is 1, 1008 is 8)
+        new SaloonCarSalePublishItemClick(form).onItemClick(form.priceAttrsAdapter, null, 0);
+        android.app.Dialog grid = ShadowDialog.getLatestDialog();
+        KeyboardView.OnKeyboardActionListener keys = ReflectionHelpers.callInstanceMethod(grid.findViewById(R.id.keyboard_view), "getOnKeyboardActionListener");
+        keys.onKey(1001, null);
+        grid.findViewById(R.id.confirm).performClick();
+        keys.onKey(1001, null);
+        keys.onKey(1008, null);
+        grid.findViewById(R.id.confirm).performClick();
         form.tv_publish_click();
         JobsTest.await(() -> published("1201", "宝马  3系  2020款 标准型") != null);
         JsonObject record = published("1201", "宝马  3系  2020款 标准型");
         assertEquals("2", record.get("colorCode").getAsString());
         assertEquals("2019-05", record.get("licenseTime").getAsString());
+        assertEquals("1", record.get("transferNum").getAsString());
+        assertEquals("18", record.get("salePrice").getAsString());
     }
 
     @Test
