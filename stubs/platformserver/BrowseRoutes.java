@@ -237,7 +237,8 @@ public final class BrowseRoutes {
     /** The price as its form asked for it: 面议 (-1), or with its unit (a wage up to its maxWage). */
     private static String shownPrice(JsonObject item) {
         String price = price(item);
-        if (price == null || price.equals("-1")) return price == null ? null : "面议";
+        if (price == null) return null;
+        if (price.equals("-1")) return "面议";
         String unit = str(item, "wageUnitName") != null ? str(item, "wageUnitName") : TYPE_UNITS.getOrDefault(typeOf(item), priceField(item)[2]);
         return price + (str(item, "maxWage") != null ? "-" + str(item, "maxWage") : "") + unit;
     }

@@ -5,6 +5,8 @@
 // MyPublishDemandListBean, MyResumeDetailBean, ...).
 package platformserver;
 
+import static platformserver.PublishRoutes.str;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -514,11 +516,6 @@ final class JobRoutes {
             if (e.isJsonObject() && !str(e.getAsJsonObject(), field).isEmpty()) names.add(str(e.getAsJsonObject(), field));
         }
         return String.join("、", names);
-    }
-
-    private static String str(JsonObject record, String field) {
-        JsonElement value = record == null ? null : record.get(field);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 
     /** Adds the age in years (a number, the app adds 岁) from the record's birthYear ("yyyy" or "yyyy-MM-dd"), when it has one. */

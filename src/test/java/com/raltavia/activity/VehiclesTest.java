@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.inputmethodservice.KeyboardView;
 import android.os.Looper;
@@ -17,9 +18,9 @@ import com.google.gson.JsonObject;
 import com.raltavia.bean.CarBrandBean;
 import com.raltavia.bean.CarSeriesBean;
 import com.raltavia.bean.CarStyleBean;
-import com.raltavia.lingshoutong.R;
 import com.raltavia.bean.MultiPicUpBean;
 import com.raltavia.bean.UserInfo;
+import com.raltavia.lingshoutong.R;
 import com.raltavia.tools.UserSession;
 
 import org.junit.Before;
@@ -407,9 +408,9 @@ public class VehiclesTest {
         form.attrs.get(0).tvdata = "黑色";
         form.attrs.get(1).tvdata = form.attrs.get(1).currentTime = "2019-05";
         form.attrs.get(2).tvdata = "6";
-        // the price grid asks 过户次数, then 售价, on its number keys (1001 is 1, 1008 is 8)
+        // the price grid asks 过户次数, then 价格, on its number keys (1001 is 1, 1008 is 8)
         new SaloonCarSalePublishItemClick(form).onItemClick(form.priceAttrsAdapter, null, 0);
-        android.app.Dialog grid = ShadowDialog.getLatestDialog();
+        Dialog grid = ShadowDialog.getLatestDialog();
         KeyboardView.OnKeyboardActionListener keys = ReflectionHelpers.callInstanceMethod(grid.findViewById(R.id.keyboard_view), "getOnKeyboardActionListener");
         keys.onKey(1001, null);
         grid.findViewById(R.id.confirm).performClick();
