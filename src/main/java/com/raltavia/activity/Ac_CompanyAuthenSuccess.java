@@ -69,6 +69,7 @@ public class Ac_CompanyAuthenSuccess extends BaseActivity {
             authenInfo = (IdentityAuthenInfoBean.CompanyAuthenInfoBean) getIntent().getSerializableExtra("Key_CompanyAuthenInfoBean");
         } else {
             finish();
+            return;
         }
 
         showAuthenInfo();
