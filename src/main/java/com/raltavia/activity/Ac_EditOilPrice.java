@@ -186,8 +186,7 @@ public class Ac_EditOilPrice extends BaseActivity {
 
     /**
      * Sends every series row, including those with an empty price, in section order. Matching is
-     * by series code alone. If two types share a code, the first type in sorted order supplies
-     * both entries.
+     * by the row's own series bean, so each row is sent under the type that contains it.
      */
     private void submit() {
         List<OilPriceBean> list = new ArrayList();
@@ -197,7 +196,7 @@ public class Ac_EditOilPrice extends BaseActivity {
                 A:
                 for (OilTypeBean oilTypeBean : oilTypes) {
                     for (OilSeriesBean oilSeriesBean : oilTypeBean.oilSeries) {
-                        if (oilSeriesBean.code == entity.t.code) {
+                        if (oilSeriesBean == entity.t) {
                             OilPriceBean oilPriceBean = new OilPriceBean();
                             oilPriceBean.oilTypeCode = oilTypeBean.oilTypeCode;
                             oilPriceBean.oilTypeName = oilTypeBean.oilTypeName;
