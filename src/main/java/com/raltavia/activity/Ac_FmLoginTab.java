@@ -93,7 +93,8 @@ public class Ac_FmLoginTab extends BaseActivity {
         // Kept so it can be posted with the login-success event.
         intentBundle = getIntent().getBundleExtra("Bundle");
         fragmentManager = getSupportFragmentManager();
-        showFragment("fm_phonelogin", null, -1);
+        if (fragmentManager.findFragmentByTag("fm_phonelogin") == null)
+            showFragment("fm_phonelogin", null, -1);
     }
 
     @Override
