@@ -200,6 +200,9 @@ public class Ac_HouseDetailAddMap extends BaseActivity implements PoiSearch.OnPo
                         }
                     } else {
                         // An empty list shows the same message as a null result or query.
+                        aMap.clear();
+                        markers.clear();
+                        stopTimerAndHandler();
                         ToastUtils.showResToast(2131822550);
                     }
                 }
