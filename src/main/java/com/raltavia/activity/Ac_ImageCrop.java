@@ -63,6 +63,7 @@ public class Ac_ImageCrop extends BaseActivity {
 		if (sourceBitmap == null) {
 			ToastUtils.showResToast(2131822539);
 			onBackPressed();
+			return;
 		}
 		cropImage.setImageBitmap(sourceBitmap);
 		cornerBitmap = BitmapFactory.decodeResource(getResources(), 2131230850);
@@ -74,7 +75,6 @@ public class Ac_ImageCrop extends BaseActivity {
 
 	@OnClick(R.id.iv_left)
 	public void iv_left_click() {
-		stopTimerAndHandler();
 		setResult(RESULT_CANCELED);
 		onBackPressed();
 	}
@@ -123,8 +123,8 @@ public class Ac_ImageCrop extends BaseActivity {
 	}
 
 	/**
-	 * Recycles and nulls both bitmaps. The null checks let the back button and onDestroy each call
-	 * this without recycling a bitmap twice.
+	 * Recycles and nulls both bitmaps. The null checks keep a repeated call from recycling a
+	 * bitmap twice.
 	 */
 	public void stopTimerAndHandler() {
 		if (null != sourceBitmap) {
