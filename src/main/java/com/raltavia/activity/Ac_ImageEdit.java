@@ -93,6 +93,7 @@ public class Ac_ImageEdit extends BaseActivity {
         if (imageList == null || imageList.size() == 0) {
             ToastUtils.showResToast(2131822494);
             onBackPressed();
+            return;
         }
 
         pagerAdapter = new PreviewPagerAdapter(this, getSupportFragmentManager());
