@@ -144,7 +144,10 @@ public class Ac_IndividualAuthenVerify extends BaseActivity {
         if (infoObj instanceof IdentityAuthenInfoBean.IndividualAuthenInfoBean) {
             authenInfo = (IdentityAuthenInfoBean.IndividualAuthenInfoBean) getIntent().getSerializableExtra(Key_IndividualAuthenInfoBean);
             refreshViews();
-        } else finish();
+        } else {
+            finish();
+            return;
+        }
 
         // refreshViews has already set the checkbox above, so that initial state does not reach
         // this listener. Later refreshes do.
