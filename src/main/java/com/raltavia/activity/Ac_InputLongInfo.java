@@ -128,9 +128,9 @@ public class Ac_InputLongInfo extends BaseActivity {
         if (maxLengthResId != -1) {
             tv_contentLengthTip.setVisibility(View.VISIBLE);
             maxLength = getResources().getInteger(maxLengthResId);
-            // LengthFilter stops input beyond maxLength. The tip starts from 0 out of maxLength.
+            // LengthFilter stops input beyond maxLength. The tip starts from the current text length out of maxLength.
             et_content.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
-            tv_contentLengthTip.setText(String.format(getString(2131822523), 0, maxLength));
+            tv_contentLengthTip.setText(String.format(getString(2131822523), et_content.getText().length(), maxLength));
             et_content.addTextChangedListener(new InputLongInfoLengthWatcher(this));
         } else tv_contentLengthTip.setVisibility(View.GONE);
 
