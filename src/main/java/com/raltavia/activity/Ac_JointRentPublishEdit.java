@@ -167,7 +167,7 @@ public class Ac_JointRentPublishEdit extends Activity_BaseFirstFigure<JointRentD
             }
         }
         attrsAdapter.selected = true;
-        configAdapter.notifyDataSetChanged();
+        attrsAdapter.notifyDataSetChanged();
         // 合租类别，价格，位置，标题，描述。
         if (TextUtils.isEmpty(jointStyleName)) {
             tv_jointStyle.setHintTextColor(getResources().getColor(2131099839));
