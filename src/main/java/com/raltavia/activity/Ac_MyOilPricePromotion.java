@@ -147,9 +147,9 @@ public class Ac_MyOilPricePromotion extends BaseActivity {
                 }
             }
         } else{
-            // Any other result closes the screen when the promotion has no info text, so promotion
-            // must be non-null here.
-            if(TextUtils.isEmpty(promotion.promotionInfo)){
+            // Any other result closes the screen when there is no promotion or it has no info
+            // text.
+            if(promotion == null || TextUtils.isEmpty(promotion.promotionInfo)){
                 finish();
             }
         }
