@@ -153,9 +153,9 @@ public class Ac_MyResumeEdit_JobPursose extends BaseActivity  {
      * 刷新界面布局
      */
     final void refreshDisplay() {
-        // When wage is null the whole display is skipped, even if posts or regions are set. When
-        // wage is not null, desiredPost and jobRegions must be non-null.
-        if (resumeDetail.wage != null) {
+        // The display is refreshed whenever desiredPost and jobRegions are both set, whether or not
+        // wage is set.
+        if (resumeDetail.desiredPost != null && resumeDetail.jobRegions != null) {
             StringBuilder stringBuilder = new StringBuilder();
             for (DesiredPostBean desiredPostBean : resumeDetail.desiredPost) {
                 // Joins the names with "、" and no leading separator: one post gives "A", two give
