@@ -39,6 +39,7 @@ public class Ac_MyResumeEdit_Language extends BaseActivity {
      * Only read in edit mode (operateType 1). It defaults to 0 when the extra is missing.
      */
     int editPosition;//编辑第几行
+    private LanguageCompetenceBean addedEntry;
     //--------------控件-------------
     @BindView(R.id.tv_title)
     TextView tv_title;
@@ -130,9 +131,16 @@ public class Ac_MyResumeEdit_Language extends BaseActivity {
                             tv_literacy.getText().toString());
                     break;
                 case 2:
-                    competences.add(new LanguageCompetenceBean(tv_catgory.getText().toString(),
+                    if (addedEntry != null) {
+                        addedEntry.update(tv_catgory.getText().toString(),
+                                tv_speakListenerCompetence.getText().toString(),
+                                tv_literacy.getText().toString());
+                        break;
+                    }
+                    addedEntry = new LanguageCompetenceBean(tv_catgory.getText().toString(),
                             tv_speakListenerCompetence.getText().toString(),
-                            tv_literacy.getText().toString()));
+                            tv_literacy.getText().toString());
+                    competences.add(addedEntry);
                     break;
             }
             Map<String, Object> params = new HashMap<>();
