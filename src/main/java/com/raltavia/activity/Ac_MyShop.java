@@ -311,6 +311,7 @@ public class Ac_MyShop  extends BaseActivity{
         tv_shopTextIntrop.setText(shopInfo.description);
         picIntropUrls.clear();
         picIntropUrls.addAll(shopInfo.imgList);
+        picIntropAdapter.notifyDataSetChanged();
         if(shopInfo.imgList.size()>0){
             rv_shopPicIntrop.setVisibility(0);
         }else {
