@@ -84,8 +84,8 @@ public class Ac_ReportDemandINfo extends BaseActivity {
             tv_reportType.setHintTextColor(getResources().getColor(2131099839));
         }
 
-        // This check uses the untrimmed text, while submitReport sends the trimmed text.
-        if (TextUtils.isEmpty(et_content.getText().toString())){
+        // This check uses the trimmed text, as submitReport sends the trimmed text.
+        if (TextUtils.isEmpty(et_content.getText().toString().trim())){
             utils = false;
             et_content.setHintTextColor(getResources().getColor(2131099839));
         }
