@@ -72,16 +72,19 @@ public class Ac_ServiceTypeList extends BaseActivity {
 
     /**
      * When the child screen returns OK, the chosen type is added to the child's intent, that
-     * intent is passed to this screen's caller, and this screen closes. The intent and
-     * selectedIndex must be valid at that point.
+     * intent is passed to this screen's caller, and this screen closes. A missing intent is
+     * replaced by an empty one, and the type is added only when selectedIndex is valid.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent serviceTypeList) {
         super.onActivityResult(requestCode, resultCode, serviceTypeList);
         if (requestCode == this.requestCode) {
             if (resultCode == RESULT_OK) {
-                serviceTypeList.putExtra("key_selectTypeBean", serviceTypes.get(selectedIndex));
-                setResult(RESULT_OK, serviceTypeList);
+                Intent data = serviceTypeList != null ? serviceTypeList : new Intent();
+                if (selectedIndex >= 0 && selectedIndex < serviceTypes.size()) {
+                    data.putExtra("key_selectTypeBean", serviceTypes.get(selectedIndex));
+                }
+                setResult(RESULT_OK, data);
                 finish();
             }
         }
