@@ -81,6 +81,7 @@ abstract public class Activity_BaseFirstFigure<T extends DInfoDetailBaseBean, K 
             tv_editPicture.setVisibility(View.VISIBLE);
             iv_selectPic.setVisibility(View.GONE);
         } else {
+            iv_firstFigure.setImageDrawable(null);
             tv_editPicture.setVisibility(View.GONE);
             iv_selectPic.setVisibility(View.VISIBLE);
         }
