@@ -36,8 +36,8 @@ class TrafficControlCallback implements Callback<ResponseDataBean_New> {
                 }
                 break;
             case -1:
-                // Errors are shown without a loading view, so loadingTips keeps its current state.
-                ErrorHelper.showErrorTips(response.body(), null);
+                // Errors are shown on the loading view.
+                ErrorHelper.showErrorTips(response.body(), activity.loadingTips);
                 break;
         }
     }
