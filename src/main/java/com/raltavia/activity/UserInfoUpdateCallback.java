@@ -61,10 +61,11 @@ class UserInfoUpdateCallback implements Callback<ResponseDataBean_New> {
                 ErrorHelper.showErrorTips(response.body(), null);
             }
         } else if (response.body().code == 0) {
-            // On code 0 the parsed user replaces info.userInfo, but only a non-null result is
+            // On code 0 only a non-null parsed user replaces info.userInfo and is
             // saved and rebound. Other codes do nothing.
-            info.userInfo = ResponseParser.parseResult(response.body(), UserInfo.class, this);
-            if (info.userInfo != null) {
+            UserInfo parsed = ResponseParser.parseResult(response.body(), UserInfo.class, this);
+            if (parsed != null) {
+                info.userInfo = parsed;
                 UserSession.saveUser(info.userInfo);
                 info.bindUserInfo();
             }
