@@ -20,14 +20,16 @@ public class Adapter_PayRecord extends BaseQuickAdapter<PayRecordBean, BaseViewH
     @Override
     protected void convert(BaseViewHolder helper, PayRecordBean item) {
         helper.setText(R.id.tv_type, item.bizTypeName);
-        // Only payMode 10 and 11 are mapped to a pay-way string; any other value leaves tv_pay_way
-        // unset by this method.
+        // Only payMode 10 and 11 are mapped to a pay-way string; any other value clears tv_pay_way.
         switch (item.payMode) {
             case 10:
                 helper.setText(R.id.tv_pay_way, R.string.wx_pay);
                 break;
             case 11:
                 helper.setText(R.id.tv_pay_way, R.string.zfb_pay);
+                break;
+            default:
+                helper.setText(R.id.tv_pay_way, "");
                 break;
         }
         helper.setText(R.id.tv_order_code, mContext.getString(R.string.order_code_ph,item.orderNo));
