@@ -66,7 +66,7 @@ public class SimpleGridDividerDecoration extends RecyclerView.ItemDecoration{
         } else if (orientation == GridLayout.HORIZONTAL) {
             // 水平方向
             // 如果是每列的第一个，就需要设置上方分割线的大小
-            if (childPosition % spanCount == 1) {
+            if (childPosition % spanCount == 1 % spanCount) {
                 outRect.top = dividerSize;
             }
             // 所有的都需要设置底部分割线的大小
@@ -101,7 +101,7 @@ public class SimpleGridDividerDecoration extends RecyclerView.ItemDecoration{
                 // 如果是第一行，则绘制顶部分割线
                 if ((i + 1) <= spanCount) {
                     int dividerLeft = view.getLeft() + view.getPaddingLeft();
-                    int dividerTop = view.getTop() + view.getPaddingBottom() - dividerSize;
+                    int dividerTop = view.getTop() + view.getPaddingTop() - dividerSize;
                     int dividerRight = view.getRight() - view.getPaddingRight() + dividerSize;
                     int dividerBottom = dividerTop + dividerSize;
                     c.drawRect(dividerLeft, dividerTop, dividerRight, dividerBottom, dividerPaint);
@@ -118,9 +118,9 @@ public class SimpleGridDividerDecoration extends RecyclerView.ItemDecoration{
             for (int i = 0; i < childCount; i++) {
                 View view = parent.getChildAt(i);
                 // 如果是每列的第一个，就绘制顶部分割线
-                if ((i + 1) % spanCount == 1) {
+                if ((i + 1) % spanCount == 1 % spanCount) {
                     int dividerLeft = view.getLeft() + view.getPaddingLeft();
-                    int dividerTop = view.getTop() + view.getPaddingBottom() - dividerSize;
+                    int dividerTop = view.getTop() + view.getPaddingTop() - dividerSize;
                     int dividerRight = view.getRight() - view.getPaddingRight();
                     int dividerBottom = dividerTop + dividerSize;
                     c.drawRect(dividerLeft, dividerTop, dividerRight, dividerBottom, dividerPaint);
@@ -132,8 +132,9 @@ public class SimpleGridDividerDecoration extends RecyclerView.ItemDecoration{
                 int dividerBottom = dividerTop + dividerSize;
                 c.drawRect(dividerLeft, dividerTop, dividerRight, dividerBottom, dividerPaint);
                 // 如果不是最后一列，则绘制右侧分割线
-                int lastRowNum = childCount % spanCount > 0 ? childCount % spanCount : spanCount;
-                if ((i + 1) <= childCount - lastRowNum) {
+                int itemCount = state.getItemCount();
+                int lastRowNum = itemCount % spanCount > 0 ? itemCount % spanCount : spanCount;
+                if (parent.getChildLayoutPosition(view) + 1 <= itemCount - lastRowNum) {
                     int dividerLeft2 = view.getRight();
                     int dividerTop2 = view.getTop() + view.getPaddingTop();
                     int dividerRight2 = view.getRight() + dividerSize;
