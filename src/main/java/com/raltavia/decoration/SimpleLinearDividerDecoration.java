@@ -136,9 +136,9 @@ public class SimpleLinearDividerDecoration extends RecyclerView.ItemDecoration {
                 // 取得每个child
                 View view = parent.getChildAt(i);
                 // 如果是最后一个，根据设置决定是否绘制分割线
-                if (i == childCount - 1) {
+                if (parent.getChildLayoutPosition(view) == state.getItemCount() - 1) {
                     // A size of 0 draws an empty rectangle, so nothing visible appears after the
-                    // last attached child.
+                    // last adapter item.
                     if (showLastDivider) {
                         // 绘制最后一个分割线
                         drawDividerBelow(c, parent, view, dividerSize);
@@ -156,7 +156,7 @@ public class SimpleLinearDividerDecoration extends RecyclerView.ItemDecoration {
                 View view = parent.getChildAt(i);
                 // Same rule as the vertical branch, applied to the divider on the right of each
                 // child.
-                if (i == childCount - 1) {
+                if (parent.getChildLayoutPosition(view) == state.getItemCount() - 1) {
                     if (showLastDivider) {
                         drawDividerRight(c, view, dividerSize);
                     } else {
