@@ -19,7 +19,7 @@ class CarSeriesComparator implements Comparator<CarSeriesBean> {
     public int compare(CarSeriesBean carSeriesBean, CarSeriesBean carSeriesBean2) {
         // The group named by this string resource always sorts first
         if (carSeriesBean.groupName.equals(this.owner.context.getString(R.string.unknown))) {
-            return -1;
+            return carSeriesBean2.groupName.equals(this.owner.context.getString(R.string.unknown)) ? 0 : -1;
         }
         // Mirror of the check above, for the unknown group in the second position.
         if (carSeriesBean2.groupName.equals(this.owner.context.getString(R.string.unknown))) {
