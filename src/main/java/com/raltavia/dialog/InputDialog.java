@@ -60,11 +60,11 @@ public class InputDialog extends Dialog {
             inputEdit.setSelection(text.length());
         }
         // The counter and the hard length filter appear only for a positive maxLength. With 20,
-        // the counter starts at 0 of 20 and typing stops at 20 characters.
+        // the counter starts at the preset text's length of 20 and typing stops at 20 characters.
         if (maxLength > 0 && maxLength != -1) {
             countText.setVisibility(View.VISIBLE);
             inputEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
-            countText.setText(String.format(context.getString(2131822523), 0, maxLength));
+            countText.setText(String.format(context.getString(2131822523), inputEdit.length(), maxLength));
             inputEdit.addTextChangedListener(new InputCountWatcher(this));
         }
     }
