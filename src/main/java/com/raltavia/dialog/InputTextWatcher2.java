@@ -18,7 +18,7 @@ class InputTextWatcher2 extends base.text.watcher.TextWatcherAdapter {
    public void afterTextChanged(Editable s) {
       if (TextUtils.isEmpty(s.toString())){
          if (owner.hintRes==-1){
-            owner.inputView.setText(R.string.input_hint);
+            owner.inputView.setHint(R.string.input_hint);
          }else {
             owner.inputView.setHint(owner.hintRes);
          }
