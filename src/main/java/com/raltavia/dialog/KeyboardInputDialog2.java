@@ -171,6 +171,7 @@ public class KeyboardInputDialog2 extends Dialog {
             AppUtils.setDialogWindow(dialog, ViewGroup.LayoutParams.WRAP_CONTENT,
                     Gravity.BOTTOM,R.style.dialogAnimation);
             dialog.show();
+            return dialog;
         }
         return null;
     }
