@@ -47,7 +47,7 @@ public class LoadingDialog extends Dialog {
 
     public static void show(Activity activity,String message){
         if (activity!=null&&!activity.isFinishing()){
-            if (instance==null){
+            if (instance==null||instance.context!=activity){
                 instance=new LoadingDialog(activity,R.style.loading_dailog);
             }
             // The first show runs onCreate, which binds messageView, so setMessage must come after
