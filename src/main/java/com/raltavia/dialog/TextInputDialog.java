@@ -175,6 +175,6 @@ public class TextInputDialog extends Dialog {
         }
         TextInputDialog dialog = new TextInputDialog(context, title,min,max,text,hint,listener);
         dialog.show();
-        return null;
+        return dialog;
     }
 }
