@@ -34,6 +34,7 @@ class RegionCategoryClickListener implements BaseQuickAdapter.OnItemClickListene
                 // 更新当前选中的一级标签
                 view.selectedAreaCode = view.regions.get(position).areaCode;
                 view.primaryAdapter.selectedPosition = position;
+                view.primaryAdapter.notifyDataSetChanged();
                 view.primaryIndex = position;
                 view.secondaryIndex = -1;
                 if (view.listener != null) {
