@@ -225,6 +225,6 @@ public class Fm_HomePager extends BaseFragment implements com.scwang.smartrefres
         postData.put("tanParams", tanParams);
         // Set before the call so that onResume will not start a second load.
         refreshing = true;
-        NetApi.executeTac(postData, new HomeDataCallback(this, showTips));
+        request = NetApi.executeTac(postData, new HomeDataCallback(this, showTips));
     }
 }
