@@ -32,7 +32,7 @@ class HomeDataCallback implements Callback<TacResultBean> {
         this.pager.refreshing = false;
         ResponseDataBean_New dataNew = ((TacResultBean) response.body()).data.tac.data;
         // The result code sits several levels inside the body; -1 ends load-more, other non-zero
-        // codes do nothing.
+        // codes just end the refresh.
         switch (dataNew.code) {
             case -1:
                 this.pager.finishRefresh(this.loadMore);
@@ -49,8 +49,10 @@ class HomeDataCallback implements Callback<TacResultBean> {
                     this.pager.loadLocalData();
                     return;
                 }
+                this.pager.finishRefresh(this.loadMore);
                 return;
             default:
+                this.pager.finishRefresh(this.loadMore);
                 return;
         }
     }
