@@ -134,10 +134,10 @@ public class TangramUtils {
 
                 // The payload sits three levels down, under data.tac.data of the response body.
                 ResponseDataBean_New result = response.body().data.tac.data;
-                // Only codes 0 and -1 reach cb. Any other code calls neither finish nor fail.
+                // Code 0 finishes the page. Any other code ends it as a failure.
                 switch (result.code) {
                     case 0: {
-                        // A null parse result also leaves cb untouched.
+                        // A null parse result ends the page as a failure.
                         TanResultBean tanResultBean = ResponseParser.parseResult(result, TanResultBean.class, this);
                         if (tanResultBean != null) {
                             try {
@@ -163,6 +163,8 @@ public class TangramUtils {
                                 // Malformed jsonData or loadingParams ends this page as a failure.
                                 cb.fail(true);
                             }
+                        } else {
+                            cb.fail(true);
                         }
                     }
                     break;
@@ -171,6 +173,9 @@ public class TangramUtils {
                         cb.fail(true);
                     }
                     break;
+                    default:
+                        cb.fail(true);
+                        break;
                 }
             }
 
@@ -299,11 +304,11 @@ public class TangramUtils {
                 GroupBasicAdapter<Card, ?> groupBasicAdapter = engine.getGroupBasicAdapter();
                 if (groupBasicAdapter.getCardById(msgs[1]) != null) {
                     Range<Integer> range = groupBasicAdapter.getCardRange(msgs[1]);
-                    // Only the group at the card's first position is removed, and only that one
-                    // position is reported as removed.
+                    // The card's group is removed, and all of its positions are reported as
+                    // removed.
                     int removeStart = (int) range.getLower();
-                    groupBasicAdapter.removeGroup(removeStart);
-                    groupBasicAdapter.notifyItemRemoved(removeStart);
+                    groupBasicAdapter.removeGroup(groupBasicAdapter.getCardById(msgs[1]));
+                    groupBasicAdapter.notifyItemRangeRemoved(removeStart, (int) range.getUpper() - removeStart);
                 }
             }
         } catch (Exception e) {
@@ -938,9 +943,9 @@ public class TangramUtils {
                     case 0: {
                         ShopAttentionStateBean collectState = ResponseParser.parseResult(response.body(), ShopAttentionStateBean.class, this);
                         if (collectState != null) {
-                            // The state posted here comes from tanParamsBean.attentionState. The
-                            // toggle below is chosen by the server's state.
-                            EventBus.getDefault().post(new EventMessage(122, new AttentionShopEventBean(tanParamsBean.requestType, tanParamsBean.demandId, tanParamsBean.attentionState)));
+                            // The state posted here is the server's state. The toggle below is
+                            // chosen by the server's state too.
+                            EventBus.getDefault().post(new EventMessage(122, new AttentionShopEventBean(tanParamsBean.requestType, tanParamsBean.demandId, collectState.state)));
                             // A server state of 2 leads to follow, and 1 leads to unfollow.
                             switch (collectState.state) {
                                 case 2: {
