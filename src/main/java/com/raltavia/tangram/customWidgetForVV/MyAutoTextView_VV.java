@@ -110,8 +110,8 @@ public class MyAutoTextView_VV extends ViewBase {
             // Sizes are read as dip. The minimum must be above 0 and below the maximum. For
             // example, minSize 20 with the default max of 17 throws and is caught below, leaving
             // size and color untouched.
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(autoTextViewIv, maxSize2, maxSize1, 1, TypedValue.COMPLEX_UNIT_DIP);
             TextViewCompat.setAutoSizeTextTypeWithDefaults(autoTextViewIv, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(autoTextViewIv, maxSize2, maxSize1, 1, TypedValue.COMPLEX_UNIT_DIP);
             autoTextViewIv.setTextColor(Color.parseColor(colorStr));
         } catch (Exception e) {
             e.printStackTrace();
@@ -134,31 +134,19 @@ public class MyAutoTextView_VV extends ViewBase {
             } else {
                 this.maxSize =value;
             }
-        }else {
-            ret = super.setAttribute(key, value);
-        }
-
-        if (this.minSizeId==key){
+        }else if (this.minSizeId==key){
             if (Utils.isEL(value)) {
                 mViewCache.put(this, this.minSizeId, value, 2);
             } else {
                 this.minSize =value;
             }
-        }else {
-            ret = super.setAttribute(key, value);
-        }
-
-        if (this.textSizeId==key){
+        }else if (this.textSizeId==key){
             if (Utils.isEL(value)) {
                 mViewCache.put(this, this.textSizeId, value, 2);
             } else {
                 this.textSize =value;
             }
-        }else {
-            ret = super.setAttribute(key, value);
-        }
-
-        if (this.textColorId==key){
+        }else if (this.textColorId==key){
             if (Utils.isEL(value)) {
                 mViewCache.put(this, this.textColorId, value, 2);
             } else {
