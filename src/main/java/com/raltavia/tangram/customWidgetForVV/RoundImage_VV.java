@@ -109,11 +109,7 @@ public class RoundImage_VV extends ViewBase {
             } else {
                 this.url =value;
             }
-        }else {
-            ret = super.setAttribute(key, value);
-        }
-
-        if (this.radiusId==key){
+        }else if (this.radiusId==key){
             if (Utils.isEL(value)) {
                 mViewCache.put(this, radiusId, value, 2);
             } else {
