@@ -3,6 +3,7 @@ package com.raltavia.tools;
 import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 
 import com.raltavia.bean.AdBaseBean;
 import com.raltavia.bean.PConfigNameCodeBean;
@@ -72,8 +73,13 @@ public class AdUtils {
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            FileDescriptor fileDescriptor = MyApplication.instance.getContentResolver().openFileDescriptor(uri, "r").getFileDescriptor();
-            BitmapFactory.decodeFileDescriptor(fileDescriptor, null, options);
+            ParcelFileDescriptor parcelFileDescriptor = MyApplication.instance.getContentResolver().openFileDescriptor(uri, "r");
+            try {
+                FileDescriptor fileDescriptor = parcelFileDescriptor.getFileDescriptor();
+                BitmapFactory.decodeFileDescriptor(fileDescriptor, null, options);
+            } finally {
+                parcelFileDescriptor.close();
+            }
             int width = options.outWidth;
             int height = options.outHeight;
             boolean isWidth = width >= minWidth && width <= maxWidth;
