@@ -47,6 +47,7 @@ import java.io.InputStreamReader;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.security.MessageDigest;
+import java.security.SecureRandom;
 import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -225,8 +226,9 @@ public class AppUtils {
     public static String getRandomString() {
         String[] chars = MyApplication.instance.getResources().getStringArray(2130903041);
         StringBuffer stringBuffer = new StringBuffer();
+        SecureRandom random = new SecureRandom();
         for(int i=0; i<16; i++) {
-            double ni = Math.rint(Math.random()*60);
+            double ni = Math.rint(random.nextDouble()*60);
             stringBuffer.append(chars[(int) ni]);
         }
 
