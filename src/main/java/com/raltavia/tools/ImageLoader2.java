@@ -60,7 +60,7 @@ public class ImageLoader2 {
         } else if (view != null) {
             builder = GlideWith.with(view).requestFile().load(url);
         }
-        builder.load(url).dontAnimate().into(new GifImageTarget(imageView));
+        builder.load(url).dontAnimate();
 
         if (errorImageId != -1)
             builder.error(errorImageId);
@@ -68,7 +68,7 @@ public class ImageLoader2 {
             builder.placeholder(defImageId);
         else
             builder.placeholder(R.drawable.main_img_loading_bg);
-        builder.into(imageView);
+        builder.into(new GifImageTarget(imageView));
     }
 
     /**
