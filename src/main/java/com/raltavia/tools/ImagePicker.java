@@ -50,7 +50,7 @@ public class ImagePicker {
                 break;
             case Aspect34:
                 uCrop.withAspectRatio(3.0F, 4.0F);
-                uCrop.withMaxResultSize(800, 600);
+                uCrop.withMaxResultSize(600, 800);
                 break;
             case Aspect43:
                 uCrop.withAspectRatio(4.0F, 3.0F);
