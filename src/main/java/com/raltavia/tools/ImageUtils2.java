@@ -19,6 +19,7 @@ import com.raltavia.lingshoutong.MyApplication;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 
 /**
@@ -37,7 +38,9 @@ public class ImageUtils2 {
         BitmapFactory.Options opts = new BitmapFactory.Options();
         opts.inJustDecodeBounds = true;
         try {
-            BitmapFactory.decodeFileDescriptor(MyApplication.instance.getContentResolver().openFileDescriptor(uri,"r").getFileDescriptor(), null, opts);
+            ParcelFileDescriptor pfd = MyApplication.instance.getContentResolver().openFileDescriptor(uri,"r");
+            BitmapFactory.decodeFileDescriptor(pfd.getFileDescriptor(), null, opts);
+            pfd.close();
             int width = opts.outWidth;
             int height = opts.outHeight;
             int sizeMB = (width * height * 2) / 1024 / 1024;//内存占有大小
@@ -106,7 +109,11 @@ public class ImageUtils2 {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 ParcelFileDescriptor pfd = MyApplication.instance.getContentResolver()
                         .openFileDescriptor(imageUrl, "r");
-                exif = new ExifInterface(pfd.getFileDescriptor());
+                try {
+                    exif = new ExifInterface(pfd.getFileDescriptor());
+                } finally {
+                    pfd.close();
+                }
             } else {
                 exif = new ExifInterface(FileUtils.getPathFromUri(MyApplication.instance, imageUrl));
             }
@@ -136,7 +143,9 @@ public class ImageUtils2 {
         try {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeFileDescriptor(MyApplication.instance.getContentResolver().openFileDescriptor(uri, "r").getFileDescriptor(), null, options);
+            ParcelFileDescriptor pfd = MyApplication.instance.getContentResolver().openFileDescriptor(uri, "r");
+            BitmapFactory.decodeFileDescriptor(pfd.getFileDescriptor(), null, options);
+            pfd.close();
             double w = options.outWidth;
             double h = options.outHeight;
 
@@ -162,6 +171,7 @@ public class ImageUtils2 {
      * 根据view的显示宽高来等比例裁剪图片
      */
     public static Bitmap decodeScaledBitmap(Uri imageUri, int contentViewWidth, int contentViewHeight) {
+        ParcelFileDescriptor file = null;
         try {
             Logger.log("contentViewWidth：" + contentViewWidth);
             Logger.log("contentViewHeight：" + contentViewHeight);
@@ -169,7 +179,7 @@ public class ImageUtils2 {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
 
-            ParcelFileDescriptor file = MyApplication.instance.getContentResolver().openFileDescriptor(imageUri, "r");
+            file = MyApplication.instance.getContentResolver().openFileDescriptor(imageUri, "r");
             BitmapFactory.decodeFileDescriptor(file.getFileDescriptor(), null, options);
 
             double w = options.outWidth;
@@ -209,8 +219,20 @@ public class ImageUtils2 {
             return bitmap;
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(file);
         }
         return null;
+    }
+
+    private static void closeQuietly(ParcelFileDescriptor pfd) {
+        if (pfd != null) {
+            try {
+                pfd.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
     /**
@@ -268,7 +290,12 @@ public class ImageUtils2 {
             options.inSampleSize = calculateSampleSize(imageUri);
             options.inPreferredConfig = Bitmap.Config.RGB_565;
             ParcelFileDescriptor file = MyApplication.instance.getContentResolver().openFileDescriptor(imageUri, "r");
-            Bitmap bitmap = BitmapFactory.decodeFileDescriptor(file.getFileDescriptor(), null, options);
+            Bitmap bitmap;
+            try {
+                bitmap = BitmapFactory.decodeFileDescriptor(file.getFileDescriptor(), null, options);
+            } finally {
+                file.close();
+            }
             int rotation = ImageUtils2.getExifRotation(imageUri);
             if (rotation > 0) {
                 bitmap = ImageUtils2.rotateBitmap(bitmap, rotation);
@@ -284,14 +311,15 @@ public class ImageUtils2 {
     }
 
     /**
-     * Quality goes 100, 95, ..., 5, then 1, and stops at the first output not above targetSize.
+     * Quality goes 100, 95, ..., 5, then 1, and stops at the first output not above targetSize,
+     * or with the quality 1 output.
      * Returns null when compress fails.
      */
     public static byte[] compressToSize(Bitmap bitmap, long targetSize) {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         int quality = 100;//设置压缩质量为原始大小
         if (bitmap.compress(Bitmap.CompressFormat.JPEG, quality, baos)) {
-            while (baos.toByteArray().length > targetSize) {
+            while (baos.toByteArray().length > targetSize && quality > 1) {
                 baos.reset();
                 quality = quality - 5;//每次质量递减5%
                 if (quality <= 0) {
@@ -323,8 +351,13 @@ public class ImageUtils2 {
             // the outer catch and return null.
             while (contiue==false) {
                 try {
-                    bitmap = BitmapFactory.decodeFileDescriptor(MyApplication.instance.getContentResolver()
-                            .openFileDescriptor(imageUri, "r").getFileDescriptor(), null, options);
+                    ParcelFileDescriptor file = MyApplication.instance.getContentResolver()
+                            .openFileDescriptor(imageUri, "r");
+                    try {
+                        bitmap = BitmapFactory.decodeFileDescriptor(file.getFileDescriptor(), null, options);
+                    } finally {
+                        file.close();
+                    }
                     contiue=true;
                 } catch (OutOfMemoryError e) {
                     Logger.log("读取时内存溢出再次加大inSampleSize：");
