@@ -127,7 +127,9 @@ public class QrCodeUtils {
         Bitmap logoBitmap = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.ic_logo);
         Bitmap overlayBitmap = overlayLogo(qrBitmap, logoBitmap, 0.2f);
-        qrBitmap.recycle();
+        if (qrBitmap != null) {
+            qrBitmap.recycle();
+        }
         logoBitmap.recycle();
         return overlayBitmap;
     }
