@@ -25,7 +25,8 @@ public class SearchHistoryUtils {
                     }
                 }
                 if (searchList.size()==10){
-                    searchList.set(0,searchInfo);
+                    searchList.remove(searchList.size()-1);
+                    searchList.add(0,searchInfo);
                 }else {
                     searchList.add(0,searchInfo);
                 }
