@@ -41,7 +41,8 @@ public class AutoWidthTextView extends AppCompatTextView {
             while (textWidth > targetWidth) {
                 fittedTextSize -= 1;
                 paint.setTextSize(fittedTextSize);
-                textWidth = paint.getTextWidths(text, textWidths);
+                paint.getTextBounds(text, 0, text.length(), textBounds);
+                textWidth = textBounds.width();
             }
 
             setTextSize(TypedValue.COMPLEX_UNIT_PX, fittedTextSize);
