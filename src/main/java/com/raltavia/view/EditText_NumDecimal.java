@@ -66,7 +66,7 @@ public class EditText_NumDecimal extends AppCompatEditText implements TextWatche
             } else {
                 // For example, "10000" is trimmed to "1000", so 9999 is the largest whole value
                 // kept.
-                int intT = Integer.valueOf(content);
+                double intT = Double.valueOf(content);
                 if (intT >= 10000) {
                     setText(content.substring(0, content.length() - 1));
                     setSelection(getText().toString().length());
