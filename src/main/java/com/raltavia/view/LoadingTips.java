@@ -118,6 +118,7 @@ public class LoadingTips extends FrameLayout {
         messageLayout = (LinearLayout) findViewById(R.id.ll_msgTips);
         messageIcon = (ImageView) findViewById(R.id.iv_tips);
         messageText = (TextView) findViewById(R.id.tv_tips);
+        messageText.setTextColor(textColor);
         iv_loading.setImageDrawable(loadingAnimation);
         // Centres the loading image in a square of iconSize; iconSize is WRAP_CONTENT when the
         // attribute is absent.
