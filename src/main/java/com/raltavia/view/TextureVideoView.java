@@ -34,6 +34,7 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
     boolean canPlay;
     int videoWidth;
     int videoHeight;
+    Surface videoSurface;
 
     public TextureVideoView(Context context) {
         this(context, null);
@@ -59,7 +60,8 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
         mediaPlayer.setOnCompletionListener(new TextureVideoCompletionListener(this));
         mediaPlayer.setOnVideoSizeChangedListener(new TextureVideoSizeListener(this));
         if (isAvailable()) {
-            mediaPlayer.setSurface(new Surface(getSurfaceTexture()));
+            videoSurface = new Surface(getSurfaceTexture());
+            mediaPlayer.setSurface(videoSurface);
         }
         try {
             mediaPlayer.setDataSource(path);
@@ -85,6 +87,10 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        if (videoSurface != null) {
+            videoSurface.release();
+            videoSurface = null;
+        }
         isPrepared = false;
         state = State.UNINITIALIZED;
     }
@@ -93,7 +99,12 @@ public class TextureVideoView extends TextureView implements TextureView.Surface
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         canPlay = true;
         if (mediaPlayer != null) {
-            mediaPlayer.setSurface(new Surface(surface));
+            Surface oldSurface = videoSurface;
+            videoSurface = new Surface(surface);
+            mediaPlayer.setSurface(videoSurface);
+            if (oldSurface != null) {
+                oldSurface.release();
+            }
             if (isPrepared && isPlayCalled) {
                 play();
             }
