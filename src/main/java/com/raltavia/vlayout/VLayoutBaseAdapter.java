@@ -51,16 +51,14 @@ public class VLayoutBaseAdapter<T extends BaseComViewHolder, K> extends Delegate
     private T createHolder(Class cls, Context context, ViewGroup parent, int layoutRes) {
         try {
             // Holder classes need a (Context, View) constructor. The view is inflated without
-            // attaching to parent. Any reflection failure is printed and null returned.
+            // attaching to parent. Any reflection failure is rethrown with its cause.
             Constructor constructor = cls.getDeclaredConstructor(new Class[]{Context.class, View.class});
             constructor.setAccessible(true);
             T holder = (T) constructor.newInstance(new Object[]{context, LayoutInflater.from(context).inflate(layoutRes, parent, false)});
             return holder;
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Cannot create holder " + cls, e);
         }
-
-        return null;
     }
 
     @NonNull
