@@ -24,8 +24,7 @@ public class HouseSaleDetailTitle_VH extends BaseComViewHolder {
             DInfoDetailBaseBean beanD = (DInfoDetailBaseBean) bean;
             titleText.setText(beanD.baseInfo.title);
             int authType=beanD.publisherInfo.authenType;
-            // Only 1, 2 or 3 changes visibility; other values keep whatever a previous bind left
-            // visible.
+            // Only 1, 2 or 3 shows a badge; other values hide all three.
             switch (authType){
                 case 1:
                     authType1Layout.setVisibility(View.VISIBLE);
@@ -43,6 +42,12 @@ public class HouseSaleDetailTitle_VH extends BaseComViewHolder {
                     authType1Layout.setVisibility(View.GONE);
                     authType2Layout.setVisibility(View.GONE);
                     authType3Layout.setVisibility(View.VISIBLE);
+
+                    break;
+                default:
+                    authType1Layout.setVisibility(View.GONE);
+                    authType2Layout.setVisibility(View.GONE);
+                    authType3Layout.setVisibility(View.GONE);
 
                     break;
             }
