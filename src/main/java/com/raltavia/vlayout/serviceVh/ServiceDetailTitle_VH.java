@@ -19,11 +19,12 @@ public class ServiceDetailTitle_VH extends BaseComViewHolder {
             DInfoDetailBaseBean beanD = (DInfoDetailBaseBean) bean;
             titleText.setText(beanD.baseInfo.title);
             // An empty imageList throws here and is caught, so no cover load starts and the image
-            // view keeps its prior content.
+            // view shows the placeholder.
             try {
                 GlideWith.with(context).load(beanD.imageList.get(0)).placeholder(R.mipmap.bg_img_400x400).into(coverImage);
             } catch (IndexOutOfBoundsException e) {
                 e.printStackTrace();
+                coverImage.setImageResource(R.mipmap.bg_img_400x400);
             }
 
         }
