@@ -45,7 +45,7 @@ public final class ActionActivity extends BaseActivity {
      */
     public static void start(Action action) {
         //start action Activity
-        Intent intent = new Intent();
+        Intent intent = new Intent(MyApplication.instance, ActionActivity.class);
         intent.setPackage(AppUtils.getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("key_action", action);
