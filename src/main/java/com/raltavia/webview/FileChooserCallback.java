@@ -27,6 +27,8 @@ class FileChooserCallback implements ActionActivity.FilePickCallback {
                 callback.onReceiveValue(new Uri[]{uris});
             else
                 callback.onReceiveValue(uris);
+        } else {
+            callback.onReceiveValue(null);
         }
 
     }
