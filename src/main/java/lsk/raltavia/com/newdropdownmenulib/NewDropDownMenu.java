@@ -69,7 +69,7 @@ public class NewDropDownMenu extends LinearLayout {
     private int unSelectFilterTabColor = 0xff222222;
     /**
      * 默认字体大小
-     * 单位dp
+     * 单位dp，构造后换算为px保存
      */
     private int menuTextSize = 16;
     /**
@@ -132,7 +132,8 @@ public class NewDropDownMenu extends LinearLayout {
         //是否显示tab后面的icon
         this.showIcon = ta.getBoolean(R.styleable.NewDropDownMenu_isShowIcon, showIcon);
         //menu字体大小
-        this.menuTextSize = ta.getDimensionPixelSize(R.styleable.NewDropDownMenu_menuTextSize, menuTextSize);
+        this.menuTextSize = ta.getDimensionPixelSize(R.styleable.NewDropDownMenu_menuTextSize,
+                (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, menuTextSize, context.getResources().getDisplayMetrics()));
         //menu选中状态的icon
         this.selectedIconRes = ta.getResourceId(R.styleable.NewDropDownMenu_menuSelectedIcon, selectedIconRes);
         //menu未选中状态的icon
@@ -175,7 +176,7 @@ public class NewDropDownMenu extends LinearLayout {
         ImageView ivTabIcon = tabView.findViewById(R.id.iv_tab_icon);
         View divider = tabView.findViewById(R.id.v_divider_line);
 
-        tvTabName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, menuTextSize);
+        tvTabName.setTextSize(TypedValue.COMPLEX_UNIT_PX, menuTextSize);
         tvTabName.setText(tabMenuBean.tabName);
         if (tabMenuBean.isFilter) {
             tvTabName.setTextColor(textSelectedColor);
@@ -241,6 +242,9 @@ public class NewDropDownMenu extends LinearLayout {
         for (TabMenuBean bean : list) {
             FrameLayout view = bean.tabContentView;
             if (view != null) {
+                if (view.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) view.getParent()).removeView(view);
+                }
                 view.setLayoutParams(new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
                 contentContainer.addView(bean.tabContentView);
             }
@@ -292,20 +296,24 @@ public class NewDropDownMenu extends LinearLayout {
         tv_tab_name.setTextColor(textSelectedColor);
         if (showIcon) {
             ImageView iv_tab_icon = tab.findViewById(R.id.iv_tab_icon);
-            iv_tab_icon.setBackgroundResource(R.drawable.drop_down_selected_icon);
+            iv_tab_icon.setImageResource(selectedIconRes);
         }
 
     }
 
     /**
      * Restores the resting text and color from the bean. Filtered tabs keep the selected color,
-     * and the icon is left unchanged.
+     * and the icon returns to the unselected image.
      */
     private void setTabState(int position) {
         View tabView = tabContainer.getChildAt(position);
         TabMenuBean tabMenuBean = (TabMenuBean) tabView.getTag();
         TextView tv_tab_name = tabView.findViewById(R.id.tv_tab_name);
         tv_tab_name.setText(tabMenuBean.tabName);
+        if (showIcon) {
+            ImageView iv_tab_icon = tabView.findViewById(R.id.iv_tab_icon);
+            iv_tab_icon.setImageResource(unselectedIconRes);
+        }
         if (tabMenuBean.isFilter) {
             tv_tab_name.setTextColor(textSelectedColor);
         } else {
