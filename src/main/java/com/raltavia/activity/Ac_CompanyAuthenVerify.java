@@ -149,8 +149,10 @@ public class Ac_CompanyAuthenVerify extends BaseActivity {
         if (getIntent().getSerializableExtra("Key_CompanyAuthenInfoBean") instanceof IdentityAuthenInfoBean.CompanyAuthenInfoBean) {
             companyAuthenInfo = (IdentityAuthenInfoBean.CompanyAuthenInfoBean) getIntent().getSerializableExtra("Key_CompanyAuthenInfoBean");
             refreshViews();
-        } else
+        } else {
             finish();
+            return;
+        }
 
         // An authenState of -1 defaults the form to legal entity. This runs after the first
         // refreshViews, so the second refreshViews below is what shows it.
