@@ -51,6 +51,7 @@ class JobPostCategoryClickListener implements BaseQuickAdapter.OnItemClickListen
                 //存储选中值
                 view.selectedProfessionIndex = position;
                 view.professionAdapter.selectedPosition = position;
+                view.professionAdapter.notifyDataSetChanged();
                 view.postAdapter.selectedPosition = -1;
                 // A profession without posts reports -1 and an empty name as its post.
                 view.postCode = -1;
