@@ -34,7 +34,12 @@ final class GifImageTarget extends com.bumptech.glide.request.target.CustomViewT
 
     @Override
     public void onLoadFailed(@Nullable Drawable placeholder) {
+        view.setImageDrawable(placeholder);
+    }
 
+    @Override
+    protected void onResourceLoading(@Nullable Drawable placeholder) {
+        view.setImageDrawable(placeholder);
     }
 
     @Override
