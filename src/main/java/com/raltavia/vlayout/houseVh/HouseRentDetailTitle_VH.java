@@ -29,8 +29,7 @@ public class HouseRentDetailTitle_VH extends BaseComViewHolder {
             HouseRentDetailBaseBean beanD = (HouseRentDetailBaseBean) bean;
             titleText.setText(beanD.baseInfo.title);
             int authType = beanD.publisherInfo.authenType;
-            // Only authenType 1, 2 or 3 changes the badges; any other value leaves the three
-            // layouts as they were last set on this holder.
+            // Only authenType 1, 2 or 3 shows a badge; other values hide all three.
             switch (authType) {
                 case 1:
                     authType1Layout.setVisibility(View.VISIBLE);
@@ -48,6 +47,12 @@ public class HouseRentDetailTitle_VH extends BaseComViewHolder {
                     authType1Layout.setVisibility(View.GONE);
                     authType2Layout.setVisibility(View.GONE);
                     authType3Layout.setVisibility(View.VISIBLE);
+
+                    break;
+                default:
+                    authType1Layout.setVisibility(View.GONE);
+                    authType2Layout.setVisibility(View.GONE);
+                    authType3Layout.setVisibility(View.GONE);
 
                     break;
             }
