@@ -61,7 +61,9 @@ public class LoginTest {
     @Test
     public void logInByCode() {
         newUser("13800138002", null);
-        Ac_FmLoginTab tab = openLogin().get();
+        // turned, the screen keeps one code-login form
+        Ac_FmLoginTab tab = openLogin().recreate().get();
+        assertEquals(1, tab.getSupportFragmentManager().getFragments().stream().filter(f -> "fm_phonelogin".equals(f.getTag())).count());
         ((EditText) view(tab, R.id.et_phone)).setText("13800138002");
         typeCodeSentTo(tab, "13800138002");
         view(tab, R.id.iv_login).performClick();

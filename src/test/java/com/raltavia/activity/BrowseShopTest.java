@@ -26,6 +26,8 @@ import com.raltavia.tangram.TanParamsBean;
 import com.raltavia.tools.SearchHistoryUtils;
 import com.raltavia.tools.UserSession;
 
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -86,6 +88,16 @@ public class BrowseShopTest {
         again.rv_searchHistory.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("老王房产", again.et_search.getText().toString());
         await(() -> again.searchResults.size() == 1);
+    }
+
+    @Test
+    public void eleventhSearchDropsTheOldestOfTen() {
+        for (int i = 0; i <= 10; i++) SearchHistoryUtils.addSearchHistory("词" + i);
+        List<String> history = SearchHistoryUtils.getSearchHistory();
+        assertEquals(10, history.size());
+        assertEquals("词10", history.get(0));
+        assertEquals("词9", history.get(1));
+        assertEquals("词1", history.get(9));
     }
 
     @Test

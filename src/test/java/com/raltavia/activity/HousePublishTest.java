@@ -457,7 +457,8 @@ public class HousePublishTest {
         Ac_OfficeRentPublishEdit office = choose("1105", Ac_OfficeRentPublishEdit.class);
         JobsTest.await(() -> office.publishConfig != null);
         office.tv_desc_click();
-        Ac_InputLongInfo input = Robolectric.buildActivity(Ac_InputLongInfo.class, shadowOf(office).getNextStartedActivity()).setup().get();
+        Intent request = shadowOf(office).getNextStartedActivity();
+        Ac_InputLongInfo input = Robolectric.buildActivity(Ac_InputLongInfo.class, request).setup().get();
         input.et_content.setText("朝南");
         input.tv_right_click();
         assertFalse(input.isFinishing());
@@ -466,6 +467,12 @@ public class HousePublishTest {
         input.tv_right_click();
         assertTrue(input.isFinishing());
         assertEquals("朝南采光好，带两个车位，可注册公司", Ac_InputLongInfo.getResultData(shadowOf(input).getResultIntent()));
+
+        // reopened, the count starts from the saved text
+        shadowOf(office).receiveResult(request, Activity.RESULT_OK, shadowOf(input).getResultIntent());
+        office.tv_desc_click();
+        Ac_InputLongInfo again = Robolectric.buildActivity(Ac_InputLongInfo.class, shadowOf(office).getNextStartedActivity()).setup().get();
+        assertEquals("17/" + office.getResources().getInteger(com.raltavia.lingshoutong.R.integer.publish_desc_limit), again.tv_contentLengthTip.getText().toString());
     }
 
     @Test
