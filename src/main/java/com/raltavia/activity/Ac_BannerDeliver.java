@@ -369,14 +369,14 @@ public class Ac_BannerDeliver extends Ac_AdDeliverBase implements CalendarView.O
         if (AppUtils.hasAllPermissions(storageAndCameraPermissions))
             ImagePicker.pickImages(this, requestCodeAlbum, 1);
         else
-            ActivityCompat.requestPermissions(this, storageAndCameraPermissions, 252);
+            ActivityCompat.requestPermissions(this, storageAndCameraPermissions, requestCodeStorage);
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only the storage and camera request from the image picker is handled here.
-        if (requestCode == 252) {
+        if (requestCode == requestCodeStorage) {
             if (AppUtils.hasAllPermissions(permissions)) {
                 ll_selectImg_click();
             } else {

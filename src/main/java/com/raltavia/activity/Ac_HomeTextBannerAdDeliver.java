@@ -261,14 +261,14 @@ public class Ac_HomeTextBannerAdDeliver extends Ac_AdDeliverBase implements Cale
         if (AppUtils.hasAllPermissions(storageAndCameraPermissions)) {
             ImagePicker.pickImages(this, pickImageRequestCode, 1);
         } else {
-            ActivityCompat.requestPermissions(this, storageAndCameraPermissions, 252);
+            ActivityCompat.requestPermissions(this, storageAndCameraPermissions, requestCodeStorage);
         }
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 252) {
+        if (requestCode == requestCodeStorage) {
             // This checks that the permissions are now held, then retries the click, which this
             // time opens the picker.
             if (AppUtils.hasAllPermissions(permissions)) {

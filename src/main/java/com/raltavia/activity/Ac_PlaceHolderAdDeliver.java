@@ -285,7 +285,7 @@ public class Ac_PlaceHolderAdDeliver extends Ac_AdDeliverBase implements Calenda
         if (AppUtils.hasAllPermissions(storageAndCameraPermissions)) {
             ImagePicker.pickImages(this, REQUEST_PICK_IMAGE, 1);
         } else {
-            ActivityCompat.requestPermissions(this, storageAndCameraPermissions, 252);
+            ActivityCompat.requestPermissions(this, storageAndCameraPermissions, requestCodeStorage);
         }
     }
 
@@ -357,7 +357,7 @@ public class Ac_PlaceHolderAdDeliver extends Ac_AdDeliverBase implements Calenda
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == 252) {
+        if (requestCode == requestCodeStorage) {
             // On success the click handler runs again, which checks the permissions once more
             // before opening the picker.
             if (AppUtils.hasAllPermissions(permissions)) {

@@ -172,7 +172,7 @@ public class Ac_PopupAdDeliver extends Ac_AdDeliverBase implements CalendarView.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 252 must match the code passed to requestPermissions in ll_selectImg_click. When
         // granted, the pick is retried at once.
-        if (requestCode == 252) {
+        if (requestCode == requestCodeStorage) {
             if (AppUtils.hasAllPermissions(permissions)) {
                 ll_selectImg_click();
             } else {
@@ -279,7 +279,7 @@ public class Ac_PopupAdDeliver extends Ac_AdDeliverBase implements CalendarView.
         if (AppUtils.hasAllPermissions(storageAndCameraPermissions)) {
             ImagePicker.pickImages(this, requestPickImage, 1);
         } else {
-            ActivityCompat.requestPermissions(this, storageAndCameraPermissions, 252);
+            ActivityCompat.requestPermissions(this, storageAndCameraPermissions, requestCodeStorage);
         }
     }
 

@@ -288,7 +288,7 @@ public class Ac_SplashDeliver
     if(AppUtils.hasAllPermissions(storageAndCameraPermissions)){
       ImagePicker.pickImages(this,requestPickImage,1);
     }else {
-      ActivityCompat.requestPermissions(this,storageAndCameraPermissions, 252);
+      ActivityCompat.requestPermissions(this,storageAndCameraPermissions, requestCodeStorage);
     }
   }
 
@@ -429,7 +429,7 @@ public class Ac_SplashDeliver
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
     // 252 matches the request made in ll_selectImg_click.
-    if (requestCode == 252) {
+    if (requestCode == requestCodeStorage) {
       if (AppUtils.hasAllPermissions(permissions)) {
         ll_selectImg_click();
       } else {

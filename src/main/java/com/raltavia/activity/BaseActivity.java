@@ -65,8 +65,8 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
      * values.
      */
     protected final int requestCodeCallPhone = 253;
-    protected final int requestCodeLocation = 252;
-    protected final int requestCodeStorage = 251;
+    protected final int requestCodeStorage = 252;
+    protected final int requestCodeLocation = 251;
 
     /**
      * Stashed by callPhone so the call can be retried once the permission result arrives.
@@ -208,7 +208,7 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (requestCode == requestCodeStorage) {
+        if (requestCode == requestCodeLocation) {
             if (AppUtils.hasAllPermissions(permissions)) {
                 LocationManager.startLocate();
             }

@@ -173,7 +173,7 @@ public class MainActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // Runs on every resume, not only at creation.
-        LocationManager.requestLocationIfNeeded(this, 251);
+        LocationManager.requestLocationIfNeeded(this, requestCodeLocation);
         LocationManager.uploadLocationIfStale();
     }
 
