@@ -447,11 +447,11 @@ public class Ac_PlaceHolderAdDeliver extends Ac_AdDeliverBase implements Calenda
     }
 
     /**
-     * A day is selectable unless config.vacancyTime lists it. An entry "YYYY-MM-DD" is compared,
-     * without its dashes, to calendar.toString(). Any exception, including a null list, makes
-     * every day unselectable.
+     * A day is intercepted unless config.vacancyTime lists it. An entry "YYYY-MM-DD" is compared,
+     * without its dashes, to calendar.toString(). Any exception, including a null list, releases
+     * every day.
      */
-    private boolean isDateSelectable(Calendar calendar) {
+    private boolean shouldInterceptDate(Calendar calendar) {
         try {
             for (String time : config.vacancyTime) {
                 if (TextUtils.equals(time.replace("-", ""), calendar.toString())) {
@@ -467,7 +467,7 @@ public class Ac_PlaceHolderAdDeliver extends Ac_AdDeliverBase implements Calenda
 
     @Override
     public boolean onCalendarIntercept(Calendar calendar) {
-        return isDateSelectable(calendar);
+        return shouldInterceptDate(calendar);
     }
 
     @Override

@@ -500,7 +500,7 @@ public class Ac_PopupAdDeliver extends Ac_AdDeliverBase implements CalendarView.
     /**
      * 日期在空闲时间列表中或出错时返回false
      */
-    private boolean isDateSelectable(Calendar calendar) {
+    private boolean shouldInterceptDate(Calendar calendar) {
         // The loop does not stop at the first match. An exception, such as vacancyTimes still
         // being unset, also yields false.
         boolean valid = true;
@@ -534,7 +534,7 @@ public class Ac_PopupAdDeliver extends Ac_AdDeliverBase implements CalendarView.
     public boolean onCalendarIntercept(Calendar calendar) {
         // The calendar view treats true as intercepted, so only dates found in vacancyTimes stay
         // clickable.
-        return isDateSelectable(calendar);
+        return shouldInterceptDate(calendar);
     }
 
     @Override

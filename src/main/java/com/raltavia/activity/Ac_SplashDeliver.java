@@ -445,7 +445,7 @@ public class Ac_SplashDeliver
 
   @Override
   public boolean onCalendarIntercept(Calendar calendar) {
-    return isDateAvailable(calendar);
+    return shouldInterceptDate(calendar);
   }
 
   @Override
@@ -454,10 +454,10 @@ public class Ac_SplashDeliver
   }
 
   /**
-   * A day is unavailable when it matches a vacancyTime entry once the dashes are removed. Any
-   * exception, such as a missing list, also marks it unavailable.
+   * A day is intercepted unless it matches a vacancyTime entry once the dashes are removed. Any
+   * exception, such as a missing list, releases it.
    */
-  private boolean isDateAvailable(Calendar calendar){
+  private boolean shouldInterceptDate(Calendar calendar){
     boolean ok = true;
 
     try {
