@@ -230,16 +230,16 @@ public class Ac_MyUserInfo extends BaseActivity {
     }
 
     void updateWithUploadedFile(String fileLocalPath) {
-        uploadFileWithProgress(null, null, fileLocalPath, null, null , null, null);
+        modifyUserInfo(null, null, fileLocalPath, null, null , null, null);
     }
 
     /**
      * 修改个人信息
      */
-    final void uploadFileWithProgress(final String avtUrl, final String nickName, final String phone, final String sex, final String birthday, final String signature , final String userPass) {
+    final void modifyUserInfo(final String nickName, final String sex, final String avtUrl, final String birthday, final String signature , final String email, final String address) {
         // Any argument may be null. The HUD and the same values also go to UserInfoUpdateCallback.
         ProgressHUD hud = ProgressHUD.showHud(this, null, false, null);
 
-        NetApi.modifyUserInfo(avtUrl, nickName, phone, sex, birthday, signature, userPass, new UserInfoUpdateCallback(this, hud, avtUrl, nickName, phone, sex, birthday, signature, userPass));
+        NetApi.modifyUserInfo(nickName, sex, avtUrl, birthday, signature, email, address, new UserInfoUpdateCallback(this, hud, nickName, sex, avtUrl, birthday, signature, email, address));
     }
 }

@@ -13,7 +13,7 @@ class SexPickerListener implements RadioChoiceDialog.RadioSelectListener {
     public void onSelected(int position) {
         // Uploads only a changed sex value. All other fields are passed as null.
         if (position != activity.userInfo.sex) {
-            activity.uploadFileWithProgress(null, String.valueOf(position), null, null, null, null, null);
+            activity.modifyUserInfo(null, String.valueOf(position), null, null, null, null, null);
         }
     }
 }

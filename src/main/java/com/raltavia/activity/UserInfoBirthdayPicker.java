@@ -27,6 +27,6 @@ class UserInfoBirthdayPicker implements OnTimeSelectListener {
             return;
         }
         // Only the birthday argument is set. All other arguments are null.
-        this.activity.uploadFileWithProgress(null, null, null, format, null, null, null);
+        this.activity.modifyUserInfo(null, null, null, format, null, null, null);
     }
 }

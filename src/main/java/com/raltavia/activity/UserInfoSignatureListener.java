@@ -14,7 +14,7 @@ class UserInfoSignatureListener implements InputResultListener {
         // The upload runs only when the signature changed. Only the text argument is set, and
         // every other argument is null.
         if (!activity.userInfo.signature.equals(text)) {
-            activity.uploadFileWithProgress(null, null,
+            activity.modifyUserInfo(null, null,
                     null, null, text, null, null);
         }
     }

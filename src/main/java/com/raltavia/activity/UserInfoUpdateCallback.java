@@ -24,22 +24,22 @@ class UserInfoUpdateCallback implements Callback<ResponseDataBean_New> {
     final ProgressHUD hud;
     final String nickName;
     final String sex;
+    final String avtUrl;
     final String birthday;
-    final String address;
     final String signature;
-    final String avatarPath;
     final String email;
+    final String address;
 
-    UserInfoUpdateCallback(Ac_MyUserInfo info, ProgressHUD hud, String nickName, String sex, String birthday, String address, String signature, String avatarPath, String email) {
+    UserInfoUpdateCallback(Ac_MyUserInfo info, ProgressHUD hud, String nickName, String sex, String avtUrl, String birthday, String signature, String email, String address) {
         this.info = info;
         this.hud = hud;
         this.nickName = nickName;
         this.sex = sex;
+        this.avtUrl = avtUrl;
         this.birthday = birthday;
-        this.address = address;
         this.signature = signature;
-        this.avatarPath = avatarPath;
         this.email = email;
+        this.address = address;
     }
 
     @Override
@@ -54,9 +54,9 @@ class UserInfoUpdateCallback implements Callback<ResponseDataBean_New> {
         AppUtils.dismissDialog(hud);
         if (response.body().code == -1) {
             // Code -1 with subCode 1004 sends all kept fields again through
-            // uploadFileWithProgress. Any other subCode shows the server's error tips.
+            // modifyUserInfo. Any other subCode shows the server's error tips.
             if (response.body().subCode == 1004) {
-                info.uploadFileWithProgress(nickName, sex, birthday, address, signature, avatarPath, email);
+                info.modifyUserInfo(nickName, sex, avtUrl, birthday, signature, email, address);
             }else {
                 ErrorHelper.showErrorTips(response.body(), null);
             }

@@ -15,6 +15,6 @@ class UserNicknameListener implements InputDialog2.InputResultListener {
         if (this.activity.userInfo.nickName.equals(str)) {
             return;
         }
-        this.activity.uploadFileWithProgress(str, null, null, null, null, null, null);
+        this.activity.modifyUserInfo(str, null, null, null, null, null, null);
     }
 }
