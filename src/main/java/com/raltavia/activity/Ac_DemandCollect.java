@@ -36,7 +36,7 @@ public class Ac_DemandCollect extends Ac_RefreshListBase<DemandCollectListBean> 
     }
 
     @Override
-    protected Map<String, String> stopTimerAndHandler() {
+    protected Map<String, String> getRequestParams() {
         return null;
     }
 

@@ -37,7 +37,7 @@ public class Ac_MsgNotify extends Ac_RefreshListBase<NotifyListBean>{
     }
 
     @Override
-    protected Map<String, String> stopTimerAndHandler() {
+    protected Map<String, String> getRequestParams() {
         return null;
     }
 }

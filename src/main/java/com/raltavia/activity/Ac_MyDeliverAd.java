@@ -38,7 +38,7 @@ public class Ac_MyDeliverAd extends Ac_RefreshListBase<MyDeliverAdBean> {
     }
 
     @Override
-    protected Map<String, String> stopTimerAndHandler() {
+    protected Map<String, String> getRequestParams() {
         return null;
     }
 

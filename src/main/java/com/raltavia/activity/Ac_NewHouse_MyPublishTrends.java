@@ -40,7 +40,7 @@ public class Ac_NewHouse_MyPublishTrends extends Ac_RefreshListBase<MyPublishTre
     }
 
     @Override
-    protected Map<String, String> stopTimerAndHandler() {
+    protected Map<String, String> getRequestParams() {
         // publishId is added only when params were read. Otherwise an empty map is returned.
         Map<String, String> params = new HashMap<>();
         // 填入需求id

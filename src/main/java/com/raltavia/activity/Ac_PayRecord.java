@@ -44,7 +44,7 @@ public class Ac_PayRecord extends Ac_RefreshListBase<PayRecordBean> {
     }
 
     @Override
-    protected Map<String, String> stopTimerAndHandler() {
+    protected Map<String, String> getRequestParams() {
         return null;
     }
 }

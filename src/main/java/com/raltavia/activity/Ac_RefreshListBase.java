@@ -67,14 +67,14 @@ public abstract class Ac_RefreshListBase<T> extends BaseActivity
     private void requestData() {
         // Only this request sends keyword. loadList sends null in its place.
         refreshCall = NetApi.getListPage(apiName, keyword,
-                String.valueOf(pageSize), stopTimerAndHandler(),
+                String.valueOf(pageSize), getRequestParams(),
                 new RefreshListResponseCallback(this));
     }
 
     /**
      * 接口参数
      */
-    protected abstract Map<String, String> stopTimerAndHandler();
+    protected abstract Map<String, String> getRequestParams();
 
     /**
      * apiName and anything else the first request reads must be set here, because loadList runs
@@ -142,7 +142,7 @@ public abstract class Ac_RefreshListBase<T> extends BaseActivity
         }
         // Each call replaces listCall, so onDestroy can cancel only the latest one.
         listCall = NetApi.getListPage(apiName, null, String.valueOf(pageSize),
-                stopTimerAndHandler(),
+                getRequestParams(),
                 new RefreshListResponseCallback2(this));
     }
 

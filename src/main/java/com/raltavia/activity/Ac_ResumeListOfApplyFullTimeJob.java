@@ -48,7 +48,7 @@ public class Ac_ResumeListOfApplyFullTimeJob extends Ac_RefreshListBase<ResumeLi
 	}
 	
 	@Override
-	protected Map<String, String> stopTimerAndHandler() {
+	protected Map<String, String> getRequestParams() {
 		Map<String, String> params = new HashMap<>();
 		params.put("recruitId", getIntent().getStringExtra("key_fullYimeJobId"));
 		return params;

@@ -80,7 +80,7 @@ public class Ac_ResumeListOfApplyPartTimeJob extends Ac_RefreshListBase<PartTime
     }
 
     @Override
-    protected Map<String, String> stopTimerAndHandler() {
+    protected Map<String, String> getRequestParams() {
         // The only request parameter is recruitId. A missing extra puts a null value, which
         // HashMap accepts.
         Map<String, String> param = new HashMap<>();

@@ -46,7 +46,7 @@ public class Ac_ShopAttention extends Ac_RefreshListBase<ShopAttentionBean>{
 
 
 	@Override
-	protected Map<String, String> stopTimerAndHandler() {
+	protected Map<String, String> getRequestParams() {
 		return null;
 	}
 
