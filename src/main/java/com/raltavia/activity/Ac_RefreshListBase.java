@@ -34,7 +34,7 @@ public abstract class Ac_RefreshListBase<T> extends BaseActivity
         implements com.scwang.smartrefresh.layout.listener.OnRefreshListener, com.scwang.smartrefresh.layout.listener.OnLoadMoreListener {
 
     String apiName;
-    String keyword;
+    String lastId;
     @BindView(R.id.tv_title)
     TextView tv_title;
     @BindView(R.id.loadingTips)
@@ -65,8 +65,8 @@ public abstract class Ac_RefreshListBase<T> extends BaseActivity
     }
 
     private void requestData() {
-        // Only this request sends keyword. loadList sends null in its place.
-        refreshCall = NetApi.getListPage(apiName, keyword,
+        // Only this request sends lastId. loadList sends null in its place.
+        refreshCall = NetApi.getListPage(apiName, lastId,
                 String.valueOf(pageSize), getRequestParams(),
                 new RefreshListResponseCallback(this));
     }

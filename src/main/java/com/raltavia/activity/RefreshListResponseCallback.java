@@ -34,7 +34,7 @@ class RefreshListResponseCallback implements Callback<ResponseDataBean_New> {
                 MyPublishDemandListBean bean = ResponseParser.parseParameterized(response.body(),
                         MyPublishDemandListBean.class, this, base.entityClass);
                 if (bean != null) {
-                    base.keyword = bean.lastId;
+                    base.lastId = bean.lastId;
                     base.swipe.finishLoadMore();
 
                     List beanList = bean.list;

@@ -33,7 +33,7 @@ class RefreshListResponseCallback2 implements Callback<ResponseDataBean_New> {
                     if (bean != null) {
                         LoadingTips.showContent(activity.loadingTips);
                         activity.swipe.finishRefresh();
-                        activity.keyword = bean.lastId;
+                        activity.lastId = bean.lastId;
                         List listData = bean.list;
                         // An empty page switches to the empty state without changing dataList.
                         if (listData.size() == 0) {
