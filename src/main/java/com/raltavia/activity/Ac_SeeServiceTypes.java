@@ -76,7 +76,7 @@ public class Ac_SeeServiceTypes extends BaseActivity {
         mainTypeAdapter.setOnItemClickListener(new ServiceTypeItemClickListener(this));
         subTypeAdapter.setOnItemClickListener(new SeeServiceTypesItemClickListener(this));
         // Starts the request last, so the adapters already exist when its callback fills them.
-        stopTimerAndHandler();
+        loadServiceTypes();
     }
 
     @Override
@@ -150,7 +150,7 @@ public class Ac_SeeServiceTypes extends BaseActivity {
      * Shows the loading view and then requests the type list. call is kept so onDestroy can cancel
      * it.
      */
-    private void stopTimerAndHandler() {
+    private void loadServiceTypes() {
         LoadingTips.showLoading(loadingTips);
         call = NetApi.getByPath("api/service/serveType", new ServiceTypesCallback(this));
     }
