@@ -52,7 +52,7 @@ public class Ac_SeeSingleLocation extends BaseActivity {
      * "Key_LatLng_init" extras. If neither is present, the map keeps its default camera and shows
      * no marker.
      */
-    private void stopTimerAndHandler() {
+    private void initViews() {
         tv_title.setText(2131822734);
         initMap();
         if (getIntent().getSerializableExtra("params") != null) {
@@ -87,9 +87,9 @@ public class Ac_SeeSingleLocation extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The map view must receive the saved state before stopTimerAndHandler calls getMap().
+        // The map view must receive the saved state before initViews calls getMap().
         mapView.onCreate(savedInstanceState);// 此方法必须重写
-        stopTimerAndHandler();
+        initViews();
 
     }
 
