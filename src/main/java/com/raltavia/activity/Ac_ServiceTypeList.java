@@ -94,7 +94,7 @@ public class Ac_ServiceTypeList extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initViews();
-        stopTimerAndHandler();
+        loadServiceTypes();
         loadingTips.setErrorClickListener(new ServiceTypeListBackClickListener(this));
     }
 
@@ -107,7 +107,7 @@ public class Ac_ServiceTypeList extends BaseActivity {
         super.onDestroy();
     }
 
-    final void stopTimerAndHandler() {
+    final void loadServiceTypes() {
         LoadingTips.showLoading(loadingTips);
         call = NetApi.getByPath("api/service/serveType", new ServiceTypeListCallback(this));
     }
