@@ -30,7 +30,7 @@ public class Ac_SplashAdShow extends BaseActivity{
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    stopTimerAndHandler();
+    showAd();
   }
 
   @Override
@@ -38,7 +38,7 @@ public class Ac_SplashAdShow extends BaseActivity{
     StatusBarUtils.setImmersiveMode(this);
   }
 
-  private void stopTimerAndHandler(){
+  private void showAd(){
 
     // With no cached first picture, or no ad returned, the activity finishes at once.
     if(AdCache.getSplash().hasCachedFirstPic()){
