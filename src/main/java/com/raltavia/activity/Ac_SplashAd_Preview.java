@@ -48,7 +48,7 @@ public class Ac_SplashAd_Preview extends BaseActivity{
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    stopTimerAndHandler();
+    showPreview();
   }
 
   @Override
@@ -56,7 +56,7 @@ public class Ac_SplashAd_Preview extends BaseActivity{
     StatusBarUtils.setImmersiveMode(this);
   }
 
-  private void stopTimerAndHandler(){
+  private void showPreview(){
 
     // A missing or unreadable extra leaves adBean null. Then no image loads, no timer is posted
     // and the time tip stays hidden.
