@@ -70,7 +70,7 @@ public class Ac_SystemSetting extends BaseActivity {
      * Starts clearing the cache through AppUtils.clearCache, which reports back through handler2.
      * The returned value is handed to disposables.
      */
-    private void stopTimerAndHandler() {
+    private void clearCache() {
         disposables.add(AppUtils.clearCache(handler2));
     }
 
@@ -84,7 +84,7 @@ public class Ac_SystemSetting extends BaseActivity {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, permissionRequestCode);
                 return;
             }
-            stopTimerAndHandler();
+            clearCache();
         }
     }
 
