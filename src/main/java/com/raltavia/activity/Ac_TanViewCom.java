@@ -63,7 +63,7 @@ public class Ac_TanViewCom extends BaseActivity {
     /**
      * Requires params to be non-null. The call is kept in request so onDestroy can cancel it.
      */
-    final void stopTimerAndHandler() {
+    final void loadData() {
         Map<String, Object> map = new HashMap<>();
 
         try {
@@ -84,7 +84,7 @@ public class Ac_TanViewCom extends BaseActivity {
     private void initTangram() {
         try {
             // The location must be in extraParams before addCardLoadSupport and
-            // stopTimerAndHandler read it.
+            // loadData read it.
             extraParams.put("longitude", LocationManager.getLongitudeOrDefault());
             extraParams.put("latitude", LocationManager.getLatitudeOrDefault());
             Serializable serializableExtra = getIntent().getSerializableExtra("params");
@@ -102,7 +102,7 @@ public class Ac_TanViewCom extends BaseActivity {
         // Without a "params" extra, the engine is still set up, but nothing is requested and no
         // error-click retry is set.
         if (params != null) {
-            stopTimerAndHandler();
+            loadData();
             AppPushShareManager.reportTangramEvent(params);
             loadingTips.setErrorClickListener(new TanViewClickListener(this));
         }

@@ -14,6 +14,6 @@ class TanViewClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.stopTimerAndHandler();
+        activity.loadData();
     }
 }
