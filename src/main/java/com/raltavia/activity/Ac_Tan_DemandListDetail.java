@@ -150,7 +150,7 @@ public class Ac_Tan_DemandListDetail extends BaseActivity  {
                 }
                 // Code 118 reloads the page by sending the detail request again.
                 case 118:{    //重新加载数据
-                    stopTimerAndHandler();
+                    loadData();
                     break;
                 }
             }
@@ -186,7 +186,7 @@ public class Ac_Tan_DemandListDetail extends BaseActivity  {
                 && getIntent().getSerializableExtra("params") instanceof TanParamsBean) {
             params = (TanParamsBean) getIntent().getSerializableExtra("params");
             AppPushShareManager.reportTangramEvent(params);
-            stopTimerAndHandler();
+            loadData();
             loadingTips.setErrorClickListener(new TanDemandListDetailClickListener(this));
         }
         // The engine is created even without params, so rv_data always has one. addCardLoadSupport
@@ -196,7 +196,7 @@ public class Ac_Tan_DemandListDetail extends BaseActivity  {
     }
 
     //请求页面数据
-    final void stopTimerAndHandler(){
+    final void loadData(){
         LoadingTips.showLoading(loadingTips);
         Map<String, Object> map = new HashMap<>();
         map.put("tanParams", params);
