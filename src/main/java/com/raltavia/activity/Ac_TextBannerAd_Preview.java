@@ -44,7 +44,7 @@ public class Ac_TextBannerAd_Preview extends BaseActivity{
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        stopTimerAndHandler();
+        showPreview();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class Ac_TextBannerAd_Preview extends BaseActivity{
     /**
      * Fills the views from the intent extra. The title is set even when the extra is missing.
      */
-    private void stopTimerAndHandler(){
+    private void showPreview(){
         tv_title.setText(2131822892);
         //参数处理
         try {
