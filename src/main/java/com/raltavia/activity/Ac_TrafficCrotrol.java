@@ -47,13 +47,13 @@ public class Ac_TrafficCrotrol extends BaseActivity {
         tv_title.setText(2131822910);
 
         // The request starts before the retry listener is set. The listener lets the user call
-        // stopTimerAndHandler again after an error.
-        stopTimerAndHandler();
+        // loadData again after an error.
+        loadData();
         loadingTips.setErrorClickListener(new TrafficControlClickListener(this));
     }
 
     //请求数据
-    final void stopTimerAndHandler(){
+    final void loadData(){
         LoadingTips.showLoading(loadingTips);
         NetApi.postByPath("api/sys/trafficControl", new TrafficControlCallback(this));
     }

@@ -14,6 +14,6 @@ class TrafficControlClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    control.stopTimerAndHandler();
+    control.loadData();
   }
 }
