@@ -56,7 +56,7 @@ public class Ac_ViolationQuery extends BaseActivity {
    * Checks the four inputs and recolours the hint of every empty one, not just the first. Returns
    * true only when all four are filled.
    */
-  private boolean stopTimerAndHandler() {
+  private boolean checkInput() {
     boolean b = true;
     // The car type is checked by its code, not by the text shown in tv_carType.
     if (TextUtils.isEmpty(this.carTypeCode)) {
@@ -138,7 +138,7 @@ public class Ac_ViolationQuery extends BaseActivity {
   @OnClick({2131297575})
   public void tv_publish_click() {
     AppUtils.hideKeyboard(this, getCurrentFocus());
-    if (stopTimerAndHandler())
+    if (checkInput())
       if (this.config.num == 0) {
         // the user confirms first when the query has no free uses left
         DialogUtils.showDialog(this, getString(2131823058), new ViolationQueryConfirmListener(this));
