@@ -29,7 +29,7 @@ public class Ac_ViolocationQueryResult extends BaseActivity {
   
   /**
    * The result travels as a Serializable extra under "violocationResult", which
-   * stopTimerAndHandler reads back. setPackage limits the intent to this app's package.
+   * initViews reads back. setPackage limits the intent to this app's package.
    */
   public static void start(Activity activity, int requestCode, ViolocationQueryResultBean bean) {
     Intent intent = new Intent(activity, Ac_ViolocationQueryResult.class);
@@ -42,7 +42,7 @@ public class Ac_ViolocationQueryResult extends BaseActivity {
    * Fills the title, plate and record list from the intent extra. The extra must be present: after
    * the catch, result is dereferenced without a check.
    */
-  private void stopTimerAndHandler() {
+  private void initViews() {
     this.tv_title.setText(2131823069);
     try {
       this.result = (ViolocationQueryResultBean)getIntent().getSerializableExtra("violocationResult");
@@ -72,6 +72,6 @@ public class Ac_ViolocationQueryResult extends BaseActivity {
   @Override
   protected void onCreate(Bundle bundle) {
     super.onCreate(bundle);
-    stopTimerAndHandler();
+    initViews();
   }
 }
