@@ -83,14 +83,14 @@ public class Ac_myResumeEdit_Merit extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Setup runs after super.onCreate because it reads the bound view fields, which stay null
         // until binding.
-        this.stopTimerAndHandler();
+        this.initViews();
     }
 
     /**
      * Fills the title bar, reads both extras, marks the saved merits and builds the grid. A
      * missing extra, or a null merit list, throws before the screen is usable.
      */
-    protected void stopTimerAndHandler() {
+    protected void initViews() {
         tv_title.setText(2131821649);
         tv_right.setVisibility(View.VISIBLE);
         tv_right.setText(2131822712);
