@@ -39,7 +39,7 @@ public class Activity_SelectXiaoqu extends BaseActivity implements PoiSearch.OnP
 
     String adCode;
 
-    private void stopTimerAndHandler() {
+    private void initViews() {
         adCode = getIntent().getStringExtra("key_adCode");
 
         et_search.setOnEditorActionListener(new SearchEditorActionListener(this));
@@ -72,7 +72,7 @@ public class Activity_SelectXiaoqu extends BaseActivity implements PoiSearch.OnP
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        stopTimerAndHandler();
+        initViews();
     }
 
     @Override
