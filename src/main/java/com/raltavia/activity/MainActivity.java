@@ -132,7 +132,7 @@ public class MainActivity extends BaseActivity {
         }
         // The tabs must exist before restoreSelectedTab reads the selected one. Otherwise getTabAt
         // returns null.
-        stopTimerAndHandler();
+        initTabs();
         restoreSelectedTab();
 
         StatusBarUtils.setTranslucentStatus(this);
@@ -177,7 +177,7 @@ public class MainActivity extends BaseActivity {
         LocationManager.uploadLocationIfStale();
     }
 
-    private void stopTimerAndHandler() {
+    private void initTabs() {
 
         // The tag strings must match those in createTabIcon and showTab. An unknown tag gets no
         // icon and shows no fragment.
