@@ -35,7 +35,7 @@ public class WelcomeActivity extends BaseActivity {
     String startParams;
 
     /**
-     * Delay in ms before message -101 reaches handler3. It is posted in stopTimerAndHandler
+     * Delay in ms before message -101 reaches handler3. It is posted in initData
      * together with -102.
      */
     final int splashDelayMs = 1500;
@@ -169,7 +169,7 @@ public class WelcomeActivity extends BaseActivity {
         }
     }
 
-    public void stopTimerAndHandler() {
+    public void initData() {
         // Order matters: readStartParams runs second, so a non-empty startTanParams extra
         // overrides the browser para.
         readBrowserParams();
@@ -196,7 +196,7 @@ public class WelcomeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        stopTimerAndHandler();
+        initData();
     }
 
     @Override
