@@ -36,7 +36,7 @@ public class Ac_ApkDownShare extends BaseActivity {
      * bitmap is shared by shareApk and recycled in onDestroy, so both rely on onCreate having run
      * this.
      */
-    private void stopTimerAndHandler() {
+    private void showQrCode() {
         //参数二为跳转指定页面的地址
         qrBitmap = QrCodeUtils.createLogoQrCode(this, "https://apkshare.example:8092/static/apkdown.html", R.drawable.logo);
         iv_qrCode.setImageBitmap(qrBitmap);
@@ -77,7 +77,7 @@ public class Ac_ApkDownShare extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initTitle();
-        stopTimerAndHandler();
+        showQrCode();
     }
 
     @Override
