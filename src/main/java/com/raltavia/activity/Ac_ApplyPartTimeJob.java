@@ -97,14 +97,14 @@ public class Ac_ApplyPartTimeJob extends BaseActivity {
     @OnClick(R.id.tv_apply)
     public void tv_apply_click() {
         if (validateInput())
-            stopTimerAndHandler();
+            submitApplication();
     }
 
     /**
      * Submits the application. attrs is positional: 0 is birth year, 1 is education and 2 is work
      * time. Each _1position indexes applyConfig's list, so validateInput must have passed first.
      */
-    final void stopTimerAndHandler() {
+    final void submitApplication() {
         ProgressHUD hud = ProgressHUD.showLoading(this);
         String birthYear = attrs.get(0).currentTime;
         String education = applyConfig.education.get(attrs.get(1)._1position).name;

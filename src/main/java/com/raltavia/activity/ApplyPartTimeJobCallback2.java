@@ -37,12 +37,12 @@ class ApplyPartTimeJobCallback2 implements Callback<ResponseDataBean_New> {
         // Only codes -1 and 0 are handled. Any other code does nothing.
         switch (code) {
             case -1:
-                // Sub-code 1004 skips the error tip and stops the page's timer and handler
+                // Sub-code 1004 skips the error tip and submits the application again
                 // instead.
                 if (response.body().subCode != 1004)
                     ErrorHelper.showErrorTips(response.body(), null);
                 else {
-                    job.stopTimerAndHandler();
+                    job.submitApplication();
                 }
                 break;
             case 0:
