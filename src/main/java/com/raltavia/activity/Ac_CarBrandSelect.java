@@ -76,7 +76,7 @@ public class Ac_CarBrandSelect extends BaseActivity {
      * Shows the loading state and starts the brand request. The returned Call is kept so that
      * onDestroy can cancel it.
      */
-    private void stopTimerAndHandler() {
+    private void loadCarBrands() {
         LoadingTips.showLoading(loadingTips);
         call = NetApi.getCarBrand(demandInfoType, new CarBrandSelectResponseCallback(this));
     }
@@ -101,7 +101,7 @@ public class Ac_CarBrandSelect extends BaseActivity {
         tv_title.setText(2131820726);
         demandInfoType = getIntent().getStringExtra("Key_DemandInfoType");
         // demandInfoType must be read before this call because the request is built from it.
-        stopTimerAndHandler();
+        loadCarBrands();
     }
 
     @Override
