@@ -60,7 +60,7 @@ public class Ac_CarSeriesSelect extends BaseActivity {
      * Reads the extras, groups the series and sets up the list. Without a series extra, the list
      * stays empty and no headers are built.
      */
-    private void stopTimerAndHandler() {
+    private void initViews() {
         tv_title.setText(2131820729);
         if (getIntent().getSerializableExtra("Key_SeriesList") != null) {
             List<CarSeriesBean> list = (List<CarSeriesBean>) getIntent()
@@ -119,7 +119,7 @@ public class Ac_CarSeriesSelect extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        stopTimerAndHandler();
+        initViews();
     }
 
     /**
