@@ -53,7 +53,7 @@ public class Ac_CarStyleSelect extends BaseActivity {
     /**
      * The loading HUD is handed to the request callback together with this activity.
      */
-    private void stopTimerAndHandler() {
+    private void loadCarStyles() {
         ProgressHUD hud = ProgressHUD.showLoading(this);
         NetApi.getCarStyle(infoType, brandCode, seriesCode,
                 new CarStyleSelectCallback(this, hud));
@@ -67,7 +67,7 @@ public class Ac_CarStyleSelect extends BaseActivity {
         brandCode = getIntent().getStringExtra("Key_BrandCode");
         seriesCode = getIntent().getStringExtra("Key_SeriesCode");
         infoType = getIntent().getStringExtra("Key_Type");
-        stopTimerAndHandler();
+        loadCarStyles();
     }
 
     /**
