@@ -54,10 +54,10 @@ public class Ac_ChildServiceTypeList extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        stopTimerAndHandler();
+        initData();
     }
 
-    private void stopTimerAndHandler() {
+    private void initData() {
         // Without list data the screen backs out, and buildSections still runs over the empty
         // list.
         if (getIntent().getSerializableExtra("Key_ChildListData") != null) {
