@@ -58,10 +58,10 @@ public class Ac_CompanyAuthenSuccess extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        stopTimerAndHandler();
+        initData();
     }
 
-    private void stopTimerAndHandler() {
+    private void initData() {
         tv_title.setText(R.string.title_privateInfo);
 
         // instanceof rejects both a missing extra and one of another type.
