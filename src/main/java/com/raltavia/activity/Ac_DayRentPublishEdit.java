@@ -294,7 +294,7 @@ public class Ac_DayRentPublishEdit extends Activity_BaseFirstFigure<DayRentDetai
             tv_desc.setHintTextColor(getResources().getColor(R.color.red_f94d5d));
             allPass = false;
         }
-        if (!stopTimerAndHandler()) {
+        if (!checkContactInput()) {
             allPass = false;
         }
         return allPass;

@@ -233,7 +233,7 @@ public abstract class Ac_DemandInfoPublish_base<T extends DInfoDetailBaseBean, K
      * and any failure returns false. Outside authenType 2/3, or with authenEnabled false, this
      * always returns true. The phone is validated from the view text, not from the phone field.
      */
-    protected boolean stopTimerAndHandler() {
+    protected boolean checkContactInput() {
         boolean canPost = true;
         if (authenEnabled && (UserSession.getCurrentUser().authenType == 2 || UserSession.getCurrentUser().authenType == 3)) {
             if (TextUtils.isEmpty(contactName)) {

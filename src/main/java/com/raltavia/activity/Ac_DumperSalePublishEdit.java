@@ -306,8 +306,8 @@ public class Ac_DumperSalePublishEdit extends Activity_BaseFirstFigure<DumperSal
             tv_desc.setHintTextColor(getResources().getColor(R.color.mainTextGray));
             pass = false;
         }
-        // stopTimerAndHandler (the contact check) is called first and always runs, even when pass is already false.
-        return stopTimerAndHandler() && pass;
+        // checkContactInput (the contact check) is called first and always runs, even when pass is already false.
+        return checkContactInput() && pass;
     }
 
     @Override

@@ -230,7 +230,7 @@ public class Ac_EntireRentPublishEdit extends Activity_BaseFirstFigure<EntireRen
 
         // Runs last, even when earlier checks have already failed. A false result also blocks
         // publishing.
-        if (!stopTimerAndHandler())
+        if (!checkContactInput())
             limit = false;
         return limit;
     }

@@ -216,9 +216,9 @@ public class Ac_FullTimeJob_Publish extends Ac_DemandInfoPublish_base<FullTimeJo
       result = false;
       tv_address.setHintTextColor(getResources().getColor(2131099839));
     }
-    // stopTimerAndHandler is on the left of && so it always runs, even when a field check already
+    // checkContactInput is on the left of && so it always runs, even when a field check already
     // failed; swapping the operands would skip it.
-    result = stopTimerAndHandler() && result;
+    result = checkContactInput() && result;
     return result;
   }
 

@@ -397,13 +397,13 @@ public class Ac_GoodsSalePublishEdit extends Ac_DemandInfoPublish_base<UsedGoods
         }
         if (TextUtils.isEmpty(location)) {
             tv_detailAdd.setHintTextColor(getResources().getColor(R.color.colorTextDelete));
-            // A missing location returns at once, so stopTimerAndHandler is not called.
+            // A missing location returns at once, so checkContactInput is not called.
             return false;
         }
 
         // Runs whenever a location is set, even if an earlier check failed. Its false result also
         // blocks publishing.
-        if (!stopTimerAndHandler())
+        if (!checkContactInput())
             return false;
 
         return limit;

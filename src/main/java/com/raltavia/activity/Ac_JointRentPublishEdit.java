@@ -189,9 +189,9 @@ public class Ac_JointRentPublishEdit extends Activity_BaseFirstFigure<JointRentD
             tv_desc.setHintTextColor(getResources().getColor(2131099839));
             attr = false;
         }
-        // stopTimerAndHandler() is on the left of &&, so it runs on every call, even when a field
+        // checkContactInput() is on the left of &&, so it runs on every call, even when a field
         // check has already failed.
-        return (stopTimerAndHandler() && attr);
+        return (checkContactInput() && attr);
     }
 
     /**

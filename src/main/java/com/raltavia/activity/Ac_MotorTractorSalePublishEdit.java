@@ -134,7 +134,7 @@ public class Ac_MotorTractorSalePublishEdit extends Activity_BaseFirstFigure<Mot
 
     /**
      * Runs every check instead of stopping at the first failure, so all empty fields turn their
-     * hint red in one pass. A false result from stopTimerAndHandler also blocks publishing.
+     * hint red in one pass. A false result from checkContactInput also blocks publishing.
      */
     private boolean checkPublishLimit() {
         boolean success = true;
@@ -172,7 +172,7 @@ public class Ac_MotorTractorSalePublishEdit extends Activity_BaseFirstFigure<Mot
             tv_desc.setHintTextColor(getResources().getColor(R.color.red_hint));
             success = false;
         }
-        if (!super.stopTimerAndHandler()) success = false;
+        if (!super.checkContactInput()) success = false;
         return success;
     }
 

@@ -287,9 +287,9 @@ public class Ac_OfficeHouseSalePublishEdit extends Activity_BaseFirstFigure<Offi
             requestPass = false;
         }
 
-        // If stopTimerAndHandler returns false, the result is false whatever the field checks
+        // If checkContactInput returns false, the result is false whatever the field checks
         // found.
-        return !stopTimerAndHandler() ? false: requestPass;
+        return !checkContactInput() ? false: requestPass;
     }
 
     /**

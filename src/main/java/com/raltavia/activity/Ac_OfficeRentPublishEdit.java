@@ -295,9 +295,9 @@ public class Ac_OfficeRentPublishEdit extends Activity_BaseFirstFigure<OfficeRen
             requestPass = false;
         }
 
-        // If stopTimerAndHandler returns false, the result is false whatever the field checks
+        // If checkContactInput returns false, the result is false whatever the field checks
         // found.
-        return !stopTimerAndHandler() ? false: requestPass;
+        return !checkContactInput() ? false: requestPass;
     }
 
     /**

@@ -162,7 +162,7 @@ public class Ac_PartTimeJobPublish extends Ac_DemandInfoPublish_base<PartTimeJob
         }
         // This is always called, even when fields are missing, and a false result also blocks
         // publishing.
-        if (!stopTimerAndHandler()) {
+        if (!checkContactInput()) {
             can = false;
         }
         return can;

@@ -310,9 +310,9 @@ public class Ac_PassengerCarSalePublishEdit extends Activity_BaseFirstFigure<Pas
             isLimit = false;
         }
 
-        // stopTimerAndHandler is the left operand, so it is called on every attempt, even when a
+        // checkContactInput is the left operand, so it is called on every attempt, even when a
         // field is missing.
-        return stopTimerAndHandler() && isLimit;
+        return checkContactInput() && isLimit;
     }
 
     private Map<String, Object> refreshViews() {

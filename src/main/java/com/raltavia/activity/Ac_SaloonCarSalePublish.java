@@ -342,8 +342,8 @@ public class Ac_SaloonCarSalePublish extends Activity_BaseFirstFigure<SaloonCarS
             tv_desc.setHintTextColor(getResources().getColor(R.color.color_ad4e4e));
             result = false;
         }
-        // stopTimerAndHandler() runs even when an earlier check failed, because it is evaluated first.
-        return stopTimerAndHandler() && result;
+        // checkContactInput() runs even when an earlier check failed, because it is evaluated first.
+        return checkContactInput() && result;
     }
 
 

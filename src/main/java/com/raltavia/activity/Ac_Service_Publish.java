@@ -173,7 +173,7 @@ public class Ac_Service_Publish extends Ac_DemandInfoPublish_base<ServiceDetailB
 
         // Runs on every attempt, even after earlier checks failed, and its result alone can also
         // block submission.
-        if (!this.stopTimerAndHandler()) {
+        if (!this.checkContactInput()) {
             b = false;
         }
 

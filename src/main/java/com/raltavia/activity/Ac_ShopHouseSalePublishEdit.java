@@ -154,7 +154,7 @@ public class Ac_ShopHouseSalePublishEdit extends Activity_BaseFirstFigure<ShopHo
 			tv_desc.setHintTextColor(getResources().getColor(R.color.commonerror));
 		}
 		// The base checks can only fail the result, never turn a failed one into a pass.
-		if(stopTimerAndHandler()){
+		if(checkContactInput()){
 			return pass;
 		}
 		return false;

@@ -396,9 +396,9 @@ public class Ac_ShopRentPublishEdit extends Activity_BaseFirstFigure<ShopRentDet
             pass = false;
         }
 
-        // stopTimerAndHandler is called before the && and therefore always runs, even when fields
+        // checkContactInput is called before the && and therefore always runs, even when fields
         // are missing. Publishing needs both it and pass to be true.
-        boolean stoped = stopTimerAndHandler();
+        boolean stoped = checkContactInput();
 
         return stoped && pass;
     }

@@ -297,7 +297,7 @@ public class Ac_ShopTruckRentPublishEdit extends Activity_BaseFirstFigure<ShopTr
 
         // This runs after all the checks so every missing field is marked first. A false result
         // blocks publishing even when all fields are filled.
-        if (!stopTimerAndHandler()) {
+        if (!checkContactInput()) {
             return false;
         }
         return canPublish;

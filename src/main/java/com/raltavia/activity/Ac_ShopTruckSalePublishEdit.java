@@ -265,7 +265,7 @@ public class Ac_ShopTruckSalePublishEdit extends Activity_BaseFirstFigure<ShopTr
         }
         // This is checked last so the hints above are already marked. A false result blocks
         // publishing even with complete fields.
-        if (!stopTimerAndHandler()) {
+        if (!checkContactInput()) {
             return false;
         }
         return canPublish;

@@ -255,7 +255,7 @@ public class Ac_TrailerSalePublishEdit extends Activity_BaseFirstFigure<TrailerS
 
     /**
      * Runs every check instead of stopping at the first failure, so all missing fields turn their
-     * hint red at once. Only a missing picture shows a toast. If stopTimerAndHandler returns
+     * hint red at once. Only a missing picture shows a toast. If checkContactInput returns
      * false, the result is false even when every field is filled.
      */
     private boolean checkPublishLimit() {
@@ -303,7 +303,7 @@ public class Ac_TrailerSalePublishEdit extends Activity_BaseFirstFigure<TrailerS
             tv_desc.setHintTextColor(getResources().getColor(R.color.red));
             stepLimit = false;
         }
-        if (stopTimerAndHandler()) {
+        if (checkContactInput()) {
             return stepLimit;
         } else {
             return false;

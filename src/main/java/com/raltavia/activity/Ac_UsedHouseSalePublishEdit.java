@@ -347,9 +347,9 @@ public class Ac_UsedHouseSalePublishEdit extends Activity_BaseFirstFigure<UsedHo
             isValid = false;
         }
 
-        // stopTimerAndHandler is the left operand, so it runs on every submit attempt, even when
+        // checkContactInput is the left operand, so it runs on every submit attempt, even when
         // validation failed.
-        return stopTimerAndHandler() && isValid;
+        return checkContactInput() && isValid;
     }
 
     private Map<String, Object> loadDetail() {

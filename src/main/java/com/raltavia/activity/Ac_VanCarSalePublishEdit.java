@@ -118,9 +118,9 @@ public class Ac_VanCarSalePublishEdit extends Activity_BaseFirstFigure<VanSaleDe
          isOk = false;
       }
 
-      // stopTimerAndHandler() is the first operand, so it runs even when a field is missing.
+      // checkContactInput() is the first operand, so it runs even when a field is missing.
       // Submission goes ahead only when it returns true and every required field is filled.
-      return (!stopTimerAndHandler() || !isOk) ? false : true;
+      return (!checkContactInput() || !isOk) ? false : true;
    }
    
    // Collects the request parameters for publishing or editing the offer.

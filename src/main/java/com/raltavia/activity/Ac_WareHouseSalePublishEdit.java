@@ -131,9 +131,9 @@ public class Ac_WareHouseSalePublishEdit extends Activity_BaseFirstFigure<WareHo
       this.tv_desc.setHintTextColor(getResources().getColor(2131099839));
       valid = false;
     } 
-    // stopTimerAndHandler (the contact check) is called even when valid is already false. Its result can only turn a pass
+    // checkContactInput (the contact check) is called even when valid is already false. Its result can only turn a pass
     // into a fail.
-    if (stopTimerAndHandler())
+    if (checkContactInput())
       return valid; 
     return false;
   }

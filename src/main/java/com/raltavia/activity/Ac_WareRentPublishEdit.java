@@ -199,7 +199,7 @@ public class Ac_WareRentPublishEdit extends Activity_BaseFirstFigure<WareRentDet
         }
 
         //校验发布时间
-        if (!super.stopTimerAndHandler()) {
+        if (!super.checkContactInput()) {
             return false;
         }
 
