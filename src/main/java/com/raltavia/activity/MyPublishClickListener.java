@@ -11,7 +11,7 @@ class MyPublishClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View p0) {
-        // Every click only stops the screen's timer and handler.
-        publish.stopTimerAndHandler();
+        // Every click only reloads the publish types.
+        publish.loadPublishTypes();
     }
 }
