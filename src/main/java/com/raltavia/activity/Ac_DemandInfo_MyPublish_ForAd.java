@@ -46,10 +46,10 @@ public class Ac_DemandInfo_MyPublish_ForAd extends BaseActivity {
     List<MyPublishTypeBean> publishTypes;
 
     /**
-     * Despite its name, this shows loading and starts the type-list request. The call is kept so
+     * Shows loading and starts the type-list request. The call is kept so
      * that onDestroy can cancel it.
      */
-    final void stopTimerAndHandler() {
+    final void loadPublishTypes() {
         LoadingTips.showLoading(loadingTips);
 
         request = NetApi.getByPath("api/demandInfo/myPublishTypeForAd", new MyPublishTypeCallback(this));
@@ -78,7 +78,7 @@ public class Ac_DemandInfo_MyPublish_ForAd extends BaseActivity {
 
     private void initViews() {
         tv_title.setText(2131820780);
-        stopTimerAndHandler();
+        loadPublishTypes();
         loadingTips.setErrorClickListener(new MyPublishForAdClick(this));
     }
 

@@ -11,7 +11,7 @@ class MyPublishForAdClick implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    // Plain listener, not debounced: every click calls stopTimerAndHandler.
-    target.stopTimerAndHandler();
+    // Plain listener, not debounced: every click calls loadPublishTypes.
+    target.loadPublishTypes();
   }
 }
