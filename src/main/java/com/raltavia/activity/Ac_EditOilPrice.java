@@ -68,7 +68,7 @@ public class Ac_EditOilPrice extends BaseActivity {
      * True only when at least one non-header row has a non-empty price. With no rows, or all
      * prices empty, it returns false.
      */
-    private boolean stopTimerAndHandler() {
+    private boolean checkInput() {
         boolean result = false;
         for (SectionEntity<OilSeriesBean> entity : sections) {
             if (!entity.isHeader) {
@@ -162,7 +162,7 @@ public class Ac_EditOilPrice extends BaseActivity {
     @OnClick(R.id.tv_right)
     public void tv_right_click() {
         // Does nothing until at least one price is filled in.
-        if (stopTimerAndHandler()) {
+        if (checkInput()) {
             submit();
         }
     }
