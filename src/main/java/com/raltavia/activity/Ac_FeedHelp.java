@@ -26,7 +26,7 @@ public class Ac_FeedHelp extends BaseActivity {
     @BindView(R.id.tv_title)
     TextView tv_title;
 
-    private void stopTimerAndHandler() {
+    private void initTitle() {
         tv_title.setText(2131820977);
     }
 
@@ -40,7 +40,7 @@ public class Ac_FeedHelp extends BaseActivity {
         super.onCreate(savedInstanceState);
         // tv_title stays null until Ac_FeedHelp_ViewBinding has run, so this call must come after
         // the binding step.
-        stopTimerAndHandler();
+        initTitle();
     }
 
 
