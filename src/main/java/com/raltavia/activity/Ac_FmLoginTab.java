@@ -89,7 +89,7 @@ public class Ac_FmLoginTab extends BaseActivity {
         trans.commit();
     }
 
-    public void stopTimerAndHandler() {
+    public void initViews() {
         // Kept so it can be posted with the login-success event.
         intentBundle = getIntent().getBundleExtra("Bundle");
         fragmentManager = getSupportFragmentManager();
@@ -100,7 +100,7 @@ public class Ac_FmLoginTab extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        stopTimerAndHandler();
+        initViews();
     }
 
     @Override
