@@ -70,7 +70,7 @@ public class Ac_FullPostSelect_For_publsh_Search extends BaseActivity {
     List<FullPostSearchResultBean> searchResults = new ArrayList<>();
 
 
-    private void stopTimerAndHandler() {
+    private void initViews() {
         et_search.setVisibility(View.VISIBLE);
         et_search.setHint(2131821027);
 
@@ -145,7 +145,7 @@ public class Ac_FullPostSelect_For_publsh_Search extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        stopTimerAndHandler();
+        initViews();
     }
 
     /**
