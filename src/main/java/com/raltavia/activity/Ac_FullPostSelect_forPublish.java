@@ -65,7 +65,7 @@ public class Ac_FullPostSelect_forPublish extends BaseActivity {
     List<JobPostBean> jobPosts = new ArrayList<>();
     List<JobPostBean.Post> posts = new ArrayList<>();
 
-    private void stopTimerAndHandler() {
+    private void initViews() {
         tv_title.setText(2131821028);
 
         try {
@@ -98,7 +98,7 @@ public class Ac_FullPostSelect_forPublish extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        stopTimerAndHandler();
+        initViews();
     }
 
     public static void start(Activity activity, int requestCode, List<JobPostBean> data) {
