@@ -73,7 +73,7 @@ public class Ac_FullResumePublish_WorkExperEdit extends BaseActivity {
      * Returns true only if company, post, start and end are all non-empty. Every field is checked
      * without stopping early, so each empty one gets its hint recoloured.
      */
-    private boolean stopTimerAndHandler() {
+    private boolean checkInput() {
         AppUtils.hideKeyboard(this,getCurrentFocus());
 
 
@@ -137,7 +137,7 @@ public class Ac_FullResumePublish_WorkExperEdit extends BaseActivity {
 
     @OnClick(R.id.tv_right)
     public void tv_right_click() {
-        boolean isCorrect = stopTimerAndHandler();
+        boolean isCorrect = checkInput();
         if (isCorrect) {
             // Company and post are trimmed, while the two times are passed as displayed.
             WorkExperienceBean bean = new WorkExperienceBean(et_companyName.getText().toString().trim(),
