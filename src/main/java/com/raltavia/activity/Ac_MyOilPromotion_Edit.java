@@ -165,7 +165,7 @@ public class Ac_MyOilPromotion_Edit extends BaseActivity {
     public void tv_submit_click() {
         // Every missing field is flagged, not just the first. Submit runs only when the check
         // returns true.
-        if (stopTimerAndHandler())
+        if (checkInput())
             submitPromotion();
     }
 
@@ -244,7 +244,7 @@ public class Ac_MyOilPromotion_Edit extends BaseActivity {
      * Returns true only when start, end, description and image are all non-empty. A missing text
      * field gets its hint recoloured; a missing image shows a toast.
      */
-    private boolean stopTimerAndHandler() {
+    private boolean checkInput() {
         boolean stop = true;
         if (TextUtils.isEmpty(startTime)) {
             tv_startTime.setHintTextColor(getResources().getColor(2131099839));
