@@ -50,7 +50,7 @@ public class Ac_MyRecruitList extends BaseActivity {
      * Fragments and tab titles are added in matching order, full-time first. setupWithViewPager
      * comes after setAdapter so the tabs take the adapter's pages.
      */
-    private void stopTimerAndHandler() {
+    private void initViews() {
         tv_title.setText(2131821826);
         List<Fragment> list = new ArrayList<Fragment>();
         list.add(new Fm_MyFullTimeRecruitList());
@@ -67,7 +67,7 @@ public class Ac_MyRecruitList extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Uses bound views, so it must follow super.onCreate.
-        stopTimerAndHandler();
+        initViews();
     }
 
 
