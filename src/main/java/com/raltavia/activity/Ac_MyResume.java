@@ -114,7 +114,7 @@ public class Ac_MyResume extends BaseActivity {
      */
     Call resumeCall;
     /**
-     * While true, stopTimerAndHandler returns at once, so repeated calls never start a second
+     * While true, loadResume returns at once, so repeated calls never start a second
      * resume request.
      */
     boolean isLoading;
@@ -273,7 +273,7 @@ public class Ac_MyResume extends BaseActivity {
         // The loading tips view gets its own click listener for its error state.
         loadingTips.setErrorClickListener(new MyResumeClick(this));
         // The first resume load starts here. It also shows the loading view.
-        stopTimerAndHandler();
+        loadResume();
     }
 
     /**
@@ -314,7 +314,7 @@ public class Ac_MyResume extends BaseActivity {
      * Shows the loading view and requests the user's resume. The call is kept in resumeCall so it
      * can be cancelled.
      */
-    final void stopTimerAndHandler() {
+    final void loadResume() {
         if (isLoading) return;
         isLoading = true;
         LoadingTips.showLoading(loadingTips);

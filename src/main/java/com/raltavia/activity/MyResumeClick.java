@@ -3,7 +3,7 @@ package com.raltavia.activity;
 import android.view.View;
 
 /**
- * Any click stops the resume screen's timer and handler. The view is ignored.
+ * Any click calls the resume screen's loadResume. The view is ignored.
  */
 class MyResumeClick implements View.OnClickListener {
   final Ac_MyResume resume;
@@ -14,6 +14,6 @@ class MyResumeClick implements View.OnClickListener {
 
   @Override
   public void onClick(View p) {
-    resume.stopTimerAndHandler();
+    resume.loadResume();
   }
 }

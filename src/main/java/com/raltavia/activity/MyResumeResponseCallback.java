@@ -43,10 +43,10 @@ class MyResumeResponseCallback implements Callback<ResponseDataBean_New> {
         if(response.body().subCode != 1004){
           ErrorHelper.showErrorTips(response.body(),activity.loadingTips);
         }else {
-          // subCode 1004 resets the tips to idle and stops the timer and handler, and no error is
+          // subCode 1004 resets the tips to idle and calls loadResume, and no error is
           // shown.
           LoadingTips.showIdle(activity.loadingTips);
-          activity.stopTimerAndHandler();
+          activity.loadResume();
         }
     }
   }
