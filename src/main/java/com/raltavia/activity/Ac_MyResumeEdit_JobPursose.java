@@ -68,13 +68,13 @@ public class Ac_MyResumeEdit_JobPursose extends BaseActivity  {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        stopTimerAndHandler();
+        initViews();
     }
 
     /**
      * 当前activity中组件的初始化
      */
-    protected void stopTimerAndHandler() {
+    protected void initViews() {
         tv_title.setText(2131821648);
         tv_right.setVisibility(View.VISIBLE);
         tv_right.setText(2131822712);
