@@ -62,7 +62,7 @@ public class Ac_MyResume_Setting extends BaseActivity {
       return null;
   }
 
-  private void stopTimerAndHandler(){
+  private void initViews(){
     tv_title.setTextColor(getResources().getColor(2131099840));
     tv_title.setText(2131821293);
 
@@ -112,7 +112,7 @@ public class Ac_MyResume_Setting extends BaseActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    stopTimerAndHandler();
+    initViews();
   }
 
   @OnClick(R.id.tv_allSee)
