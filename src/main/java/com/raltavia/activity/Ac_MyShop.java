@@ -246,7 +246,7 @@ public class Ac_MyShop  extends BaseActivity{
         // Only authenType 2 or 3 loads the shop. Any other type gets the dialog, and this check
         // reruns on every resume, so returning from an edit page also reloads the shop info.
         if(UserSession.getCurrentUser().authenType==2||UserSession.getCurrentUser().authenType==3){
-            stopTimerAndHandler();
+            loadShopInfo();
         }else{
             // A new dialog is created only when none exists or the previous one is no longer
             // showing, so repeated resumes do not stack dialogs.
@@ -260,10 +260,10 @@ public class Ac_MyShop  extends BaseActivity{
     }
 
     /**
-     * Despite its name, this shows the loading state and requests the shop info. The Call is kept
+     * Shows the loading state and requests the shop info. The Call is kept
      * so onDestroy can cancel it.
      */
-    final void stopTimerAndHandler(){
+    final void loadShopInfo(){
         LoadingTips.showLoading(loadingTips);
         shopInfoCall = NetApi.getByPath("api/shop/myShopInfo", new MyShopResponseCallback(this));
     }

@@ -11,7 +11,7 @@ final Ac_MyShop activity;
 
   @Override
   public void onClick(View view) {
-    // The click only stops the activity's timer and handler.
-    activity.stopTimerAndHandler();
+    // The click only calls the activity's loadShopInfo.
+    activity.loadShopInfo();
   }
 }
