@@ -109,7 +109,7 @@ public class Ac_NewHousePublish_ApartmentLayoutEdit extends BaseActivity {
      * than stopping at the first, so all empty rows get their hint colour changed at once. At most
      * one toast is shown: the missing image is reported before the missing price.
      */
-    private boolean stopTimerAndHandler() {
+    private boolean checkInput() {
         boolean result = true;
         if (TextUtils.isEmpty(modelUrl)) {
             result = false;
@@ -312,7 +312,7 @@ public class Ac_NewHousePublish_ApartmentLayoutEdit extends BaseActivity {
 
     @OnClick(R.id.tv_right)
     public void tv_right_click() {
-        if (stopTimerAndHandler()) {
+        if (checkInput()) {
             NewHouseDetailBean.ApartmentLayoutInfo temp = new NewHouseDetailBean.ApartmentLayoutInfo();
             temp.modelUrl = modelUrl;
             temp.salePrice = salePrice;
