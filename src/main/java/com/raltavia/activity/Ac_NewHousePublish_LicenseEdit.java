@@ -181,7 +181,7 @@ public class Ac_NewHousePublish_LicenseEdit extends BaseActivity {
      * recoloured at once. The picture has no hint and gets a toast instead. Returns true only if
      * none is empty.
      */
-    private boolean stopTimerAndHandler(){
+    private boolean checkInput(){
 
         boolean haveAllData = true;
         if (TextUtils.isEmpty(licenseUrl)){
@@ -240,7 +240,7 @@ public class Ac_NewHousePublish_LicenseEdit extends BaseActivity {
     }
     @OnClick(R.id.tv_right)
     public void tv_right_click(){
-        if (!stopTimerAndHandler()){
+        if (!checkInput()){
             return;
         }
         NewHouseDetailBean.PreSaleLicensenfo preSaleLicensenfo = new NewHouseDetailBean.PreSaleLicensenfo();
