@@ -49,10 +49,10 @@ public class Ac_PicBannerAd_Preview extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        stopTimerAndHandler();
+        initViews();
     }
 
-    private void stopTimerAndHandler() {
+    private void initViews() {
         tv_title.setText(2131821506);
         try {
             // A failed read is only logged, so bean stays null and no image is loaded.
