@@ -86,7 +86,7 @@ public class Ac_PublishComplete extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Reads the intent extras and fills the title, tips, picture and button.
-        stopTimerAndHandler();
+        initViews();
     }
 
     /**
@@ -109,7 +109,7 @@ public class Ac_PublishComplete extends BaseActivity {
         activity.startActivityForResult(intent, requestCode);
     }
 
-    private void stopTimerAndHandler() {
+    private void initViews() {
         // A missing extra gives -1, which matches no case. infoState is then never dereferenced
         // and the layout's default texts remain.
         this.operateType = getIntent().getIntExtra("operateType", -1);
