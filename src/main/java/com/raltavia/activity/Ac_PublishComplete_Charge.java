@@ -51,7 +51,7 @@ public class Ac_PublishComplete_Charge extends BaseActivity {
     protected void initBeforeLayout() {
 
     }
-    private void stopTimerAndHandler() {
+    private void initViews() {
         tv_title.setText(2131822640);
 
         // This key must match the one start uses when it puts the type.
@@ -82,6 +82,6 @@ public class Ac_PublishComplete_Charge extends BaseActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        stopTimerAndHandler();
+        initViews();
     }
 }
