@@ -49,7 +49,7 @@ public class Ac_QueryIdCardAuthen_Result extends BaseActivity {
 
     }
 
-    final void stopTimerAndHandler() {
+    final void queryAuthenResult() {
         ProgressHUD loadingDialog = ProgressHUD.showLoading(this);
         // The loading dialog is passed to the callback together with the activity rather than
         // being dismissed here.
@@ -58,9 +58,9 @@ public class Ac_QueryIdCardAuthen_Result extends BaseActivity {
 
     private void initData() {
         tv_ttile.setText(2131822661);
-        // bizId must be read before stopTimerAndHandler, because the request sends it.
+        // bizId must be read before queryAuthenResult, because the request sends it.
         bizId = getIntent().getStringExtra("bizId");
-        stopTimerAndHandler();
+        queryAuthenResult();
     }
 
     @OnClick(R.id.iv_left) public void iv_left_finish() { onBackPressed(); }

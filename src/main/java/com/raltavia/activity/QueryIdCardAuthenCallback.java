@@ -29,10 +29,10 @@ class QueryIdCardAuthenCallback implements Callback<ResponseDataBean_New> {
 				result.updateState(true);
 				break;
 			case -1:
-				// subCode 1004 stops the timer and handler without touching the displayed state;
+				// subCode 1004 calls queryAuthenResult without touching the displayed state;
 				// other -1 replies mark failure.
 				if (response.body().subCode == 1004) {
-					result.stopTimerAndHandler();
+					result.queryAuthenResult();
 				} else {
 					result.updateState(false);
 				}
