@@ -100,7 +100,7 @@ public class Ac_Region extends BaseActivity {
     }
 
 
-    final void stopTimerAndHandler() {
+    final void finishWithResult() {
         Intent i = new Intent();
         // Returned under the same key start uses for preselection, so a caller can pass the result
         // straight back in. The cast holds because the field is an ArrayList.
@@ -233,7 +233,7 @@ public class Ac_Region extends BaseActivity {
 
     @OnClick(R.id.tv_sure)
     public void tv_sure_click() {
-        stopTimerAndHandler();
+        finishWithResult();
     }
 
     /**

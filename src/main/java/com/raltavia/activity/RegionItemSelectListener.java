@@ -36,10 +36,10 @@ class RegionItemSelectListener implements BaseQuickAdapter.OnItemClickListener {
         // Both lists redraw on every path, including a tap rejected at the limit.
         region.levelOneAdapter.notifyDataSetChanged();
         region.levelTwoAdapter.notifyDataSetChanged();
-        // In single-select mode the timer stops after any tap, whether it added or removed an
+        // In single-select mode finishWithResult runs after any tap, whether it added or removed an
         // item.
         if (region.maxSelectNum == 1) {
-            region.stopTimerAndHandler();
+            region.finishWithResult();
         }
     }
 }
