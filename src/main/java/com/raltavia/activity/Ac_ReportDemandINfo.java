@@ -73,11 +73,11 @@ public class Ac_ReportDemandINfo extends BaseActivity {
     List<MultiPicUpBean> selectedPics = new ArrayList<>();
 
     /**
-     * Despite its name, this validates the form. It returns false if the report type or the
+     * Validates the form. It returns false if the report type or the
      * content is empty. It tints the hint of every empty field, so both are flagged at once
      * instead of stopping at the first.
      */
-    private boolean stopTimerAndHandler() {
+    private boolean checkInput() {
         boolean utils = true;
         if (TextUtils.isEmpty(reportType)){
             utils = false;
@@ -191,7 +191,7 @@ public class Ac_ReportDemandINfo extends BaseActivity {
     public void tv_right_click() {
         // Submits only when both the type and the content are filled, and hides the keyboard
         // first.
-        if (stopTimerAndHandler()) {
+        if (checkInput()) {
             AppUtils.hideKeyboard(this, getCurrentFocus());
             submitReport();
         }
