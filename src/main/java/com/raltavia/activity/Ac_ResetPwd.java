@@ -32,10 +32,10 @@ public class Ac_ResetPwd extends BaseActivity {
     EditText et_pwd;
 
     /**
-     * Despite its name, this enables tv_complete only when both the SMS code and the password
+     * Enables tv_complete only when both the SMS code and the password
      * match their patterns from string resources. Otherwise it disables it.
      */
-    final void stopTimerAndHandler() {
+    final void updateCompleteState() {
         if (RegexUtils.matchPattern(getString(2131822581), et_smsCode.getText().toString())
                 && RegexUtils.matchPattern(getString(2131822580),
                 et_pwd.getText().toString())) {

@@ -13,7 +13,7 @@ class ResetPwdTextWatcher extends TextWatcherAdapter {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         super.onTextChanged(s, start, before, count);
-        // Every text change calls stopTimerAndHandler, so editing ends any running countdown.
-        pwd.stopTimerAndHandler();
+        // Every text change calls updateCompleteState, so tv_complete follows the current input.
+        pwd.updateCompleteState();
     }
 }

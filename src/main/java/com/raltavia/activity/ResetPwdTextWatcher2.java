@@ -11,7 +11,7 @@ class ResetPwdTextWatcher2 extends base.text.watcher.TextWatcherAdapter {
   public void onTextChanged(CharSequence s, int start,
                             int before, int count) {
     super.onTextChanged(s, start, before, count);
-    // Every edit to the watched field stops the reset screen's timer and handler.
-    resetPwd.stopTimerAndHandler();
+    // Every edit to the watched field calls the reset screen's updateCompleteState.
+    resetPwd.updateCompleteState();
   }
 }
