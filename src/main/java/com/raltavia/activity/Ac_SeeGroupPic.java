@@ -59,10 +59,10 @@ public class Ac_SeeGroupPic extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate, because tv_title and rv_data are used directly here.
-        stopTimerAndHandler();
+        initViews();
     }
 
-    private void stopTimerAndHandler() {
+    private void initViews() {
         tv_title.setText(R.string.detail_group_pic);
         // The "params" extra takes priority. "hroupPic" is only read when params is absent.
         if (getIntent().getSerializableExtra("params") != null) {
