@@ -188,11 +188,11 @@ public class Ac_FullTimeJobPostSelect extends BaseActivity {
 
     @OnClick(2131297685)
     public void tv_right_click() {
-        stopTimerAndHandler();
+        returnSelectedPosts();
     }
 
     // 发送处理数据并结束界面
-    void stopTimerAndHandler() {
+    void returnSelectedPosts() {
         // Returns RESULT_OK with the current list, which may be empty or unchanged.
         Intent intent = new Intent();
         intent.putExtra("Key_SelectPost", (Serializable) selectedPosts);

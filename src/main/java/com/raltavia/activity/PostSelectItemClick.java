@@ -42,7 +42,7 @@ class PostSelectItemClick implements BaseQuickAdapter.OnItemClickListener {
         this.activity.postAdapter.notifyDataSetChanged();
         // In single-select mode this runs after every click, including a deselect.
         if (this.activity.maxSelectNum == 1) {
-            this.activity.stopTimerAndHandler();
+            this.activity.returnSelectedPosts();
         }
     }
 }
