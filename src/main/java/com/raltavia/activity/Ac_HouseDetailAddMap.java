@@ -80,7 +80,7 @@ public class Ac_HouseDetailAddMap extends BaseActivity implements PoiSearch.OnPo
     /**
      * 在地图中心固定生成一个标记
      */
-    private void stopTimerAndHandler() {
+    private void addCenterMarker() {
         // Puts a marker on centerLatLng, titled addressName, and opens its info window. It is
         // called again after every aMap.clear(), because clearing removes this marker too.
         aMap.addMarker(new MarkerOptions()
@@ -114,7 +114,7 @@ public class Ac_HouseDetailAddMap extends BaseActivity implements PoiSearch.OnPo
         //设置地图缩放按钮的位置
         uiSettings.setZoomPosition(AMapOptions.ZOOM_POSITION_RIGHT_CENTER);
         moveCameraToCenter();
-        stopTimerAndHandler();
+        addCenterMarker();
     }
 
     // 初始化关键词列表
@@ -191,7 +191,7 @@ public class Ac_HouseDetailAddMap extends BaseActivity implements PoiSearch.OnPo
                         //将地图移到搜索中心点
                         moveCameraToCenter();
                         //固定中心点的makrket
-                        stopTimerAndHandler();
+                        addCenterMarker();
                         for (PoiItem item : items) {
                             Marker m = aMap.addMarker(new MarkerOptions().position(
                                     new LatLng(item.getLatLonPoint().getLatitude(), item.getLatLonPoint().getLongitude())
@@ -202,7 +202,7 @@ public class Ac_HouseDetailAddMap extends BaseActivity implements PoiSearch.OnPo
                         // An empty list shows the same message as a null result or query.
                         aMap.clear();
                         markers.clear();
-                        stopTimerAndHandler();
+                        addCenterMarker();
                         ToastUtils.showResToast(2131822550);
                     }
                 }
