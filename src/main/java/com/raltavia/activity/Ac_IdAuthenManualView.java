@@ -149,7 +149,7 @@ public class Ac_IdAuthenManualView extends BaseActivity {
      * highlighted and several toasts may appear. An empty ID fails both the empty check and the
      * pattern.
      */
-    public boolean stopTimerAndHandler() {
+    public boolean checkInput() {
         AppUtils.hideKeyboard(this, getCurrentFocus());
 
         boolean result = true;
@@ -246,7 +246,7 @@ public class Ac_IdAuthenManualView extends BaseActivity {
 
     @OnClick(2131297683)
     public void tv_submit_click() {
-        if (stopTimerAndHandler()) {
+        if (checkInput()) {
             submit();
         }
     }
