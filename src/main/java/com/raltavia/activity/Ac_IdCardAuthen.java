@@ -67,7 +67,7 @@ public class Ac_IdCardAuthen extends BaseActivity {
 
     String nonce = null;
 
-    final void stopTimerAndHandler() {
+    final void requestIdCardCheck() {
         ProgressHUD hud = ProgressHUD.showLoading(this);
         // The nonce is a millisecond count (13 digits at present) plus 10 random characters,
         // giving 23 characters. The ID is uppercased before sending.
@@ -174,7 +174,7 @@ public class Ac_IdCardAuthen extends BaseActivity {
     public void tv_subMit_click() {
         AppUtils.hideKeyboard(this, getCurrentFocus());
         if (checkInput()) {
-            stopTimerAndHandler();
+            requestIdCardCheck();
         }
     }
 

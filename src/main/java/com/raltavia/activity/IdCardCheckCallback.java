@@ -53,7 +53,7 @@ class IdCardCheckCallback implements Callback<ResponseDataBean_New> {
         // subCode 1004 stops the timer and handler and shows no error tips. Other -1 subcodes show
         // the server's tips.
         if (response.body().subCode == 1004) {
-          authen.stopTimerAndHandler();
+          authen.requestIdCardCheck();
         } else {
           ErrorHelper.showErrorTips(response.body(), null);
         }
