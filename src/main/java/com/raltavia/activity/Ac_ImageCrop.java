@@ -119,14 +119,14 @@ public class Ac_ImageCrop extends BaseActivity {
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
-		stopTimerAndHandler();
+		recycleBitmaps();
 	}
 
 	/**
 	 * Recycles and nulls both bitmaps. The null checks keep a repeated call from recycling a
 	 * bitmap twice.
 	 */
-	public void stopTimerAndHandler() {
+	public void recycleBitmaps() {
 		if (null != sourceBitmap) {
 			sourceBitmap.recycle();
 			sourceBitmap = null;
