@@ -72,10 +72,10 @@ public class Ac_ImageEdit extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Despite its name, this call does the screen setup: toolbar styling, reading the extras
         // and attaching the pager.
-        stopTimerAndHandler();
+        initViews();
     }
 
-    private void stopTimerAndHandler() {
+    private void initViews() {
         StatusBarUtils.applyStatusBarPadding(this, tb_title);
         iv_left.setImageResource(2131230982);
         iv_left.setBackgroundResource(2131231238);
