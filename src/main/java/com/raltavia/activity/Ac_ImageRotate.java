@@ -45,10 +45,10 @@ public class Ac_ImageRotate extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		stopTimerAndHandler();
+		initImage();
 	}
 
-	private void stopTimerAndHandler() {
+	private void initImage() {
 		picUri = getIntent().getParcelableExtra("key_PicPath");
 		if (picUri == null) {
 			ToastUtils.showResToast(2131822538);
