@@ -47,10 +47,10 @@ public class Ac_IndividualAuthenSuccess extends BaseActivity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		stopTimerAndHandler();
+		initViews();
 	}
 
-	private void stopTimerAndHandler() {
+	private void initViews() {
 		tv_title.setText(2131821759);
 		// A missing extra, or one of another type, closes the screen without showing anything.
 		if (getIntent().getSerializableExtra("Key_IndividualAuthenInfoBean") instanceof IdentityAuthenInfoBean.IndividualAuthenInfoBean) {
