@@ -92,7 +92,7 @@ public class Ac_IndividualAuthenVerify extends BaseActivity {
     /**
      * 提交前校验填写的信息，不完整时提示并返回 false
      */
-    private boolean stopTimerAndHandler() {
+    private boolean checkInput() {
         // Checks run in this order and stop at the first gap, so only one message is shown: image,
         // name, registration number, end date.
         if (TextUtils.isEmpty(authenInfo.businessLicenseImg)) {
@@ -181,7 +181,7 @@ public class Ac_IndividualAuthenVerify extends BaseActivity {
         // The network is checked before validation, so an offline tap only shows the network
         // message.
         if (AppUtils.isNetworkAvailable(this)) {
-            if (stopTimerAndHandler()) {
+            if (checkInput()) {
                 submitAuthen();
             }
         } else {
