@@ -67,7 +67,7 @@ public class Ac_InputLongInfo extends BaseActivity {
 
     /**
      * Extra keys, including the spellings "mminLength" and "supporPicDesc", must match the ones
-     * read in stopTimerAndHandler.
+     * read in initViews.
      */
     public static void start(Activity context, int requestCode, int headTitleResId, int hintResId,
                              String content, int minLengthResId, int maxLength) {
@@ -100,7 +100,7 @@ public class Ac_InputLongInfo extends BaseActivity {
     /**
      * 读取启动参数并初始化界面
      */
-    private void stopTimerAndHandler() {
+    private void initViews() {
         // -1 marks an absent extra, and each -1 check below then skips that setting.
         headTitleResId = getIntent().getIntExtra("headTitle", -1);
         hintResId = getIntent().getIntExtra("inputHint", -1);
@@ -196,7 +196,7 @@ public class Ac_InputLongInfo extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        stopTimerAndHandler();
+        initViews();
     }
 
     /**
