@@ -63,7 +63,7 @@ public class Ac_LargePicSee extends BaseActivity {
      * list and index. With neither, the list is empty and the index is 0.
      */
     @SuppressWarnings("unchecked")
-    private void stopTimerAndHandler() {
+    private void initViews() {
         if(getIntent().getSerializableExtra("params") != null) {
             tanParams = (TanParamsBean) getIntent().getSerializableExtra("params");
             imagePaths = tanParams.imgs;
@@ -136,7 +136,7 @@ public class Ac_LargePicSee extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Extras are read and the pager filled before the enter animation starts on viewPager.
-        stopTimerAndHandler();
+        initViews();
         // Portrait is forced on every API level except 26, which keeps the default orientation.
         if(Build.VERSION.SDK_INT != 26)
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
