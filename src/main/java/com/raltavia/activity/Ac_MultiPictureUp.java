@@ -100,7 +100,7 @@ public class Ac_MultiPictureUp extends BaseActivity {
      * 检查所有图片是否都已上传成功
      * return true 全部上传成功  false 仍有未上传成功的图片
      */
-    final boolean stopTimerAndHandler() {
+    final boolean isAllUploaded() {
         // True only when every entry typed pickRequestCode has upState 4. The add button and other
         // types are ignored, so a list with no such entries counts as done.
         boolean flag = true;
@@ -122,7 +122,7 @@ public class Ac_MultiPictureUp extends BaseActivity {
     public void tvSureClick() {
         // The first tap uploads whatever is pending and stays on the page; a later tap returns the
         // list once everything reports success.
-        if (stopTimerAndHandler()) {
+        if (isAllUploaded()) {
             finishWithResult();
         } else {
             uploadAll();

@@ -49,8 +49,8 @@ class MultiPicUploadCallback implements UploadCallback {
 					consumer.bean.remoteUrl = pic.filePath;
 					consumer.page.adapter.notifyDataSetChanged();
 					// The remote path is stored before the check, and the page finishes only when
-					// stopTimerAndHandler returns true.
-					if (consumer.page.stopTimerAndHandler()) consumer.page.finishWithResult();
+					// isAllUploaded returns true.
+					if (consumer.page.isAllUploaded()) consumer.page.finishWithResult();
 				}
 				break;
 			case -1:
