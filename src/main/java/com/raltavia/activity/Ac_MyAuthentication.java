@@ -73,7 +73,7 @@ public class Ac_MyAuthentication extends BaseActivity {
      * Shows the loading state and starts the info request. The Call is kept so onDestroy can
      * cancel it.
      */
-    final void stopTimerAndHandler() {
+    final void loadAuthenInfo() {
         LoadingTips.showLoading(loadingTips);
         authenCall = NetApi.getIdentityAuthenInfo(UserSession.getCurrentUser().userId, new IdentityAuthenCallback(this));
     }
@@ -345,7 +345,7 @@ public class Ac_MyAuthentication extends BaseActivity {
 
     private void initView() {
         tv_title.setText(2131821817);
-        stopTimerAndHandler();
+        loadAuthenInfo();
         loadingTips.setErrorClickListener(new MyAuthenticationClickListener(this));
     }
 

@@ -35,7 +35,7 @@ class IdentityAuthenCallback implements Callback<ResponseDataBean_New> {
                     ErrorHelper.showErrorTips(response.body(), authentication.loadingTips);
                 } else {
                     LoadingTips.showIdle(authentication.loadingTips);
-                    authentication.stopTimerAndHandler();
+                    authentication.loadAuthenInfo();
 
                 }
                 break;

@@ -12,6 +12,6 @@ class MyAuthenticationClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // Not debounced; any click only stops the owner's timer and handler.
-    owner.stopTimerAndHandler();
+    owner.loadAuthenInfo();
   }
 }
