@@ -44,10 +44,10 @@ public class Ac_MyFindJob extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Called after super.onCreate because it writes to bound views such as tv_title.
-        stopTimerAndHandler();
+        initViews();
     }
 
-    private void stopTimerAndHandler() {
+    private void initViews() {
         tv_title.setText(2131821213);
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(new Fm_MyFindJobForFullRecruit());
