@@ -76,10 +76,10 @@ public class Ac_MyLabourInfo extends BaseActivity {
         loadingTips.setErrorClickListener(new MyLabourInfoClickListener(this));
 
         // Starts the load once the title and right icon are set.
-        stopTimerAndHandler();
+        loadData();
     }
 
-    final void stopTimerAndHandler() {
+    final void loadData() {
         // Shows the loading state, then requests the profile. The callback is given this activity.
         LoadingTips.showLoading(loadingTips);
         call = NetApi.getByPath("api/labourMarketWorker/myInfo", new MyLabourInfoCallback(this));

@@ -12,6 +12,6 @@ class MyLabourInfoClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // The click only stops the activity's timer and handler.
-    activity.stopTimerAndHandler();
+    activity.loadData();
   }
 }
