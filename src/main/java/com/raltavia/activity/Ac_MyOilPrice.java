@@ -84,13 +84,13 @@ public class Ac_MyOilPrice extends BaseActivity {
 
         rv_data.setLayoutManager(new LinearLayoutManager(this));
         rv_data.setAdapter(adapter);
-        stopTimerAndHandler();
+        loadData();
 
         loadingTips.setErrorClickListener(new OilPriceClickListener(this));
     }
 
 
-    final void stopTimerAndHandler() {
+    final void loadData() {
         LoadingTips.showLoading(loadingTips);
         call = NetApi.getByPath("api/oilPrice/mine", new MyOilPriceLoadCallback(this));
     }

@@ -20,6 +20,6 @@ class OilPriceClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // Any click stops the activity's timer and handler.
-    activity.stopTimerAndHandler();
+    activity.loadData();
   }
 }
