@@ -69,13 +69,13 @@ public class Ac_MyOilPricePromotion extends BaseActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        stopTimerAndHandler();
+        initViews();
     }
 
     /**
      * Sets both titles, starts the load, then sets the error listener.
      */
-    public void stopTimerAndHandler() {
+    public void initViews() {
         tv_title.setText(2131821277);
         tv_right.setText(2131821275);
 
