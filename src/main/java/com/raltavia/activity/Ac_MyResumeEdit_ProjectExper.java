@@ -106,7 +106,7 @@ public class Ac_MyResumeEdit_ProjectExper extends BaseActivity {
    * Returns false if the name, start time, end time or description is empty. All four are checked,
    * but only the first empty one in that order shows a toast.
    */
-  private boolean stopTimerAndHandler()
+  private boolean checkInput()
   {
     boolean result = true;
 
@@ -232,7 +232,7 @@ public class Ac_MyResumeEdit_ProjectExper extends BaseActivity {
   @OnClick(R.id.tv_right)
   public void tv_right_click(){
     AppUtils.hideKeyboard(this, getCurrentFocus());
-    if (stopTimerAndHandler())
+    if (checkInput())
     {
       switch (operateType)
       {
