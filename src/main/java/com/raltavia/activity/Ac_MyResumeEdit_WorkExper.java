@@ -125,7 +125,7 @@ public class Ac_MyResumeEdit_WorkExper extends BaseActivity {
    * Screen setup, run from onCreate. It reads the caller's list, the mode and the position from
    * the intent.
    */
-  protected void stopTimerAndHandler()
+  protected void initViews()
   {
     tv_title.setText(2131822252);
     tv_right.setText(2131822712);
@@ -170,7 +170,7 @@ public class Ac_MyResumeEdit_WorkExper extends BaseActivity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    stopTimerAndHandler();
+    initViews();
   }
 
   /**
