@@ -191,14 +191,14 @@ public class Ac_LabourInfoEdit extends BaseActivity
     {
         // Submits only when every required field passes. The check also shows the feedback for the
         // first failure.
-        if (stopTimerAndHandler())
+        if (checkInput())
         {
             submitInfo();
         }
     }
 
     // Validates the input; only the first missing item shows a toast
-    private boolean stopTimerAndHandler()
+    private boolean checkInput()
     {
         boolean canBack = true;
 
