@@ -70,8 +70,7 @@ public class Ac_ImageEdit extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Despite its name, this call does the screen setup: toolbar styling, reading the extras
-        // and attaching the pager.
+        // Does the screen setup: toolbar styling, reading the extras and attaching the pager.
         initViews();
     }
 

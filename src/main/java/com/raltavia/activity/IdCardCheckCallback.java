@@ -50,7 +50,7 @@ class IdCardCheckCallback implements Callback<ResponseDataBean_New> {
 
       case -1:
 
-        // subCode 1004 stops the timer and handler and shows no error tips. Other -1 subcodes show
+        // subCode 1004 resends the ID card check and shows no error tips. Other -1 subcodes show
         // the server's tips.
         if (response.body().subCode == 1004) {
           authen.requestIdCardCheck();

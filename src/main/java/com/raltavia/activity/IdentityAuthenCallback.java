@@ -30,7 +30,7 @@ class IdentityAuthenCallback implements Callback<ResponseDataBean_New> {
     public void onResponse(Call<ResponseDataBean_New> call, Response<ResponseDataBean_New> response) {
         switch (response.body().code) {
             case -1:
-                // subCode 1004 shows no error tip; instead the view goes idle and the timer stops.
+                // subCode 1004 shows no error tip; instead the view goes idle and the info reloads.
                 if (response.body().subCode != 1004) {
                     ErrorHelper.showErrorTips(response.body(), authentication.loadingTips);
                 } else {

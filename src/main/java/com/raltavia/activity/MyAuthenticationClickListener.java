@@ -11,7 +11,7 @@ class MyAuthenticationClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    // Not debounced; any click only stops the owner's timer and handler.
+    // Not debounced; any click only reloads the owner's authentication info.
     owner.loadAuthenInfo();
   }
 }

@@ -11,7 +11,7 @@ class MyLabourInfoClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    // The click only stops the activity's timer and handler.
+    // The click only reloads the activity's labour info.
     activity.loadData();
   }
 }

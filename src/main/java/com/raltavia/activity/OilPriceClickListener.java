@@ -19,7 +19,7 @@ class OilPriceClickListener implements View.OnClickListener {
    */
   @Override
   public void onClick(View view) {
-    // Any click stops the activity's timer and handler.
+    // Any click reloads the activity's oil prices.
     activity.loadData();
   }
 }

@@ -3,7 +3,7 @@ package com.raltavia.activity;
 import android.view.View;
 
 /**
- * Any click stops the activity's timer and handler.
+ * Any click reloads the activity's data.
  */
 class TanViewClickListener implements View.OnClickListener {
     final Ac_TanViewCom activity;

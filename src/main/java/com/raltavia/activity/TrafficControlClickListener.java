@@ -3,7 +3,7 @@ package com.raltavia.activity;
 import android.view.View;
 
 /**
- * Each tap stops the control screen's timer and handler. Taps are not debounced.
+ * Each tap reloads the traffic control data. Taps are not debounced.
  */
 class TrafficControlClickListener implements View.OnClickListener {
   final Ac_TrafficCrotrol control;

@@ -12,7 +12,7 @@ class TwoStepTextWatcher extends TextWatcherAdapter {
   @Override
   public void onTextChanged(CharSequence s, int start, int before, int count) {
     super.onTextChanged(s, start, before, count);
-    // Any edit to the watched text stops the running timer and its handler.
+    // Any edit to the watched text updates whether the complete button is enabled.
     activity.updateCompleteState();
   }
 }

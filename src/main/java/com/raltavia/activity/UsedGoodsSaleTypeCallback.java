@@ -40,7 +40,7 @@ class UsedGoodsSaleTypeCallback implements Callback<ResponseDataBean_New> {
                 }
                 break;
             case -1:
-                // Subcode 1004 is treated as an empty result and also stops the timer and handler.
+                // Subcode 1004 is treated as an empty result and also reloads the goods types.
                 if (response.body().subCode != 1004) {
                     ErrorHelper.showErrorTips(response.body(), activity.loadingTips);
                 } else {

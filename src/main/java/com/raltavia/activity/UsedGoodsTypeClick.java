@@ -3,7 +3,7 @@ package com.raltavia.activity;
 import android.view.View;
 
 /**
- * Any click stops the sale-type screen's timer and handler. The view is ignored.
+ * Any click reloads the sale-type screen's goods types. The view is ignored.
  */
 class UsedGoodsTypeClick implements View.OnClickListener {
   final Ac_UsedGoodsSaleType type;
