@@ -196,16 +196,16 @@ public class Ac_VanCarSalePublishEdit extends Activity_BaseFirstFigure<VanSaleDe
       if (operateType == 1) {
          loadDetail();
       } else if (operateType == 2) {
-         submitDetail();
+         fillFromDetail();
       }
       onContactUpdated();
    }
    
    /**
-    * Despite its name, this only prefills the form from detailBean in edit mode. When detailBean
+    * Prefills the form from detailBean in edit mode. When detailBean
     * is null, just the title and button text change.
     */
-   private void submitDetail() {
+   private void fillFromDetail() {
       tv_title.setText(R.string.detailPublishEdit);
       tv_publish.setText(R.string.txtSave);
       if (super.detailBean != null) {
