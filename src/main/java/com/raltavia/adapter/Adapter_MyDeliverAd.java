@@ -45,7 +45,7 @@ public class Adapter_MyDeliverAd extends BaseQuickAdapter<MyDeliverAdBean,BaseVi
         helper.setText(R.id.tv_adTypeName, AdType.getAdTypeName(item.adType).name);
         // This stays null for an ad type that has no case below. In that case the container keeps
         // whatever layout parameters it already has.
-        RelativeLayout.LayoutParams textViewLayoutParams=null;
+        RelativeLayout.LayoutParams containerLayoutParams=null;
         if(AdType.getAdTypeName(item.adType)!=null){
             switch (AdType.getAdTypeName(item.adType)){
 
@@ -58,7 +58,7 @@ public class Adapter_MyDeliverAd extends BaseQuickAdapter<MyDeliverAdBean,BaseVi
                     layoutParams_adTypeName.setMargins(0, AppUtils.dpToPx(10.0F),0,0);
                     cl_layoutParams.dimensionRatio="h,3:1";
                     helper.setText(R.id.tv_townName,R.string.notowntip);
-                    textViewLayoutParams=layoutParams_adTypeName;
+                    containerLayoutParams=layoutParams_adTypeName;
                     break;
                 case PopupAd:
 
@@ -69,7 +69,7 @@ public class Adapter_MyDeliverAd extends BaseQuickAdapter<MyDeliverAdBean,BaseVi
                     cl_layoutParams.dimensionRatio="h,3:1";
                     helper.setText(R.id.tv_townName,item.townName);
 
-                    textViewLayoutParams=layoutParams_adTypeNamePopup;
+                    containerLayoutParams=layoutParams_adTypeNamePopup;
                     break;
 
                 case HomeTopBanner:
@@ -81,7 +81,7 @@ public class Adapter_MyDeliverAd extends BaseQuickAdapter<MyDeliverAdBean,BaseVi
                     cl_layoutParams.dimensionRatio="h,3:1";
                     helper.setText(R.id.tv_townName,item.townName);
 
-                    textViewLayoutParams=layoutParams_adTypeNameTopBanner;
+                    containerLayoutParams=layoutParams_adTypeNameTopBanner;
                     break;
 
                 // Text banner: the text sits under the name, and a fixed 120dp box on the right
@@ -107,7 +107,7 @@ public class Adapter_MyDeliverAd extends BaseQuickAdapter<MyDeliverAdBean,BaseVi
 
                     cl_layoutParams.dimensionRatio="h,4:3";
                     helper.setText(R.id.tv_townName,item.townName);
-                    textViewLayoutParams=layoutParams_conslayout;
+                    containerLayoutParams=layoutParams_conslayout;
                     break;
 
                 case HomeLargePic:
@@ -117,15 +117,15 @@ public class Adapter_MyDeliverAd extends BaseQuickAdapter<MyDeliverAdBean,BaseVi
                     layoutParams_adTypeLargePic.addRule(RelativeLayout.BELOW,R.id.tv_adName);
                     cl_layoutParams.dimensionRatio="h,3:1";
                     helper.setText(R.id.tv_townName,R.string.notowntip);
-                    textViewLayoutParams=layoutParams_adTypeLargePic;
+                    containerLayoutParams=layoutParams_adTypeLargePic;
                     break;
 
             }
         }
 
-        // Despite its name, this goes onto the image container, not onto a text view.
-        if (textViewLayoutParams!=null){
-            mConstraintLayout.setLayoutParams(textViewLayoutParams);
+        // This goes onto the image container, not onto a text view.
+        if (containerLayoutParams!=null){
+            mConstraintLayout.setLayoutParams(containerLayoutParams);
         }
 
         // Applied for every type, so the ratio chosen above always reaches the image view.
