@@ -82,7 +82,7 @@ public class MyAutoTextView_VV extends ViewBase {
         super.onParseValueFinished();
         try {
             // Defaults when the attributes are absent are max 17 and min 10, giving a 10 to 17 dip
-            // range in 1-dip steps. Despite its name, maxSize2 holds the minimum.
+            // range in 1-dip steps.
             int maxSize1 = 17;
             if (!TextUtils.isEmpty(maxSize)) {
                 // A non-integer value such as "16.5" throws NumberFormatException, and the catch
@@ -90,9 +90,9 @@ public class MyAutoTextView_VV extends ViewBase {
                 maxSize1 = Integer.valueOf(this.maxSize);
             }
 
-            int maxSize2 = 10;
+            int minSize1 = 10;
             if (!TextUtils.isEmpty(minSize)) {
-                maxSize2 = Integer.valueOf(this.minSize);
+                minSize1 = Integer.valueOf(this.minSize);
             }
 
             // parsed only to validate the value; the result is not used
@@ -111,7 +111,7 @@ public class MyAutoTextView_VV extends ViewBase {
             // example, minSize 20 with the default max of 17 throws and is caught below, leaving
             // size and color untouched.
             TextViewCompat.setAutoSizeTextTypeWithDefaults(autoTextViewIv, TextViewCompat.AUTO_SIZE_TEXT_TYPE_UNIFORM);
-            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(autoTextViewIv, maxSize2, maxSize1, 1, TypedValue.COMPLEX_UNIT_DIP);
+            TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(autoTextViewIv, minSize1, maxSize1, 1, TypedValue.COMPLEX_UNIT_DIP);
             autoTextViewIv.setTextColor(Color.parseColor(colorStr));
         } catch (Exception e) {
             e.printStackTrace();
