@@ -44,7 +44,7 @@ public class Fm_DemandInfo_MyPubish extends Fm_RefreshListBase<DemandInfoMyPubli
     }
 
     @Override
-    protected Map<String, String> releaseResources() {
+    protected Map<String, String> getRequestParams() {
         Map<String, String> params = new HashMap<>();
         // The value comes from the "type" argument read in initViews, and is null if that key is
         // absent.

@@ -31,7 +31,7 @@ public class Fm_DemandInfo_MyPubish_ForAd extends Fm_RefreshListBase<DemandMyPub
     }
 
     @Override
-    protected Map<String, String> releaseResources() {
+    protected Map<String, String> getRequestParams() {
         Map<String, String> params = new HashMap<>();
         params.put("publishType", this.type);
         return params;

@@ -45,7 +45,7 @@ public class Fm_MyFindJobForFullRecruit extends Fm_RefreshListBase<MyApplyRecord
     }
 
     @Override
-    protected Map<String, String> releaseResources() {
+    protected Map<String, String> getRequestParams() {
         return null;
     }
 

@@ -51,7 +51,7 @@ public class Fm_MyFindJobForPartRecruit extends Fm_RefreshListBase<MyApplyRecord
     }
 
     @Override
-    protected Map<String, String> releaseResources() {
+    protected Map<String, String> getRequestParams() {
         return null;
     }
 

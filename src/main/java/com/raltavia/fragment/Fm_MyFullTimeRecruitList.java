@@ -132,7 +132,7 @@ public class Fm_MyFullTimeRecruitList extends Fm_RefreshListBase<MyFullTimeRecru
     int selectedPosition = -1;
 
     @Override
-    protected Map<String, String> releaseResources() {
+    protected Map<String, String> getRequestParams() {
         return null;
     }
 

@@ -131,7 +131,7 @@ public class Fm_MyPartTimeRecruitList extends Fm_RefreshListBase<MyPartTimeRecru
     int selectedPosition = -1;
 
     @Override
-    protected Map<String, String> releaseResources() {
+    protected Map<String, String> getRequestParams() {
         return null;
     }
 

@@ -83,8 +83,8 @@ public abstract class Fm_RefreshListBase<T> extends BaseFragment implements com.
 
     //请求下一页数据
     private void requestNextPage() {
-        // Despite its name, releaseResources here returns the subclass's request parameters.
-        Map<String, String> paramMap = releaseResources();
+        // getRequestParams here returns the subclass's request parameters.
+        Map<String, String> paramMap = getRequestParams();
         refreshCall = NetApi.getListPage(requestUrl, lastId, String.valueOf(pageSize), paramMap, new LoadMoreCallback(this));
     }
 
@@ -100,7 +100,7 @@ public abstract class Fm_RefreshListBase<T> extends BaseFragment implements com.
 
         if (isInit) LoadingTips.showLoading(loadingTips);
 
-        Map<String, String> paramMap = releaseResources();
+        Map<String, String> paramMap = getRequestParams();
         // A null lastId asks for the first page; RefreshListCallback replaces dataList with the
         // result.
         loadMoreCall = NetApi.getListPage(requestUrl, null, String.valueOf(pageSize), paramMap, new RefreshListCallback(this));
@@ -135,7 +135,7 @@ public abstract class Fm_RefreshListBase<T> extends BaseFragment implements com.
     protected abstract void initViews();
 
     //获取请求参数集合
-    protected abstract Map<String, String> releaseResources();
+    protected abstract Map<String, String> getRequestParams();
 
     @Override
     public void onDestroy() {
