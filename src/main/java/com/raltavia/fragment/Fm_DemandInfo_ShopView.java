@@ -85,9 +85,9 @@ public class Fm_DemandInfo_ShopView extends BaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Despite its name, releaseResources builds the parameters and sends the first load
+        // loadData builds the parameters and sends the first load
         // request.
-        releaseResources();
+        loadData();
 
         loadingTips.setErrorClickListener(new View.OnClickListener() {
             @Override
@@ -95,7 +95,7 @@ public class Fm_DemandInfo_ShopView extends BaseFragment {
                 LoadingTips.showLoading(loadingTips);
                 // The retry from the error view sends the same request again with the same
                 // parameters.
-                releaseResources();
+                loadData();
             }
         });
     }
@@ -105,7 +105,7 @@ public class Fm_DemandInfo_ShopView extends BaseFragment {
      * example, publishType 3, shopId "s1" and userId "u1" give
      * {"extraParams":"{\"publishType\":3,\"shopId\":\"s1\",\"userId\":\"u1\"}"}.
      */
-    final void releaseResources() {
+    final void loadData() {
         Map<String, Object> postData = new HashMap();
         try {
             JSONObject extra = new JSONObject();

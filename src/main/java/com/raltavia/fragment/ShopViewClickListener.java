@@ -3,7 +3,7 @@ package com.raltavia.fragment;
 import android.view.View;
 
 /**
- * Any click on the attached view calls releaseResources on the fragment.
+ * Any click on the attached view calls loadData on the fragment.
  */
 class ShopViewClickListener implements View.OnClickListener {
     final Fm_DemandInfo_ShopView fragment;
@@ -14,6 +14,6 @@ class ShopViewClickListener implements View.OnClickListener {
 
     @Override 
     public void onClick(View view) {
-        fragment.releaseResources();
+        fragment.loadData();
     }
 }
