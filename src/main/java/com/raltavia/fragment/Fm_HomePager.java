@@ -91,10 +91,10 @@ public class Fm_HomePager extends BaseFragment implements com.scwang.smartrefres
     TanParamsBean tanParams = new TanParamsBean();
 
     /**
-     * Despite its name, this sets up the views, the engine and the refresh listeners, then shows
+     * This sets up the views, the engine and the refresh listeners, then shows
      * the cached data.
      */
-    private void releaseResources() {
+    private void initViews() {
         v_bottomLine.setVisibility(View.GONE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             StatusBarUtils.applyStatusBarPadding(activity, tb_title);
@@ -204,7 +204,7 @@ public class Fm_HomePager extends BaseFragment implements com.scwang.smartrefres
 
     @Override
     protected void initialize(Bundle savedInstanceState) {
-        releaseResources();
+        initViews();
     }
 
     private void adjustTopMargin(View targetView) {
