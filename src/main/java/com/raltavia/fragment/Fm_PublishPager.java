@@ -64,7 +64,7 @@ public class Fm_PublishPager extends BaseFragment {
     /**
      * Sends the tanParams request. The Call is kept so onDestroy can cancel it.
      */
-    private void releaseResources() {
+    private void requestData() {
         Map<String, Object> params = new HashMap<>();
         params.put("tanParams", tanParams);
 
@@ -131,7 +131,7 @@ public class Fm_PublishPager extends BaseFragment {
         // request is in flight.
         if (System.currentTimeMillis() - lastResumeTime > refreshInterval) {
             if (!loading) {
-                releaseResources();
+                requestData();
             }
         }
     }
