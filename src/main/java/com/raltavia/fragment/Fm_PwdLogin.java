@@ -121,7 +121,7 @@ public class Fm_PwdLogin extends BaseFragment{
         iv_right.setVisibility(View.VISIBLE);
         iv_right.setImageResource(R.drawable.ic_login_close);
 
-        // Starts disabled. Only releaseResources enables it, once both fields match their
+        // Starts disabled. Only checkInput enables it, once both fields match their
         // patterns.
         iv_login.setEnabled(false);
 
@@ -145,7 +145,7 @@ public class Fm_PwdLogin extends BaseFragment{
     }
 
     // Enables the login button only when both the phone number and the password are valid
-    final void releaseResources(){
+    final void checkInput(){
 
         // The patterns come from the string resources R.string.phone and R.string.pwd; the raw,
         // untrimmed text is matched.

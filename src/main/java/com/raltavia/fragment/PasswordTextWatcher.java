@@ -21,6 +21,6 @@ class PasswordTextWatcher extends TextWatcherAdapter {
             this.login.til_pwd.setHelperText(this.login.getString(R.string.helperText_password));
         }
         // This runs on every change, valid or not.
-        this.login.releaseResources();
+        this.login.checkInput();
     }
 }

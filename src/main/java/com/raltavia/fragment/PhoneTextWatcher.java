@@ -22,6 +22,6 @@ class PhoneTextWatcher extends TextWatcherAdapter {
             this.login.til_phone.setHelperText(this.login.getString(R.string.helperText_phone));
         }
         // This runs on every change, valid or not.
-        this.login.releaseResources();
+        this.login.checkInput();
     }
 }
