@@ -92,7 +92,7 @@ public class Fm_PhoneLogin extends BaseFmSmsCode{
     }
 
     // Enables the login button only when both the phone number and the SMS code are valid
-    final void releaseResources() {
+    final void checkInput() {
 
         // Both patterns come from string resources, so the accepted formats are changed there and
         // not in code. The raw, untrimmed text is matched.
@@ -124,7 +124,7 @@ public class Fm_PhoneLogin extends BaseFmSmsCode{
         iv_right.setVisibility(View.VISIBLE);
         iv_right.setImageResource(R.drawable.ic_login_close);
 
-        // Starts disabled. Only releaseResources turns it back on, once both fields match their
+        // Starts disabled. Only checkInput turns it back on, once both fields match their
         // patterns.
         iv_login.setEnabled(false);
 
