@@ -50,7 +50,7 @@ public class Fm_Register extends BaseFmSmsCode {
         iv_right.setVisibility(View.VISIBLE);
         iv_right.setImageResource(R.drawable.back_home);
 
-        // The register button starts disabled; only releaseResources enables it.
+        // The register button starts disabled; only checkInput enables it.
         iv_register.setEnabled(false);
 
         et_phone.addTextChangedListener(new RegisterPhoneTextWatcher(this));
@@ -120,7 +120,7 @@ public class Fm_Register extends BaseFmSmsCode {
     }
 
     //手机号和验证码格式正确且已勾选协议时，注册按钮才可用
-    final void releaseResources() {
+    final void checkInput() {
         // Enabled only when all three hold: phone matches regex_phone_no, code matches
         // regex_vfc_len and the protocol is checked. Any failure disables the button.
         if (RegexUtils.matchPattern(getString(R.string.regex_phone_no), et_phone.getText().toString()) &&

@@ -3,7 +3,7 @@ package com.raltavia.fragment;
 import android.widget.CompoundButton;
 
 /**
- * Every change of the checkbox, on or off, calls releaseResources.
+ * Every change of the checkbox, on or off, calls checkInput.
  */
 class RegisterCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
 
@@ -15,6 +15,6 @@ class RegisterCheckedChangeListener implements CompoundButton.OnCheckedChangeLis
 
     @Override
     public void onCheckedChanged(CompoundButton compoundbutton, boolean flag) {
-        fragment.releaseResources();
+        fragment.checkInput();
     }
 }

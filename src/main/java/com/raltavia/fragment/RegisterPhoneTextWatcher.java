@@ -33,7 +33,7 @@ class RegisterPhoneTextWatcher extends TextWatcherAdapter {
         {
             fragment.tv_getSmsCode.setEnabled(true);
         }
-        // releaseResources runs after every edit, whichever branch was taken.
-        fragment.releaseResources();
+        // checkInput runs after every edit, whichever branch was taken.
+        fragment.checkInput();
     }
 }

@@ -23,7 +23,7 @@ class RegisterSmsCodeTextWatcher extends TextWatcherAdapter {
         {
             fragment.til_smsCode.setHelperText(null);
         }
-        // releaseResources runs after every edit.
-        fragment.releaseResources();
+        // checkInput runs after every edit.
+        fragment.checkInput();
     }
 }
