@@ -46,7 +46,7 @@ public class Fm_ForgetPwd extends BaseFmSmsCode {
      * Enables the submit button only when the phone, SMS code and password each match their
      * patterns. The check uses the untrimmed text, while submitReset trims.
      */
-    final void releaseResources() {
+    final void checkInput() {
         if (RegexUtils.matchPattern(getString(2131822579), et_phone.getText().toString())
                 && RegexUtils.matchPattern(getString(2131822581), et_smsCode.getText().toString())
                 && RegexUtils.matchPattern(getString(2131822580), et_pwd.getText().toString()))
@@ -95,7 +95,7 @@ public class Fm_ForgetPwd extends BaseFmSmsCode {
         v_bottomLine.setVisibility(View.GONE);
         iv_right.setVisibility(View.VISIBLE);
         iv_right.setImageResource(2131230977);
-        // Submit stays disabled until releaseResources sees every field valid.
+        // Submit stays disabled until checkInput sees every field valid.
         iv_findPwd.setEnabled(false);
         et_phone.addTextChangedListener(new ForgetPwdPhoneTextWatcher(this));
         et_phone.setOnFocusChangeListener(new ForgetPwdPhoneFocusListener(this));

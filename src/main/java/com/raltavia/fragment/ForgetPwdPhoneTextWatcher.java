@@ -27,6 +27,6 @@ class ForgetPwdPhoneTextWatcher extends base.text.watcher.TextWatcherAdapter {
             fragment.tv_getSmsCode.setEnabled(false);
         }
         // This runs on every change, whatever the validation result.
-        fragment.releaseResources();
+        fragment.checkInput();
     }
 }

@@ -22,6 +22,6 @@ class ForgetPwdSmsTextWatcher extends base.text.watcher.TextWatcherAdapter {
             fragment.til_smsCode.setHelperText(fragment.getString(R.string.global_password_wrong_message));
         }
         // This runs on every change, whatever the match result.
-        fragment.releaseResources();
+        fragment.checkInput();
     }
 }

@@ -21,6 +21,6 @@ class PwdTextWatcher extends TextWatcherAdapter {
         } else {
             this.fragment.til_pwd.setHelperText(this.fragment.getString(2131822573));
         }
-        this.fragment.releaseResources();
+        this.fragment.checkInput();
     }
 }
