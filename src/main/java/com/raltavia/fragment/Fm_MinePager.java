@@ -77,7 +77,7 @@ public class Fm_MinePager extends BaseFragment {
      * kept in tanDataCall so onDestroyView can cancel it; each request replaces the previous
      * reference.
      */
-    private void releaseResources() {
+    private void requestTanData() {
         Map<String, Object> map = new HashMap<>();
         // 固定标志来标明这次请求的业务类型
         map.put("tanParams", tanParams);
@@ -330,7 +330,7 @@ public class Fm_MinePager extends BaseFragment {
         long now = System.currentTimeMillis();
         if (now - lastResumeTime > refreshIntervalMs) {
             // 只做半个小时的缓存
-            releaseResources();
+            requestTanData();
         }
     }
 
