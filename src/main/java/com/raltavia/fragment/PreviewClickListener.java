@@ -3,7 +3,7 @@ package com.raltavia.fragment;
 import android.view.View;
 
 /**
- * A tap on the preview calls releaseResources on the fragment.
+ * A tap on the preview calls requestSaveImage on the fragment.
  */
 class PreviewClickListener implements View.OnClickListener {
     final Fm_PreviewLargeImg fragment;
