@@ -33,23 +33,23 @@ public class Ac_SaloonCarSalePublish_ViewBinding extends Activity_BaseFirstFigur
     this.target = target;
     // Every lookup is required, so a layout lacking any of these ids fails here instead of leaving
     // a null field.
-    target.tv_title = (TextView)Utils.findRequiredViewAsType(source, 2131297699, "field 'tv_title'", TextView.class);
-    target.tv_region = (TextView)Utils.findRequiredViewAsType(source, 2131297595, "field 'tv_region'", TextView.class);
-    target.tv_carBrand = (TextView)Utils.findRequiredViewAsType(source, 2131297352, "field 'tv_carBrand'", TextView.class);
-    target.rv_attrs = (RecyclerView)Utils.findRequiredViewAsType(source, 2131296957, "field 'rv_attrs'", RecyclerView.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, 2131297699, "field 'tv_title'", TextView.class);
+    target.tv_region = Utils.findRequiredViewAsType(source, 2131297595, "field 'tv_region'", TextView.class);
+    target.tv_carBrand = Utils.findRequiredViewAsType(source, 2131297352, "field 'tv_carBrand'", TextView.class);
+    target.rv_attrs = Utils.findRequiredViewAsType(source, 2131296957, "field 'rv_attrs'", RecyclerView.class);
     // tv_desc is both a bound field and a click target, so one lookup serves both.
     View view = Utils.findRequiredView(source, 2131297398, "field 'tv_desc' and method 'tv_desc_click'");
-    target.tv_desc = (TextView)Utils.castView(view, 2131297398, "field 'tv_desc'", TextView.class);
+    target.tv_desc = Utils.castView(view, 2131297398, "field 'tv_desc'", TextView.class);
     this.descView = view;
     view.setOnClickListener(new SaloonCarDescClick(this, target));
     // tv_publish is likewise bound as a field and as the submit click handler.
     view = Utils.findRequiredView(source, 2131297575, "field 'tv_publish' and method 'tv_publish_click'");
-    target.tv_publish = (TextView)Utils.castView(view, 2131297575, "field 'tv_publish'", TextView.class);
+    target.tv_publish = Utils.castView(view, 2131297575, "field 'tv_publish'", TextView.class);
     this.publishView = view;
     view.setOnClickListener(new SaloonCarPublishClick(this, target));
-    target.loadingTips = (LoadingTips)Utils.findRequiredViewAsType(source, 2131296854, "field 'loadingTips'", LoadingTips.class);
-    target.tv_desc_mark = (TextView)Utils.findRequiredViewAsType(source, 2131297401, "field 'tv_desc_mark'", TextView.class);
-    target.rv_attrs2 = (RecyclerView)Utils.findRequiredViewAsType(source, 2131297097, "field 'rv_attrs2'", RecyclerView.class);
+    target.loadingTips = Utils.findRequiredViewAsType(source, 2131296854, "field 'loadingTips'", LoadingTips.class);
+    target.tv_desc_mark = Utils.findRequiredViewAsType(source, 2131297401, "field 'tv_desc_mark'", TextView.class);
+    target.rv_attrs2 = Utils.findRequiredViewAsType(source, 2131297097, "field 'rv_attrs2'", RecyclerView.class);
     // The back icon and the two row containers below are only click targets, so no field on the
     // activity holds them.
     view = Utils.findRequiredView(source, 2131296652, "method 'ivLeftClick'");

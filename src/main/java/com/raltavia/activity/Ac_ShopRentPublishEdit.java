@@ -170,7 +170,7 @@ public class Ac_ShopRentPublishEdit extends Activity_BaseFirstFigure<ShopRentDet
         // Allocations are matched by name, not by code. The isSelect flag is written into the
         // shared publishConfig list, which both configAdapter and refreshViews read. break stops
         // at the first entry with that name.
-        for(HouseAlocationBean allocation: ((ShopRentDetailBean)detailBean).allocations) {
+        for(HouseAlocationBean allocation: detailBean.allocations) {
             for(int i = 0; i < publishConfig.allocations.size(); i ++) {
                 if(TextUtils.equals(publishConfig.allocations.get(i).name, allocation.name)) {
                     publishConfig.allocations.get(i).isSelect = true;

@@ -42,7 +42,7 @@ public class Ac_SplashAdShow extends BaseActivity{
 
     // With no cached first picture, or no ad returned, the activity finishes at once.
     if(AdCache.getSplash().hasCachedFirstPic()){
-      adBean = (SplashAdBean) AdCache.getSplash().showAd(this, iv_wel);
+      adBean = AdCache.getSplash().showAd(this, iv_wel);
 
       if(adBean != null){
         // A displayTime of zero or less falls back to 5000 ms.

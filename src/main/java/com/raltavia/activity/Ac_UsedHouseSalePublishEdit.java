@@ -244,19 +244,19 @@ public class Ac_UsedHouseSalePublishEdit extends Activity_BaseFirstFigure<UsedHo
         }
         // indexOfCode returns -1 for a code missing from the config. The text is then left as
         // built, and an empty text makes submitDetail fail.
-        attrList2.get(1)._1position = AppUtils.indexOfCode(((UsedHouseSalePublishConfig) publishConfig).towards, detailBean.towardCode);
+        attrList2.get(1)._1position = AppUtils.indexOfCode(publishConfig.towards, detailBean.towardCode);
         if (attrList2.get(1)._1position != -1) {
             attrList2.get(1).tvdata = detailBean.towardName;
         }
-        attrList2.get(2)._1position = AppUtils.indexOfCode(((UsedHouseSalePublishConfig) publishConfig).decorations, detailBean.decorationCode);
+        attrList2.get(2)._1position = AppUtils.indexOfCode(publishConfig.decorations, detailBean.decorationCode);
         if (attrList2.get(2)._1position != -1) {
             attrList2.get(2).tvdata = detailBean.decorationName;
         }
-        attrList2.get(3)._1position = AppUtils.indexOfCode(((UsedHouseSalePublishConfig) publishConfig).houseTypes, detailBean.houseTypeCode);
+        attrList2.get(3)._1position = AppUtils.indexOfCode(publishConfig.houseTypes, detailBean.houseTypeCode);
         if (attrList2.get(3)._1position != -1) {
             attrList2.get(3).tvdata = detailBean.houseTypeName;
         }
-        attrList2.get(4)._1position = AppUtils.indexOfCode(((UsedHouseSalePublishConfig) publishConfig).propertyRightTypes, detailBean.propertyRightTypeCode);
+        attrList2.get(4)._1position = AppUtils.indexOfCode(publishConfig.propertyRightTypes, detailBean.propertyRightTypeCode);
         if (attrList2.get(4)._1position != -1) {
             attrList2.get(4).tvdata = detailBean.propertyRightTypeName;
         }
@@ -384,33 +384,33 @@ public class Ac_UsedHouseSalePublishEdit extends Activity_BaseFirstFigure<UsedHo
         // _1position must be a valid index into towards here. The name is then looked up again by
         // code. If several entries share the code, the last one's name is sent, and if none match,
         // no towardName key is added.
-        int towardCode = ((UsedHouseSalePublishConfig)publishConfig).towards.get(attrList2.get(1)._1position).code;
+        int towardCode = publishConfig.towards.get(attrList2.get(1)._1position).code;
         params.put("towardCode", String.valueOf(towardCode));
-        for(PConfigNameCodeBean bean : ((UsedHouseSalePublishConfig)publishConfig).towards){
+        for(PConfigNameCodeBean bean : publishConfig.towards){
             if(towardCode == bean.code){
                 params.put("towardName", bean.name);
             }
         }
 
-        int decorationCode = ((UsedHouseSalePublishConfig)publishConfig).decorations.get(attrList2.get(2)._1position).code;
+        int decorationCode = publishConfig.decorations.get(attrList2.get(2)._1position).code;
         params.put("decorationCode", String.valueOf(decorationCode));
-        for(PConfigNameCodeBean bean : ((UsedHouseSalePublishConfig)publishConfig).decorations){
+        for(PConfigNameCodeBean bean : publishConfig.decorations){
             if(bean.code == decorationCode){
                 params.put("decorationName", bean.name);
             }
         }
 
-        int houseTypeCode = ((UsedHouseSalePublishConfig)publishConfig).houseTypes.get(attrList2.get(3)._1position).code;
+        int houseTypeCode = publishConfig.houseTypes.get(attrList2.get(3)._1position).code;
         params.put("houseTypeCode", String.valueOf(houseTypeCode));
-        for(PConfigNameCodeBean bean : ((UsedHouseSalePublishConfig)publishConfig).houseTypes){
+        for(PConfigNameCodeBean bean : publishConfig.houseTypes){
             if(bean.code == houseTypeCode){
                 params.put("houseTypeName", bean.name);
             }
         }
 
-        int propertyRightTypeCode = ((UsedHouseSalePublishConfig)publishConfig).propertyRightTypes.get(attrList2.get(4)._1position).code;
+        int propertyRightTypeCode = publishConfig.propertyRightTypes.get(attrList2.get(4)._1position).code;
         params.put("propertyRightTypeCode", String.valueOf(propertyRightTypeCode));
-        for(PConfigNameCodeBean bean : ((UsedHouseSalePublishConfig)publishConfig).propertyRightTypes){
+        for(PConfigNameCodeBean bean : publishConfig.propertyRightTypes){
             if(bean.code == propertyRightTypeCode){
                 params.put("propertyRightTypeName", bean.name);
             }

@@ -130,7 +130,7 @@ public class Ac_VanCarSalePublishEdit extends Activity_BaseFirstFigure<VanSaleDe
       // Only the edit request carries the id, taken from baseInfo. A publish request never sends
       // one.
       if (operateType == 2) {
-         map.put("id", String.valueOf(((VanSaleDetailBean) super.detailBean).baseInfo.id));
+         map.put("id", String.valueOf(super.detailBean.baseInfo.id));
       }
       List<String> picList = new ArrayList<>();
       // Only each picture's remoteUrl is sent, in picList order.
@@ -210,8 +210,8 @@ public class Ac_VanCarSalePublishEdit extends Activity_BaseFirstFigure<VanSaleDe
       tv_publish.setText(R.string.txtSave);
       if (super.detailBean != null) {
          // Pictures are appended to whatever picList already holds.
-         for (int i = 0; i < ((VanSaleDetailBean) super.detailBean).imageList.size(); i++) {
-            super.picList.add(new MultiPicUpBean(((VanSaleDetailBean) super.detailBean).imageList.get(i), true));
+         for (int i = 0; i < super.detailBean.imageList.size(); i++) {
+            super.picList.add(new MultiPicUpBean(super.detailBean.imageList.get(i), true));
          }
          DInfoDetailBaseBean detailBaseBean = super.detailBean;
          this.location = ((VanSaleDetailBean) detailBaseBean).location;

@@ -52,15 +52,15 @@ public class Ac_ViewShop_ViewBinding implements Unbinder {
             target.iv_avatar_click();
           }
         });
-    target.tv_shopName = (TextView)Utils.findRequiredViewAsType(source, 2131297651, "field 'tv_shopName'", TextView.class);
-    target.tv_dec = (TextView)Utils.findRequiredViewAsType(source, 2131297398, "field 'tv_dec'", TextView.class);
-    target.tabLayout = (TabLayout)Utils.findRequiredViewAsType(source, 2131297230, "field 'tabLayout'", TabLayout.class);
-    target.vp_fm = (ViewPager)Utils.findRequiredViewAsType(source, 2131297795, "field 'vp_fm'", ViewPager.class);
-    target.loadingTips = (LoadingTips)Utils.findRequiredViewAsType(source, 2131296854, "field 'loadingTips'", LoadingTips.class);
-    target.tb_title = (Toolbar)Utils.findRequiredViewAsType(source, 2131297246, "field 'tb_title'", Toolbar.class);
+    target.tv_shopName = Utils.findRequiredViewAsType(source, 2131297651, "field 'tv_shopName'", TextView.class);
+    target.tv_dec = Utils.findRequiredViewAsType(source, 2131297398, "field 'tv_dec'", TextView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, 2131297230, "field 'tabLayout'", TabLayout.class);
+    target.vp_fm = Utils.findRequiredViewAsType(source, 2131297795, "field 'vp_fm'", ViewPager.class);
+    target.loadingTips = Utils.findRequiredViewAsType(source, 2131296854, "field 'loadingTips'", LoadingTips.class);
+    target.tb_title = Utils.findRequiredViewAsType(source, 2131297246, "field 'tb_title'", Toolbar.class);
     target.v_bottomLine = Utils.findRequiredView(source, 2131297778, "field 'v_bottomLine'");
-    target.iv_attentionState = (ImageView)Utils.findRequiredViewAsType(source, 2131296588, "field 'iv_attentionState'", ImageView.class);
-    target.tv_attentionState = (TextView)Utils.findRequiredViewAsType(source, 2131297317, "field 'tv_attentionState'", TextView.class);
+    target.iv_attentionState = Utils.findRequiredViewAsType(source, 2131296588, "field 'iv_attentionState'", ImageView.class);
+    target.tv_attentionState = Utils.findRequiredViewAsType(source, 2131297317, "field 'tv_attentionState'", TextView.class);
     view = Utils.findRequiredView(source, 2131296780, "field 'll_callPhone' and method 'll_callPhone_click'");
     target.ll_callPhone = Utils.castView(view, 2131296780, "field 'll_callPhone'", LinearLayout.class);
     this.callPhoneView = view;
@@ -70,10 +70,10 @@ public class Ac_ViewShop_ViewBinding implements Unbinder {
             target.ll_callPhone_click();
           }
         });
-    target.appBarLayout = (AppBarLayout)Utils.findRequiredViewAsType(source, 2131296389, "field 'appBarLayout'", AppBarLayout.class);
-    target.tv_title = (TextView)Utils.findRequiredViewAsType(source, 2131297699, "field 'tv_title'", TextView.class);
-    target.loadingTips_contentData = (LoadingTips)Utils.findRequiredViewAsType(source, 2131296855, "field 'loadingTips_contentData'", LoadingTips.class);
-    target.ll_contentData = (LinearLayout)Utils.findRequiredViewAsType(source, 2131296787, "field 'll_contentData'", LinearLayout.class);
+    target.appBarLayout = Utils.findRequiredViewAsType(source, 2131296389, "field 'appBarLayout'", AppBarLayout.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, 2131297699, "field 'tv_title'", TextView.class);
+    target.loadingTips_contentData = Utils.findRequiredViewAsType(source, 2131296855, "field 'loadingTips_contentData'", LoadingTips.class);
+    target.ll_contentData = Utils.findRequiredViewAsType(source, 2131296787, "field 'll_contentData'", LinearLayout.class);
     // Only a click handler is bound here and no field of the activity is set. The view is kept
     // solely so unbind() can clear its listener.
     view = Utils.findRequiredView(source, 2131296776, "method 'll_attentionState_click'");

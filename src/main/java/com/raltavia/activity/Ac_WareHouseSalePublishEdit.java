@@ -145,7 +145,7 @@ public class Ac_WareHouseSalePublishEdit extends Activity_BaseFirstFigure<WareHo
   private Map<String, Object> refreshViews() {
     HashMap<String, Object> hashMap = new HashMap<>();
     if (super.operateType == 2)
-      hashMap.put("id", ((WareHouseSaleDetailBean)super.detailBean).baseInfo.id);
+      hashMap.put("id", super.detailBean.baseInfo.id);
     ArrayList<String> arrayList = new ArrayList<>();
     for (MultiPicUpBean multiPicUpBean : super.picList)
       arrayList.add(multiPicUpBean.remoteUrl); 
@@ -154,8 +154,8 @@ public class Ac_WareHouseSalePublishEdit extends Activity_BaseFirstFigure<WareHo
     hashMap.put("longitude", Double.valueOf(this.longitude));
     hashMap.put("latitude", String.valueOf(this.latitude));
     hashMap.put("location", this.location);
-    hashMap.put("salePrice", ((HouseAttrsBean)this.attrs.get(0)).tvdata);
-    hashMap.put("proportion", ((HouseAttrsBean)this.attrs.get(1)).tvdata);
+    hashMap.put("salePrice", this.attrs.get(0).tvdata);
+    hashMap.put("proportion", this.attrs.get(1).tvdata);
     hashMap.put("houseTypeCode", String.valueOf(this.houseTypeCode));
     hashMap.put("houseTypeName", this.houseTypeName);
     hashMap.put("title", this.title);
@@ -258,7 +258,7 @@ public class Ac_WareHouseSalePublishEdit extends Activity_BaseFirstFigure<WareHo
     PublishConfigBaseBean config = this.publishConfig;
     // Preselects index -1 when no type is chosen yet, otherwise the position of houseTypeCode in
     // the configured list.
-    PickerViewUtils.showOptionsPicker(this, pickerTitle, ((WareHousePublishConfig)publishConfig).houseTypes, (this.houseTypeName == null) ? -1 : AppUtils.indexOfCode(((WareHousePublishConfig)publishConfig).houseTypes, this.houseTypeCode), null, -1, null, -1, new WareHouseSalePublishEditOptionSelectListener(this)).show();
+    PickerViewUtils.showOptionsPicker(this, pickerTitle, publishConfig.houseTypes, (this.houseTypeName == null) ? -1 : AppUtils.indexOfCode(publishConfig.houseTypes, this.houseTypeCode), null, -1, null, -1, new WareHouseSalePublishEditOptionSelectListener(this)).show();
   }
 
   @OnClick({2131297398})
@@ -294,11 +294,11 @@ public class Ac_WareHouseSalePublishEdit extends Activity_BaseFirstFigure<WareHo
     if (super.detailBean != null) {
       // In edit mode the stored image URLs are appended to picList as MultiPicUpBean entries
       // flagged true.
-      for (int i = 0; i < ((WareHouseSaleDetailBean)super.detailBean).imageList.size(); i++)
-        super.picList.add(new MultiPicUpBean(((WareHouseSaleDetailBean)super.detailBean).imageList.get(i), true)); 
+      for (int i = 0; i < super.detailBean.imageList.size(); i++)
+        super.picList.add(new MultiPicUpBean(super.detailBean.imageList.get(i), true)); 
       // Rebuilds attrs from the config, then overwrites price and proportion with the stored
       // values.
-      fillAttrs((WareHouseSaleDetailBean)super.detailBean);
+      fillAttrs(super.detailBean);
       DInfoDetailBaseBean detail = super.detailBean;
       this.houseTypeName = ((WareHouseSaleDetailBean)detail).houseTypeName;
       this.houseTypeCode = ((WareHouseSaleDetailBean)detail).houseTypeCode;

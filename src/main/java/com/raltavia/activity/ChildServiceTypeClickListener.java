@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.raltavia.bean.ServiceTypeBean;
 
 class ChildServiceTypeClickListener implements BaseQuickAdapter.OnItemClickListener {
         final Ac_ChildServiceTypeList activity;
@@ -23,8 +22,8 @@ class ChildServiceTypeClickListener implements BaseQuickAdapter.OnItemClickListe
                 data.putExtra("Key_SelectServeBean", activity.sections.get(position).t);
                 // The item is cast to ConcernServeBean, so every non-header entry must be of that
                 // type. Its parent code and name are returned with RESULT_OK.
-                data.putExtra("key_selectSubTypeCode", ((ServiceTypeBean.ConcernServeBean) activity.sections.get(position).t).parentCode);
-                data.putExtra("key_selectSubTypeName", ((ServiceTypeBean.ConcernServeBean) activity.sections.get(position).t).parentName);
+                data.putExtra("key_selectSubTypeCode", activity.sections.get(position).t.parentCode);
+                data.putExtra("key_selectSubTypeName", activity.sections.get(position).t.parentName);
                 activity.setResult(Activity.RESULT_OK, data);
                 activity.finish();
             }

@@ -1,6 +1,5 @@
 package com.raltavia.activity;
 
-import com.raltavia.bean.OilSeriesBean;
 import com.raltavia.dialog.KeyboardInputDialog;
 
 class EditOilPriceInputCallback implements KeyboardInputDialog.ValueEntryListener {
@@ -15,7 +14,7 @@ class EditOilPriceInputCallback implements KeyboardInputDialog.ValueEntryListene
    */
   @Override
   public void onValueEntered(String price) {
-     ((OilSeriesBean)owner.sections.get(owner.selectedIndex).t).price = price;
+     owner.sections.get(owner.selectedIndex).t.price = price;
      owner.refreshAdapter();
   }
 }

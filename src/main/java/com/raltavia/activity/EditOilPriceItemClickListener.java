@@ -23,7 +23,7 @@ class EditOilPriceItemClickListener implements BaseQuickAdapter.OnItemClickListe
             // selectedIndex is set before the dialog opens, so the confirm step can find the row
             // being edited.
             ac_EditOilPrice.selectedIndex = i;
-            ac_EditOilPrice.showConfirmDialog(((OilSeriesBean) ac_EditOilPrice.sections.get(ac_EditOilPrice.selectedIndex).t).name, ((OilSeriesBean) this.activity.sections.get(i).t).price, ((OilSeriesBean) this.activity.sections.get(i).t).unit);
+            ac_EditOilPrice.showConfirmDialog(ac_EditOilPrice.sections.get(ac_EditOilPrice.selectedIndex).t.name, this.activity.sections.get(i).t.price, this.activity.sections.get(i).t.unit);
         }
     }
 }

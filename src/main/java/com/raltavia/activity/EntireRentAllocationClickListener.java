@@ -18,9 +18,9 @@ class EntireRentAllocationClickListener implements BaseQuickAdapter.OnItemClickL
    */
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-    ((EntireRentPublishConfig)activity.publishConfig).allocations.
+    activity.publishConfig.allocations.
         get(position).isSelect =
-        !((EntireRentPublishConfig)activity.publishConfig).allocations.get(position).isSelect;
+        !activity.publishConfig.allocations.get(position).isSelect;
     // A full redraw, so the toggled state shows.
     activity.configAdapter.notifyDataSetChanged();
   }

@@ -16,8 +16,8 @@ class EntireRentPayWaySelectListener implements KeyboardInputDialog2.InputConfir
         editor.rental = s;
         // position indexes payWays. publishConfig must be an EntireRentPublishConfig, or the cast
         // throws.
-        editor.payWayCode = ((EntireRentPublishConfig) editor.publishConfig).payWays.get(position).code;
-        editor.payWayName = ((EntireRentPublishConfig) editor.publishConfig).payWays.get(position).name;
+        editor.payWayCode = editor.publishConfig.payWays.get(position).code;
+        editor.payWayName = editor.publishConfig.payWays.get(position).name;
         // The refresh comes after rental, code and name are all set, so they show together.
         editor.onContactUpdated();
     }

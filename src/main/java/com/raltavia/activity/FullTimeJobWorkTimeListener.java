@@ -3,7 +3,6 @@ package com.raltavia.activity;
 import android.view.View;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import com.raltavia.bean.FullTimeJobPublishConfig;
 
 /**
  * Stores the picked work time option.
@@ -20,9 +19,9 @@ class FullTimeJobWorkTimeListener implements OnOptionsSelectListener {
         Ac_FullTimeJob_Publish ac_FullTimeJob_Publish = this.activity;
         // Only the first wheel index is used. The code and the name come from the same workTimes
         // entry, so the pair stays matched.
-        ac_FullTimeJob_Publish.workTimeCode = ((FullTimeJobPublishConfig) ac_FullTimeJob_Publish.publishConfig).workTimes.get(i).code;
+        ac_FullTimeJob_Publish.workTimeCode = ac_FullTimeJob_Publish.publishConfig.workTimes.get(i).code;
         Ac_FullTimeJob_Publish ac_FullTimeJob_Publish2 = this.activity;
-        ac_FullTimeJob_Publish2.workTimeName = ((FullTimeJobPublishConfig) ac_FullTimeJob_Publish2.publishConfig).workTimes.get(i).name;
+        ac_FullTimeJob_Publish2.workTimeName = ac_FullTimeJob_Publish2.publishConfig.workTimes.get(i).name;
         // Refresh runs after both fields are set, so the view never shows a mixed pair.
         this.activity.onContactUpdated();
     }

@@ -19,8 +19,8 @@ class GoodsSaleDegreePickerListener implements OnOptionsSelectListener {
   @Override
   public void onOptionsSelect(int options1,int option2, int options3, View v) {
     // Code and name are read from the same entry so they stay in step.
-    edit.newDegreeCode = ((UsedGoodsSalePublishConfig) edit.publishConfig).newDegrees.get(options1).code;
-    edit.newDegreeName = ((UsedGoodsSalePublishConfig) edit.publishConfig).newDegrees.get(options1).name;
+    edit.newDegreeCode = edit.publishConfig.newDegrees.get(options1).code;
+    edit.newDegreeName = edit.publishConfig.newDegrees.get(options1).name;
     edit.onContactUpdated();
   }
 }

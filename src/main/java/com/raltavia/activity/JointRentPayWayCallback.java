@@ -1,6 +1,5 @@
 package com.raltavia.activity;
 
-import com.raltavia.bean.JointRentPublishConfig;
 import com.raltavia.dialog.KeyboardInputDialog2;
 
 /**
@@ -19,8 +18,8 @@ class JointRentPayWayCallback implements KeyboardInputDialog2.InputConfirmListen
         activity.rental = value;
         // pos must be a valid index into the config's payWays; code and name come from the same
         // entry.
-        activity.payWayCode = ((JointRentPublishConfig) activity.publishConfig).payWays.get(pos).code;
-        activity.payWayName = ((JointRentPublishConfig) activity.publishConfig).payWays.get(pos).name;
+        activity.payWayCode = activity.publishConfig.payWays.get(pos).code;
+        activity.payWayName = activity.publishConfig.payWays.get(pos).name;
         activity.onContactUpdated();
     }
 }

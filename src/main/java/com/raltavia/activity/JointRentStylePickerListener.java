@@ -3,7 +3,6 @@ package com.raltavia.activity;
 import android.view.View;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import com.raltavia.bean.JointRentPublishConfig;
 
 class JointRentStylePickerListener implements OnOptionsSelectListener {
     final Ac_JointRentPublishEdit activity;
@@ -16,8 +15,8 @@ class JointRentStylePickerListener implements OnOptionsSelectListener {
     public void onOptionsSelect(int options1, int options2, int options3, View v) {
         // options1 must index jointStyles; code and name are read from the same entry so they stay
         // paired.
-        activity.jointStyleCode = ((JointRentPublishConfig) activity.publishConfig).jointStyles.get(options1).code;
-        activity.jointStyleName = ((JointRentPublishConfig) activity.publishConfig).jointStyles.get(options1).name;
+        activity.jointStyleCode = activity.publishConfig.jointStyles.get(options1).code;
+        activity.jointStyleName = activity.publishConfig.jointStyles.get(options1).name;
         activity.onContactUpdated();
     }
 }

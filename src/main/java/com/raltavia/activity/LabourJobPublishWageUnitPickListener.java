@@ -1,6 +1,5 @@
 package com.raltavia.activity;
 
-import com.raltavia.bean.LabourJobPublishConfig;
 import com.raltavia.dialog.KeyboardInputDialog2;
 
 class LabourJobPublishWageUnitPickListener implements KeyboardInputDialog2.InputConfirmListener {
@@ -15,8 +14,8 @@ class LabourJobPublishWageUnitPickListener implements KeyboardInputDialog2.Input
      owner.wage = value;
      // unitIndex must be a valid index into wageUnits; code and name come from the same entry, so
      // they stay paired.
-     owner.wageUnitCode = ((LabourJobPublishConfig)owner.publishConfig).wageUnits.get(unitIndex).code;
-     owner.wageUnitName = ((LabourJobPublishConfig)owner.publishConfig).wageUnits.get(unitIndex).name;
+     owner.wageUnitCode = owner.publishConfig.wageUnits.get(unitIndex).code;
+     owner.wageUnitName = owner.publishConfig.wageUnits.get(unitIndex).name;
      owner.onContactUpdated();
   }
 }

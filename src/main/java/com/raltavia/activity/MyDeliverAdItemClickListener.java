@@ -21,11 +21,11 @@ class MyDeliverAdItemClickListener implements BaseQuickAdapter.OnItemChildClickL
         switch (view.getId()) {
             case R.id.iv_deliver_myDeliverAd:
                 // position must index dataList, whose items are cast to MyDeliverAdBean.
-                Ac_LargePicSee.startSingle(activity, ((MyDeliverAdBean) activity.dataList.get(position)).imgUrl);
+                Ac_LargePicSee.startSingle(activity, activity.dataList.get(position).imgUrl);
                 break;
 
             case R.id.iv_occVace_myDeliverAd:
-                CalendarDialog.showCalendar(activity, ((MyDeliverAdBean) activity.dataList.get(position)).vacancyTime);
+                CalendarDialog.showCalendar(activity, activity.dataList.get(position).vacancyTime);
                 break;
         }
     }

@@ -16,8 +16,8 @@ class OfficeHousePickerCallback implements OnOptionsSelectListener {
         public void onOptionsSelect(int position, int yPosition, int outPosition, View view) {
             // Only the first picker column is read. The picker must list houseTypes in the same
             // order, and publishConfig must be an OfficeHousePublishConfig.
-            activity.houseTypeCode = ((OfficeHousePublishConfig) activity.publishConfig).houseTypes.get(position).code;
-            activity.houseTypeName = ((OfficeHousePublishConfig) activity.publishConfig).houseTypes.get(position).name;
+            activity.houseTypeCode = activity.publishConfig.houseTypes.get(position).code;
+            activity.houseTypeName = activity.publishConfig.houseTypes.get(position).name;
             activity.onContactUpdated();
         }
     }

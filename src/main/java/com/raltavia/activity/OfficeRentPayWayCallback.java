@@ -1,6 +1,5 @@
 package com.raltavia.activity;
 
-import com.raltavia.bean.OfficeRentPublishConfig;
 import com.raltavia.dialog.KeyboardInputDialog2;
 
 /**
@@ -19,8 +18,8 @@ class OfficeRentPayWayCallback implements KeyboardInputDialog2.InputConfirmListe
         activity.rental = value;
         // pos must be a valid index into the config's payWays; code and name come from the same
         // entry.
-        activity.payWayCode = ((OfficeRentPublishConfig) activity.publishConfig).payWays.get(pos).code;
-        activity.payWayName = ((OfficeRentPublishConfig) activity.publishConfig).payWays.get(pos).name;
+        activity.payWayCode = activity.publishConfig.payWays.get(pos).code;
+        activity.payWayName = activity.publishConfig.payWays.get(pos).name;
         activity.onContactUpdated();
     }
 }

@@ -17,11 +17,11 @@ class PartTimeAllSelectListener implements View.OnClickListener {
     // Copies the "all" checkbox state onto every time period, then calls onContactUpdated.
     if (publish.cb_partTime_weekDay_all.isChecked()) {
       // publishConfig must be a PartTimeJobPublishConfig here, or the cast throws.
-      for (PConfigNameCodeBean time : ((PartTimeJobPublishConfig) publish.publishConfig).timePeriods) {
+      for (PConfigNameCodeBean time : publish.publishConfig.timePeriods) {
         time.isSelect = true;
       }
     } else {
-      for (PConfigNameCodeBean time : ((PartTimeJobPublishConfig) publish.publishConfig).timePeriods) {
+      for (PConfigNameCodeBean time : publish.publishConfig.timePeriods) {
         time.isSelect = false;
       }
     }

@@ -3,7 +3,6 @@ package com.raltavia.activity;
 import android.view.View;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import com.raltavia.bean.PartTimeJobPublishConfig;
 
 /**
  * Single-column picker: only options1 is read, as an index into payWays.
@@ -20,9 +19,9 @@ class PartTimeJobPayWaySelectListener implements OnOptionsSelectListener {
     // Code and name come from the same entry so they stay in step. A publishConfig of another type
     // throws ClassCastException.
     publish.payWayCode =
-        ((PartTimeJobPublishConfig) publish.publishConfig).payWays.get(options1).code;
+        publish.publishConfig.payWays.get(options1).code;
     publish.payWayName =
-        ((PartTimeJobPublishConfig) publish.publishConfig).payWays.get(options1).name;
+        publish.publishConfig.payWays.get(options1).name;
     publish.onContactUpdated();
   }
 }

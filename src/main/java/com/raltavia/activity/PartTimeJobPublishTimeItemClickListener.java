@@ -3,7 +3,6 @@ package com.raltavia.activity;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.raltavia.bean.PartTimeJobPublishConfig;
 
 class PartTimeJobPublishTimeItemClickListener implements BaseQuickAdapter.OnItemClickListener {
 
@@ -17,10 +16,10 @@ class PartTimeJobPublishTimeItemClickListener implements BaseQuickAdapter.OnItem
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Tapping a period flips its isSelect flag without clearing the others, so several periods
         // can be selected. onContactUpdated runs after each toggle.
-        if (((PartTimeJobPublishConfig) publish.publishConfig).timePeriods.get(position).isSelect) {
-            ((PartTimeJobPublishConfig) publish.publishConfig).timePeriods.get(position).isSelect = false;
+        if (publish.publishConfig.timePeriods.get(position).isSelect) {
+            publish.publishConfig.timePeriods.get(position).isSelect = false;
         } else {
-            ((PartTimeJobPublishConfig) publish.publishConfig).timePeriods.get(position).isSelect = true;
+            publish.publishConfig.timePeriods.get(position).isSelect = true;
         }
         publish.onContactUpdated();
     }

@@ -20,8 +20,8 @@ class ShopTruckCarTypePickListener implements OnOptionsSelectListener {
     public void onOptionsSelect(int options1, int option2, int options3, View v) {
         // publishConfig must be a ShopTruckCarSalePublishConfig here, or the cast throws
         // ClassCastException.
-        activity.typeCode = ((ShopTruckCarSalePublishConfig) activity.publishConfig).carTypes.get(options1).code;
-        activity.typeName = ((ShopTruckCarSalePublishConfig) activity.publishConfig).carTypes.get(options1).name;
+        activity.typeCode = activity.publishConfig.carTypes.get(options1).code;
+        activity.typeName = activity.publishConfig.carTypes.get(options1).name;
         activity.onContactUpdated();
     }
 }

@@ -19,8 +19,8 @@ class ShopTruckCarTypePickerListener implements OnOptionsSelectListener {
   @Override
   public void onOptionsSelect(int options1,int option2, int options3, View v) {
     // Code and name come from the same entry, so both stay in step.
-    edit.typeCode = ((ShopTruckCarRentPublishEditConfig) edit.publishConfig).carTypes.get(options1).code;
-    edit.typeName = ((ShopTruckCarRentPublishEditConfig) edit.publishConfig).carTypes.get(options1).name;
+    edit.typeCode = edit.publishConfig.carTypes.get(options1).code;
+    edit.typeName = edit.publishConfig.carTypes.get(options1).name;
     edit.onContactUpdated();
   }
 }

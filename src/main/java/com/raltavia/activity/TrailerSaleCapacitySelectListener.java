@@ -20,9 +20,9 @@ class TrailerSaleCapacitySelectListener implements OnOptionsSelectListener {
     // Code and name come from one entry. publishConfig must be a TrailerSalePublishConfig or the
     // cast throws.
     edit.capacityTypeCode =
-        ((TrailerSalePublishConfig) edit.publishConfig).capacityTypes.get(options1).code;
+        edit.publishConfig.capacityTypes.get(options1).code;
     edit.capacityTypeName =
-        ((TrailerSalePublishConfig) edit.publishConfig).capacityTypes.get(options1).name;
+        edit.publishConfig.capacityTypes.get(options1).name;
     edit.onContactUpdated();
   }
 }

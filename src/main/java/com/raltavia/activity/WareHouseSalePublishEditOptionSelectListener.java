@@ -3,7 +3,6 @@ package com.raltavia.activity;
 import android.view.View;
 
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import com.raltavia.bean.WareHousePublishConfig;
 
 class WareHouseSalePublishEditOptionSelectListener implements OnOptionsSelectListener {
   final Ac_WareHouseSalePublishEdit owner;
@@ -16,8 +15,8 @@ class WareHouseSalePublishEditOptionSelectListener implements OnOptionsSelectLis
   public void onOptionsSelect(int options1, int options2, int options3, View view) {
      // Only options1 is used, as an index into houseTypes; code and name are read from the same
      // entry, so they stay paired.
-     owner.houseTypeCode = ((WareHousePublishConfig)owner.publishConfig).houseTypes.get(options1).code;
-     owner.houseTypeName = ((WareHousePublishConfig)owner.publishConfig).houseTypes.get(options1).name;
+     owner.houseTypeCode = owner.publishConfig.houseTypes.get(options1).code;
+     owner.houseTypeName = owner.publishConfig.houseTypes.get(options1).name;
      owner.onContactUpdated();
   }
 }

@@ -16,8 +16,8 @@ class WareRentPayWaySelectListener implements KeyboardInputDialog2.InputConfirmL
         editor.rental = s;
         // position indexes payWays. publishConfig must be a WareRentPublishConfig, or the cast
         // throws.
-        editor.payWayCode = ((WareRentPublishConfig) editor.publishConfig).payWays.get(position).code;
-        editor.payWayName = ((WareRentPublishConfig) editor.publishConfig).payWays.get(position).name;
+        editor.payWayCode = editor.publishConfig.payWays.get(position).code;
+        editor.payWayName = editor.publishConfig.payWays.get(position).name;
         // The refresh comes after rental, code and name are all set, so they show together.
         editor.onContactUpdated();
     }

@@ -15,8 +15,8 @@ class WareRentPublishPickerListener implements OnOptionsSelectListener {
 	public void onOptionsSelect(int options1, int options2, int options3, View v) {
 		// Only the first wheel is read: options1 indexes houseTypes, and publishConfig must be a
 		// WareRentPublishConfig or the cast throws.
-		edit.houseTypeCode = ((WareRentPublishConfig) edit.publishConfig).houseTypes.get(options1).code;
-		edit.houseTypeName = ((WareRentPublishConfig) edit.publishConfig).houseTypes.get(options1).name;
+		edit.houseTypeCode = edit.publishConfig.houseTypes.get(options1).code;
+		edit.houseTypeName = edit.publishConfig.houseTypes.get(options1).name;
 		// Refresh only after both code and name are set.
 		edit.onContactUpdated();
 	}

@@ -126,7 +126,7 @@ public class WelcomeActivity extends BaseActivity {
     final void showSplashAd() {
         if (AdCache.getSplash().hasCachedFirstPic()) {
             iv_splash.setVisibility(View.VISIBLE);
-            splashAd = (SplashAdBean) AdCache.getSplash().showAd(this, iv_splash);
+            splashAd = AdCache.getSplash().showAd(this, iv_splash);
         }
     }
 

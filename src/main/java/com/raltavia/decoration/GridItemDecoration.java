@@ -61,14 +61,14 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
             View child = parent.getChildAt(i);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             // query the paddingLeft and the divider Height and Width
-            int paddingLeft = (int) (parent.getPaddingLeft() + child.getPaddingLeft());
+            int paddingLeft = parent.getPaddingLeft() + child.getPaddingLeft();
             // dividerTop: the bottom edge of the horizontal divider above the child
-            int dividerTop = (int) (child.getTop() - params.topMargin);
+            int dividerTop = child.getTop() - params.topMargin;
             int dividerLeft = dividerTop - divider.getIntrinsicHeight();
             // vertical divider on the left of the child
-            int dividerRight = (int) (child.getTop() + params.topMargin);
-            int dividerBottom = (int) (child.getBottom() + params.bottomMargin);
-            int dividerTop2 = (int) (child.getLeft() - params.leftMargin);
+            int dividerRight = child.getTop() + params.topMargin;
+            int dividerBottom = child.getBottom() + params.bottomMargin;
+            int dividerTop2 = child.getLeft() - params.leftMargin;
             int dividerRight2 = dividerTop2 - divider.getIntrinsicWidth();
             // draw the divider to the RecyclerView
             divider.setBounds(dividerRight2, dividerRight, dividerTop2, dividerBottom);

@@ -31,7 +31,7 @@ public class PopupAdCacheDialog extends Dialog {
     private void bindData() {
         // Whatever showAd returns is cast to PopupAdBean, so any other type throws here. The click
         // listener reads adBean at click time.
-        adBean = (PopupAdBean)AdCache.getPopup().showAd(activity, adImage);
+        adBean = AdCache.getPopup().showAd(activity, adImage);
         closeButton.setOnClickListener(new PopupAdCacheDismissListener(this));
         adImage.setOnClickListener(new PopupAdCacheClickListener(this));
     }

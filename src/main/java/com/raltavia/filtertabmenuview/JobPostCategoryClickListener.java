@@ -3,7 +3,6 @@ package com.raltavia.filtertabmenuview;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.raltavia.bean.FullTimeJobPostFilterBean;
 import com.raltavia.tools.AppUtils;
 
 /**
@@ -20,14 +19,14 @@ class JobPostCategoryClickListener implements BaseQuickAdapter.OnItemClickListen
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view1, int position) {
             // position indexes filterBeans, and that profession's posts list must be non-null.
-            if (((FullTimeJobPostFilterBean) view.filterBeans.get(position)).posts.size() > 0) {
+            if (view.filterBeans.get(position).posts.size() > 0) {
                 // 更新选中的一级标签
                 view.professionAdapter.selectedPosition = position;
                 view.professionAdapter.notifyDataSetChanged();
  
                 // 更新二级标签数据源
                 view.posts.clear();
-                view.posts.addAll(((FullTimeJobPostFilterBean) view.filterBeans.get(position)).posts);
+                view.posts.addAll(view.filterBeans.get(position).posts);
                 // The post highlight is cleared for a newly shown profession. The saved post index
                 // comes back only for the profession already selected.
                 view.postAdapter.selectedPosition = -1; // 重置二级标签选择状态
@@ -57,11 +56,11 @@ class JobPostCategoryClickListener implements BaseQuickAdapter.OnItemClickListen
                 view.postCode = -1;
                 if(view.listener != null){
                     //没有二级标签的就直接返回选中值了
-                view.listener.onFilterSelected(((FullTimeJobPostFilterBean) view.filterBeans.get(view.professionAdapter.selectedPosition)).professionCode,
-                        ((FullTimeJobPostFilterBean) view.filterBeans.get(view.professionAdapter.selectedPosition)).professionName,
+                view.listener.onFilterSelected(view.filterBeans.get(view.professionAdapter.selectedPosition).professionCode,
+                        view.filterBeans.get(view.professionAdapter.selectedPosition).professionName,
                         -1,
                         "",
-                        ((FullTimeJobPostFilterBean) view.filterBeans.get(view.professionAdapter.selectedPosition)).topTitle);
+                        view.filterBeans.get(view.professionAdapter.selectedPosition).topTitle);
                     }
             }
     }

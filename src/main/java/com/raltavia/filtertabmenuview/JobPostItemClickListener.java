@@ -3,7 +3,6 @@ package com.raltavia.filtertabmenuview;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.raltavia.bean.FullTimeJobPostFilterBean;
 
 class JobPostItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     JobPostItemClickListener(FullTimeJobPostFilterMenuView view) {
@@ -24,11 +23,11 @@ class JobPostItemClickListener implements BaseQuickAdapter.OnItemClickListener {
                             // professionAdapter.selectedPosition indexes filterBeans and position
                             // indexes posts, so posts must still hold the selected profession's
                             // list.
-                            view.listener.onFilterSelected(((FullTimeJobPostFilterBean) view.filterBeans.get(view.professionAdapter.selectedPosition)).professionCode,
-                                    ((FullTimeJobPostFilterBean) view.filterBeans.get(view.professionAdapter.selectedPosition)).professionName,
-                                    ((FullTimeJobPostFilterBean.FullTimeFilterPost) view.posts.get(position)).postCode,
-                                    ((FullTimeJobPostFilterBean.FullTimeFilterPost) view.posts.get(position)).postName,
-                                    ((FullTimeJobPostFilterBean.FullTimeFilterPost) view.posts.get(position)).topTitle);
+                            view.listener.onFilterSelected(view.filterBeans.get(view.professionAdapter.selectedPosition).professionCode,
+                                    view.filterBeans.get(view.professionAdapter.selectedPosition).professionName,
+                                    view.posts.get(position).postCode,
+                                    view.posts.get(position).postName,
+                                    view.posts.get(position).topTitle);
                         }
     }
 }

@@ -33,23 +33,23 @@ class ForgetPwdCallback implements Callback<ResponseDataBean_New> {
         // The progress dialog is dismissed before any branching, so it closes whatever code the
         // server returns.
         AppUtils.dismissDialog(this.hud);
-        switch (((ResponseDataBean_New) response.body()).code) {
+        switch (response.body().code) {
             case -1:
                 // Code -1 with subCode 1004 goes to submitReset instead of the error dialog; any
                 // other subCode shows the server error.
-                if (((ResponseDataBean_New) response.body()).subCode != 1004) {
-                    ErrorHelper.showErrorTips((ResponseDataBean_New) response.body(), null);
+                if (response.body().subCode != 1004) {
+                    ErrorHelper.showErrorTips(response.body(), null);
                     return;
                 } else {
                     this.fragment.submitReset();
                     return;
                 }
             case 0:
-                UserInfo userInfo = (UserInfo) ResponseParser.parseResult((ResponseDataBean_New) response.body(), UserInfo.class, this);
+                UserInfo userInfo = (UserInfo) ResponseParser.parseResult(response.body(), UserInfo.class, this);
                 // A null parse result ends the call silently; only a parsed UserInfo signs in,
                 // passing along the server message.
                 if (userInfo != null) {
-                    ((Ac_FmLoginTab) this.fragment.activity).handleLoginSuccess(userInfo, ((ResponseDataBean_New) response.body()).msg);
+                    ((Ac_FmLoginTab) this.fragment.activity).handleLoginSuccess(userInfo, response.body().msg);
                     return;
                 }
                 return;

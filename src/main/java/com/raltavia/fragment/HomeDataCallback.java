@@ -30,7 +30,7 @@ class HomeDataCallback implements Callback<TacResultBean> {
     @Override
     public void onResponse(Call<TacResultBean> call, Response<TacResultBean> response) {
         this.pager.refreshing = false;
-        ResponseDataBean_New dataNew = ((TacResultBean) response.body()).data.tac.data;
+        ResponseDataBean_New dataNew = response.body().data.tac.data;
         // The result code sits several levels inside the body; -1 ends load-more, other non-zero
         // codes just end the refresh.
         switch (dataNew.code) {

@@ -213,7 +213,7 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @CheckResult
     @NonNull
     public GlideRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap>... transformations) {
-        return (GlideRequestBuilder<TranscodeType>) super.transform((Transformation<Bitmap>[]) transformations);
+        return (GlideRequestBuilder<TranscodeType>) super.transform(transformations);
     }
 
     @CheckResult
