@@ -12,10 +12,8 @@ import butterknife.OnClick;
 
 import com.amap.api.maps2d.model.LatLng;
 import com.raltavia.adapter.Adapter_DemandAttrs;
-import com.raltavia.bean.DInfoDetailBaseBean;
 import com.raltavia.bean.HouseAttrsBean;
 import com.raltavia.bean.MultiPicUpBean;
-import com.raltavia.bean.PublishConfigBaseBean;
 import com.raltavia.bean.WareHousePublishConfig;
 import com.raltavia.bean.WareHouseSaleDetailBean;
 import com.raltavia.dialog.InputDialog;
@@ -193,11 +191,10 @@ public class Ac_WareHouseSalePublishEdit extends Activity_BaseFirstFigure<WareHo
   @Override
   protected void fillData() {
     // page mode 1 publishes a new entry, 2 edits an existing one
-    int i = super.operateType;
     // Both branches set attrs before the adapter below is built from it. A pageMode other than 1
     // or 2 leaves attrs null.
-    if (i != 1) {
-      if (i == 2)
+    if (super.operateType != 1) {
+      if (super.operateType == 2)
         submitDetail(); 
     } else {
       loadDetail();
@@ -242,20 +239,18 @@ public class Ac_WareHouseSalePublishEdit extends Activity_BaseFirstFigure<WareHo
   @OnClick({2131297083})
   public void rl_warehouselocation_click() {
     LatLng latLng;
-    int requestCode = this.locationRequestCode;
     // A null location means no site has been chosen yet, so the map opens without a preset point.
     if (this.location == null) {
       latLng = null;
     } else {
       latLng = new LatLng(Double.valueOf(this.latitude).doubleValue(), Double.valueOf(this.longitude).doubleValue());
     } 
-    Ac_Map_SiteSelect.start(this, requestCode, latLng);
+    Ac_Map_SiteSelect.start(this, this.locationRequestCode, latLng);
   }
 
   @OnClick({2131297084})
   public void rl_warehousetype_click() {
     String pickerTitle = getString(2131822761);
-    PublishConfigBaseBean config = this.publishConfig;
     // Preselects index -1 when no type is chosen yet, otherwise the position of houseTypeCode in
     // the configured list.
     PickerViewUtils.showOptionsPicker(this, pickerTitle, publishConfig.houseTypes, (this.houseTypeName == null) ? -1 : AppUtils.indexOfCode(publishConfig.houseTypes, this.houseTypeCode), null, -1, null, -1, new WareHouseSalePublishEditOptionSelectListener(this)).show();
@@ -272,10 +267,9 @@ public class Ac_WareHouseSalePublishEdit extends Activity_BaseFirstFigure<WareHo
     public void tv_publish_click() {
         AppUtils.hideKeyboard(this, getCurrentFocus());
         if (checkPublishLimit()) {
-            int i = super.operateType;
             // pageMode 1 posts to publish and 2 posts to edit; any other mode sends nothing.
-            if (i != 1) {
-                if (i == 2)
+            if (super.operateType != 1) {
+                if (super.operateType == 2)
                 submitRequest("api/wareHouseSale/edit", refreshViews());
             } else {
                 publish("api/wareHouseSale/publish", refreshViews());
@@ -299,15 +293,14 @@ public class Ac_WareHouseSalePublishEdit extends Activity_BaseFirstFigure<WareHo
       // Rebuilds attrs from the config, then overwrites price and proportion with the stored
       // values.
       fillAttrs(super.detailBean);
-      DInfoDetailBaseBean detail = super.detailBean;
-      this.houseTypeName = ((WareHouseSaleDetailBean)detail).houseTypeName;
-      this.houseTypeCode = ((WareHouseSaleDetailBean)detail).houseTypeCode;
-      this.townCode = ((WareHouseSaleDetailBean)detail).townCode;
-      this.latitude = ((WareHouseSaleDetailBean)detail).latitude;
-      this.longitude = ((WareHouseSaleDetailBean)detail).longitude;
-      this.location = ((WareHouseSaleDetailBean)detail).location;
-      this.title = ((WareHouseSaleDetailBean)detail).baseInfo.title;
-      this.description = ((WareHouseSaleDetailBean)detail).baseInfo.description;
+      this.houseTypeName = super.detailBean.houseTypeName;
+      this.houseTypeCode = super.detailBean.houseTypeCode;
+      this.townCode = super.detailBean.townCode;
+      this.latitude = super.detailBean.latitude;
+      this.longitude = super.detailBean.longitude;
+      this.location = super.detailBean.location;
+      this.title = super.detailBean.baseInfo.title;
+      this.description = super.detailBean.baseInfo.description;
     } 
   }
 

@@ -14,8 +14,7 @@ class DayRentEditValueListener implements InputDialog.OnInputListener {
 
     @Override // com.raltavia.dialog.InputDialog.OnInputListener
     public void onInput(String str) {
-        Ac_DayRentPublishEdit ac_DayRentPublishEdit = this.activity;
-        ac_DayRentPublishEdit.title = str;
-        ac_DayRentPublishEdit.onContactUpdated();
+        this.activity.title = str;
+        this.activity.onContactUpdated();
     }
 }

@@ -19,11 +19,10 @@ class EditOilPriceItemClickListener implements BaseQuickAdapter.OnItemClickListe
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Header rows only group entries and carry no OilSeriesBean, so taps on them are ignored.
         if (!this.activity.sections.get(i).isHeader) {
-            Ac_EditOilPrice ac_EditOilPrice = this.activity;
             // selectedIndex is set before the dialog opens, so the confirm step can find the row
             // being edited.
-            ac_EditOilPrice.selectedIndex = i;
-            ac_EditOilPrice.showConfirmDialog(ac_EditOilPrice.sections.get(ac_EditOilPrice.selectedIndex).t.name, this.activity.sections.get(i).t.price, this.activity.sections.get(i).t.unit);
+            this.activity.selectedIndex = i;
+            this.activity.showConfirmDialog(this.activity.sections.get(this.activity.selectedIndex).t.name, this.activity.sections.get(i).t.price, this.activity.sections.get(i).t.unit);
         }
     }
 }

@@ -20,9 +20,8 @@ class FullTimeJobPublishCountListener implements KeyboardInputDialog.ValueEntryL
         // With no maxWage, any value is accepted. For example, with maxWage "8000", entering
         // "8000" is kept and "9000" is refused.
         if (TextUtils.isEmpty(this.activity.maxWage) || Integer.valueOf(str).intValue() <= Integer.valueOf(this.activity.maxWage).intValue()) {
-            Ac_FullTimeJob_Publish ac_FullTimeJob_Publish = this.activity;
-            ac_FullTimeJob_Publish.wage = str;
-            ac_FullTimeJob_Publish.onContactUpdated();
+            this.activity.wage = str;
+            this.activity.onContactUpdated();
             return;
         }
         // A refused value leaves the previous wage in place.

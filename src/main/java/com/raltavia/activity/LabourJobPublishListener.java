@@ -14,8 +14,7 @@ class LabourJobPublishListener implements KeyboardInputDialog.ValueEntryListener
 
     @Override // com.raltavia.dialog.KeyboardInputDialog.ValueEntryListener
     public void onValueEntered(String str) {
-        Ac_LabourJobPublish ac_LabourJobPublish = this.activity;
-        ac_LabourJobPublish.recruitNum = str;
-        ac_LabourJobPublish.onContactUpdated();
+        this.activity.recruitNum = str;
+        this.activity.onContactUpdated();
     }
 }

@@ -18,10 +18,9 @@ class NewHouseHouseTypesItemChildClickListener implements BaseQuickAdapter.OnIte
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Taps on any other child view are ignored.
         if (view.getId() == 2131296628) {
-            Ac_NewHouseEdit_HouseTypes ac_NewHouseEdit_HouseTypes = this.activity;
             // Request code 101 must match the result handling. The whole list and position i are
             // passed so the editor knows the row.
-            Ac_NewHousePublish_ApartmentLayoutEdit.start(ac_NewHouseEdit_HouseTypes, 101, ac_NewHouseEdit_HouseTypes.apartmentLayouts, i, ac_NewHouseEdit_HouseTypes.publishConfig);
+            Ac_NewHousePublish_ApartmentLayoutEdit.start(this.activity, 101, this.activity.apartmentLayouts, i, this.activity.publishConfig);
         }
     }
 }

@@ -14,8 +14,7 @@ class PassengerCarEditListener implements KeyboardInputDialog.ValueEntryListener
 
     @Override // com.raltavia.dialog.KeyboardInputDialog.ValueEntryListener
     public void onValueEntered(String str) {
-        Ac_PassengerCarSalePublishEdit ac_PassengerCarSalePublishEdit = this.activity;
-        ac_PassengerCarSalePublishEdit.mileage = str;
-        ac_PassengerCarSalePublishEdit.onContactUpdated();
+        this.activity.mileage = str;
+        this.activity.onContactUpdated();
     }
 }

@@ -31,8 +31,7 @@ class PostSelectItemClick implements BaseQuickAdapter.OnItemClickListener {
             this.activity.selectedPosts.remove(findSelectedIndex);
             this.activity.updateSelectInfo();
         } else if (this.activity.selectedPosts.size() != this.activity.maxSelectNum) {
-            Ac_FullTimeJobPostSelect postSelect = this.activity;
-            postSelect.selectedPosts.add(new DesiredPostBean(postSelect.jobPosts.get(postSelect.professionAdapter.selectedPosition).professionCode, this.activity.jobPosts.get(this.activity.professionAdapter.selectedPosition).professionName, this.activity.posts.get(i).postCode, this.activity.posts.get(i).postName));
+            this.activity.selectedPosts.add(new DesiredPostBean(this.activity.jobPosts.get(this.activity.professionAdapter.selectedPosition).professionCode, this.activity.jobPosts.get(this.activity.professionAdapter.selectedPosition).professionName, this.activity.posts.get(i).postCode, this.activity.posts.get(i).postName));
             this.activity.updateSelectInfo();
         } else if (this.activity.maxSelectNum > 1) {
             ToastUtils.showToast(this.activity.getString(R.string.desired_post_max_prompt, new Object[]{Integer.valueOf(this.activity.maxSelectNum)}));

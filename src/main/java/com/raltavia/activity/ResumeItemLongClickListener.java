@@ -1,6 +1,5 @@
 package com.raltavia.activity;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -19,10 +18,9 @@ class ResumeItemLongClickListener implements BaseQuickAdapter.OnItemLongClickLis
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemLongClickListener
     public boolean onItemLongClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        Activity context = this.activity;
         // The dialog text is read from the activity's resources, and the position i goes to the
         // confirm listener.
-        DialogUtils.showDialogWithCancel(context, context.getString(2131822469), true, new PartTimeDeleteApplyConfirmListener(this, i));
+        DialogUtils.showDialogWithCancel(this.activity, this.activity.getString(2131822469), true, new PartTimeDeleteApplyConfirmListener(this, i));
         return true;
     }
 }

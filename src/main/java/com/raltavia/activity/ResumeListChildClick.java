@@ -25,8 +25,7 @@ class ResumeListChildClick implements BaseQuickAdapter.OnItemChildClickListener 
                 this.activity.revokeApply(i);
                 return;
             }
-            Ac_ResumeListOfApplyFullTimeJob resumeListActivity = this.activity;
-            resumeListActivity.showCallDialog(resumeListActivity.dataList.get(i).phone);
+            this.activity.showCallDialog(this.activity.dataList.get(i).phone);
             return;
         }
         this.activity.cancelApply(i);

@@ -16,8 +16,7 @@ class ResumeListLongClick implements BaseQuickAdapter.OnItemLongClickListener {
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemLongClickListener
     public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int i) {
-        Ac_ResumeListOfApplyFullTimeJob resumeListActivity = this.activity;
-        DialogUtils.showDialogWithCancel(resumeListActivity, resumeListActivity.getString(R.string.confirm_del_publish_record), true, new DeleteRecordConfirm(this, i));
+        DialogUtils.showDialogWithCancel(this.activity, this.activity.getString(R.string.confirm_del_publish_record), true, new DeleteRecordConfirm(this, i));
         // Returning true reports the long press as handled.
         return true;
     }

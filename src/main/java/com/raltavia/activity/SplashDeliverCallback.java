@@ -35,16 +35,15 @@ class SplashDeliverCallback implements Callback<ResponseDataBean_New> {
             if (code == 0) {
                 LoadingTips.showContent(this.activity.loadingTips);
                 this.activity.deliverConfig = (SplashDeliverConfig) ResponseParser.parseResult(response.body(), SplashDeliverConfig.class, this);
-                Ac_SplashDeliver ac_SplashDeliver = this.activity;
-                SplashDeliverConfig deliverConfig = ac_SplashDeliver.deliverConfig;
+                SplashDeliverConfig deliverConfig = this.activity.deliverConfig;
                 // A null parse result leaves the loading view dismissed and shows nothing more.
                 if (deliverConfig != null) {
                     if (!deliverConfig.isDeliver) {
                         // When delivering is off, the server message is shown, and confirming it
                         // closes the screen.
-                        DialogUtils.showDialog(ac_SplashDeliver, response.body().msg, new SplashDeliverDialogListener(this));
+                        DialogUtils.showDialog(this.activity, response.body().msg, new SplashDeliverDialogListener(this));
                     } else {
-                        ac_SplashDeliver.initView();
+                        this.activity.initView();
                     }
                 }
             }

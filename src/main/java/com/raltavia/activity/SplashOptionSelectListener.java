@@ -18,8 +18,7 @@ class SplashOptionSelectListener implements OnOptionsSelectListener {
         // Only the first picker column is read. Code 2 is never stored as the landing type: it
         // places a call to the service number instead, and the current type stays as it was.
         if (this.activity.landingPageTypes.get(options1).code == 2) {
-            Ac_SplashDeliver splashDeliver = this.activity;
-            splashDeliver.callPhone(splashDeliver.getString(R.string.service_phone_num), this.activity.getString(R.string.communication_permission));
+            this.activity.callPhone(this.activity.getString(R.string.service_phone_num), this.activity.getString(R.string.communication_permission));
         } else {
             // Other codes store both the code and the name before the view is refreshed.
             this.activity.landingPageType = this.activity.landingPageTypes.get(options1).code;
