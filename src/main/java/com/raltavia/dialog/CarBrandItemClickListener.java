@@ -16,8 +16,7 @@ class CarBrandItemClickListener implements BaseQuickAdapter.OnItemClickListener 
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        CarBrandDialog carBrandDialog = this.owner;
         // Position indexes hotBrands, so that list must match the adapter this listener is set on.
-        carBrandDialog.onBrandClicked(carBrandDialog.hotBrands.get(i));
+        this.owner.onBrandClicked(this.owner.hotBrands.get(i));
     }
 }

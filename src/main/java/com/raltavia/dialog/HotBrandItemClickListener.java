@@ -16,8 +16,7 @@ class HotBrandItemClickListener implements BaseQuickAdapter.OnItemClickListener 
 
     @Override
     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        CarBrandDialog carBrandDialog = this.owner;
         // Position indexes allBrands, so that list must match the adapter this listener is set on.
-        carBrandDialog.onBrandClicked(carBrandDialog.allBrands.get(i));
+        this.owner.onBrandClicked(this.owner.allBrands.get(i));
     }
 }

@@ -14,11 +14,10 @@ class InputConfirmListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        InputDialog2 inputDialog2 = this.owner;
-        InputDialog2.InputResultListener inputResultListener = inputDialog2.listener;
+        InputDialog2.InputResultListener inputResultListener = this.owner.listener;
         if (inputResultListener != null) {
             // Text is read at click time, so it reflects any edits made since opening.
-            inputResultListener.onConfirm(inputDialog2.editText.getText().toString());
+            inputResultListener.onConfirm(this.owner.editText.getText().toString());
         }
         this.owner.dismiss();
     }

@@ -14,11 +14,10 @@ class SearchConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        TextInputDialog textInputDialog = this.owner;
-        TextInputDialog.TextEntryListener textEntryListener = textInputDialog.listener;
+        TextInputDialog.TextEntryListener textEntryListener = this.owner.listener;
         if (textEntryListener != null) {
             // Text is read at click time; an empty field is passed as an empty string.
-            textEntryListener.onTextEntered(textInputDialog.editText.getText().toString());
+            textEntryListener.onTextEntered(this.owner.editText.getText().toString());
         }
         this.owner.dismiss();
     }

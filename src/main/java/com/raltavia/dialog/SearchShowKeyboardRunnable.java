@@ -14,7 +14,6 @@ class SearchShowKeyboardRunnable implements Runnable {
 
     @Override
     public void run() {
-        TextInputDialog textInputDialog = this.owner;
-        AppUtils.showKeyboard(textInputDialog.context, textInputDialog.editText);
+        AppUtils.showKeyboard(this.owner.context, this.owner.editText);
     }
 }

@@ -14,7 +14,6 @@ class ShowKeyboardRunnable implements Runnable {
 
     @Override
     public void run() {
-        InputDialog2 inputDialog2 = this.owner;
-        AppUtils.showKeyboard(inputDialog2.context, inputDialog2.editText);
+        AppUtils.showKeyboard(this.owner.context, this.owner.editText);
     }
 }
