@@ -1,6 +1,5 @@
 package com.raltavia.fragment;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -48,7 +47,6 @@ public class Fm_PhoneLogin extends BaseFmSmsCode{
     @OnClick(R.id.iv_right)
     public void iv_close_click(){
 
-        Activity activity = this.activity;
         AppUtils.hideKeyboard(activity, activity.getCurrentFocus());
 
         activity.finish();
@@ -56,7 +54,6 @@ public class Fm_PhoneLogin extends BaseFmSmsCode{
 
     @OnClick(R.id.tv_pwdLogin)
     public void tv_pwdLogin_click(){
-        Activity activity = this.activity;
         AppUtils.hideKeyboard(activity, activity.getCurrentFocus());
 
         Bundle bundle = new Bundle();
@@ -68,14 +65,12 @@ public class Fm_PhoneLogin extends BaseFmSmsCode{
 
     @OnClick(R.id.iv_login)
     public void iv_login_click(){
-        Activity activity = this.activity;
         AppUtils.hideKeyboard(activity, activity.getCurrentFocus());
         submitLogin();
     }
 
     @OnClick(R.id.tv_register)
     public void tv_register_click(){
-        Activity activity = this.activity;
         AppUtils.hideKeyboard(activity, activity.getCurrentFocus());
 
         Bundle bundle = new Bundle();
@@ -85,7 +80,6 @@ public class Fm_PhoneLogin extends BaseFmSmsCode{
 
     @OnClick(R.id.tv_getSmsCode)
     public void tv_getSmsCode_click(){
-        Activity activity = this.activity;
         AppUtils.hideKeyboard(activity, activity.getCurrentFocus());
 
         sendRequest(et_phone.getText().toString(), "1002");

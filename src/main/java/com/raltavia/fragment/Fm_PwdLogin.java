@@ -1,6 +1,5 @@
 package com.raltavia.fragment;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -48,7 +47,6 @@ public class Fm_PwdLogin extends BaseFragment{
 
     @OnClick(R.id.tv_findPwd)
     public void tv_findPwd_click(){
-        Activity activity = this.activity;
         AppUtils.hideKeyboard(activity, activity.getCurrentFocus());
 
         Bundle bundle = new Bundle();
@@ -58,7 +56,6 @@ public class Fm_PwdLogin extends BaseFragment{
 
     @OnClick(R.id.iv_left)
     public void iv_left_click(){
-        Activity activity = this.activity;
         AppUtils.hideKeyboard(activity, activity.getCurrentFocus());
 
         // Back goes through the activity's own back handling, while iv_right finishes the whole
@@ -69,7 +66,6 @@ public class Fm_PwdLogin extends BaseFragment{
     @OnClick(R.id.iv_right)
     public void iv_close_click(){
 
-        Activity activity = this.activity;
         AppUtils.hideKeyboard(activity, activity.getCurrentFocus());
 
         activity.finish();
