@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import base.event.model.EventMessage;
 
-import com.alibaba.android.vlayout.Range;
 import com.tmall.wireless.tangram.TangramBuilder;
 import com.tmall.wireless.tangram.TangramEngine;
 import com.tmall.wireless.tangram.core.adapter.GroupBasicAdapter;
@@ -303,12 +302,8 @@ public class TangramUtils {
             if(TextUtils.equals(eventCode,msgs[0])) {
                 GroupBasicAdapter<Card, ?> groupBasicAdapter = engine.getGroupBasicAdapter();
                 if (groupBasicAdapter.getCardById(msgs[1]) != null) {
-                    Range<Integer> range = groupBasicAdapter.getCardRange(msgs[1]);
-                    // The card's group is removed, and all of its positions are reported as
-                    // removed.
-                    int removeStart = (int) range.getLower();
+                    // The card's group is removed; removeGroup hands the adapter its new data.
                     groupBasicAdapter.removeGroup(groupBasicAdapter.getCardById(msgs[1]));
-                    groupBasicAdapter.notifyItemRangeRemoved(removeStart, (int) range.getUpper() - removeStart);
                 }
             }
         } catch (Exception e) {

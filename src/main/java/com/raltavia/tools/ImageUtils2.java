@@ -19,7 +19,6 @@ import com.raltavia.lingshoutong.MyApplication;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.io.OutputStream;
 
 /**
@@ -171,7 +170,6 @@ public class ImageUtils2 {
      * 根据view的显示宽高来等比例裁剪图片
      */
     public static Bitmap decodeScaledBitmap(Uri imageUri, int contentViewWidth, int contentViewHeight) {
-        ParcelFileDescriptor file = null;
         try {
             Logger.log("contentViewWidth：" + contentViewWidth);
             Logger.log("contentViewHeight：" + contentViewHeight);
@@ -179,7 +177,7 @@ public class ImageUtils2 {
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inJustDecodeBounds = true;
 
-            file = MyApplication.instance.getContentResolver().openFileDescriptor(imageUri, "r");
+            ParcelFileDescriptor file = MyApplication.instance.getContentResolver().openFileDescriptor(imageUri, "r");
             BitmapFactory.decodeFileDescriptor(file.getFileDescriptor(), null, options);
 
             double w = options.outWidth;
@@ -206,6 +204,7 @@ public class ImageUtils2 {
             options.inPreferredConfig = Bitmap.Config.RGB_565;//设置位图解码,一个像素占2个字节
             options.inMutable = true;
             Bitmap bitmap = BitmapFactory.decodeFileDescriptor(file.getFileDescriptor(), null, options);
+            file.close();
 
             Logger.log("裁剪后图片的宽：" + bitmap.getWidth() + "   高：" + bitmap.getHeight());
             // Rotation runs after the downscaled decode, on the smaller bitmap; the unrotated
@@ -219,20 +218,8 @@ public class ImageUtils2 {
             return bitmap;
         } catch (Exception e) {
             e.printStackTrace();
-        } finally {
-            closeQuietly(file);
         }
         return null;
-    }
-
-    private static void closeQuietly(ParcelFileDescriptor pfd) {
-        if (pfd != null) {
-            try {
-                pfd.close();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
-        }
     }
 
     /**
