@@ -23,9 +23,9 @@ public class Adapter_MsgNotify extends BaseQuickAdapter<NotifyListBean, BaseView
     protected void convert(BaseViewHolder helper, NotifyListBean item) {
         helper.setText(R.id.item_msg_notify_context, item.bodyText);
         if (TextUtils.isEmpty(item.jumpPrompPic)) {
-            helper.setGone(R.id.item_msg_notify_link, true);
-        } else {
             helper.setGone(R.id.item_msg_notify_link, false);
+        } else {
+            helper.setGone(R.id.item_msg_notify_link, true);
             // Link text is set only here. Otherwise the reused view keeps its old text.
             helper.setText(R.id.item_msg_notify_link_text, item.jumpPrompText);
         }

@@ -193,6 +193,8 @@ public class ProfileTest {
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 1920);
         assertEquals("您的信息已通过审核", ((TextView) rv.getChildAt(0).findViewById(R.id.item_msg_notify_context)).getText().toString());
+        // a message without a link shows no link row
+        assertEquals(View.GONE, rv.getChildAt(0).findViewById(R.id.item_msg_notify_link).getVisibility());
     }
 
     @Test
