@@ -268,9 +268,8 @@ public abstract class Ac_DemandInfoPublish_base<T extends DInfoDetailBaseBean, K
         if (resultCode != RESULT_OK) return;
         if (requestCode == phoneRequestCode) {
             String newPhone = Ac_CheckNewPhone.getResultPhone(data);
-            // A returned phone replaces the current one only when one was already set. A null
-            // phone stays null.
-            if (phone != null) {
+            // A returned phone replaces the current one; a result without one leaves it as it was.
+            if (newPhone != null) {
                 phone = newPhone;
                 onContactUpdated();
             }
