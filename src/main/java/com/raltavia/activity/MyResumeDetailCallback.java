@@ -32,9 +32,11 @@ class MyResumeDetailCallback implements Callback<ResponseDataBean_New> {
 		switch (response.body().code) {
 			case 0:
 				MyResumeDetailBean detailBean = ResponseParser.parseResult(response.body(), MyResumeDetailBean.class, this);
-				// The success toast appears only when the body parses into a detail bean; a null
-				// parse stays silent.
+				// The detail is stored and shown, with the success toast, only when the body parses
+				// into a detail bean; a null parse stays silent.
 				if (detailBean != null) {
+					resume.resumeDetail = detailBean;
+					resume.refreshViews();
 					ToastUtils.showResToast(R.string.myResume_setResumeHiddenSucceeded);
 				}
 				break;
