@@ -9,8 +9,5 @@ public class HouseRentDetailBaseBean extends DInfoDetailBaseBean implements Seri
     public String rental;           //租金
     public String rentalUnit;       //租金单位
     public int payWayCode;          //付款方式
-    /**
-     * This payWayName is an int, while JointRentDetailBean keeps its name as a String.
-     */
-    public int payWayName;          //付款方式名称
+    public String payWayName;          //付款方式名称
 }

@@ -9,9 +9,6 @@ public class JointRentDetailBean extends DInfoDetailBaseBean{
     public String rental;           //租金
     public int proportion;          //合租比例
     public int payWayCode;          //付款方式
-    /**
-     * A String here, but an int in HouseRentDetailBaseBean.
-     */
     public String payWayName;
     public int drawRoomNum;         //客厅数目
     public int bedroomNum;          //卧室数目

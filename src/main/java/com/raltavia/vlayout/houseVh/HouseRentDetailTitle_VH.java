@@ -57,7 +57,7 @@ public class HouseRentDetailTitle_VH extends BaseComViewHolder {
                     break;
             }
 
-            String payWay = context.getString(R.string.house_pay_way,Integer.valueOf(beanD.payWayName));
+            String payWay = context.getString(R.string.house_pay_way,beanD.payWayName);
             String yuan=context.getString(R.string.yuan);
             SpannableString sp = new SpannableString(beanD.rental + yuan + payWay);
             // Everything from the first occurrence of the yuan text to the end, which is the unit
