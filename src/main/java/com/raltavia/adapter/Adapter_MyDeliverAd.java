@@ -42,7 +42,8 @@ public class Adapter_MyDeliverAd extends BaseQuickAdapter<MyDeliverAdBean,BaseVi
         cl_layoutParams.leftToLeft=R.id.ConstraintLayout;
         cl_layoutParams.rightToRight=R.id.ConstraintLayout;
         cl_layoutParams.topToTop=R.id.ConstraintLayout;
-        helper.setText(R.id.tv_adTypeName, AdType.getAdTypeName(item.adType).name);
+        // An ad type code with no AdType shows no type name.
+        helper.setText(R.id.tv_adTypeName, AdType.getAdTypeName(item.adType) == null ? "" : AdType.getAdTypeName(item.adType).name);
         // This stays null for an ad type that has no case below. In that case the container keeps
         // whatever layout parameters it already has.
         RelativeLayout.LayoutParams containerLayoutParams=null;
